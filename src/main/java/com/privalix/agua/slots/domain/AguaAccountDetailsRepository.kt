@@ -1,0 +1,14 @@
+package com.privalix.agua.slots.domain
+
+import com.privalix.agua.slots.api.prismic.account.PrismicAccountPageData
+import com.privalix.modules.sim.domain.repository.AccountDetailsRepository
+
+interface AguaAccountDetailsRepository: AccountDetailsRepository {
+
+    /**
+     * Suspends; returns non-null page data for the given Prismic ref.
+     */
+    suspend fun getLegacyMoreInfo(
+        prismicRef: String
+    ): PrismicAccountPageData
+}

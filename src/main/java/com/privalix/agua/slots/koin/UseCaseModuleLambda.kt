@@ -1,0 +1,759 @@
+package com.privalix.agua.slots.koin
+
+import com.privalix.agua.slots.usecases.AdobeAirCredentialsUseCase
+import com.privalix.agua.slots.usecases.GetLoyaltyCardMoreInfoUseCase
+import com.privalix.core.usecase.DebugInfoScreenUseCase
+import com.privalix.core.usecase.GetScreenTypeUseCase
+import com.privalix.modules.sim.domain.usecase.ArcadeTutorialDialogUseCase
+import com.privalix.modules.sim.domain.usecase.AvatarUseCase
+import com.privalix.modules.sim.domain.usecase.BonusTextUseCase
+import com.privalix.modules.sim.domain.usecase.ClearCachedOutstandingChallengeDataUseCase
+import com.privalix.modules.sim.domain.usecase.DailyLoginBonusUseCase
+import com.privalix.modules.sim.domain.usecase.DeleteFavoriteGameUseCase
+import com.privalix.modules.sim.domain.usecase.FortuneWheelToolbarUseCase
+import com.privalix.modules.sim.domain.usecase.GetAboutUsScreenContentUseCase
+import com.privalix.modules.sim.domain.usecase.GetBalanceUseCase
+import com.privalix.modules.sim.domain.usecase.GetDebugInfoItemsUseCase
+import com.privalix.modules.sim.domain.usecase.GetFaqScreenContentUseCase
+import com.privalix.modules.sim.domain.usecase.GetFavoriteGamesUseCase
+import com.privalix.modules.sim.domain.usecase.GetHistoryUseCase
+import com.privalix.modules.sim.domain.usecase.GetLobbyGamesUseCase
+import com.privalix.modules.sim.domain.usecase.GetLobbyPromotionsUseCase
+import com.privalix.modules.sim.domain.usecase.GetLoyaltyGamesUseCase
+import com.privalix.modules.sim.domain.usecase.GetOnBoardingUseCase
+import com.privalix.modules.sim.domain.usecase.GetPreferencesUseCase
+import com.privalix.modules.sim.domain.usecase.GetPrismicReferenceUseCase
+import com.privalix.modules.sim.domain.usecase.GetPromoPromotionsUseCase
+import com.privalix.modules.sim.domain.usecase.GetResponsibleGamingScreenContentUseCase
+import com.privalix.modules.sim.domain.usecase.GetTermsDialogContentUseCase
+import com.privalix.modules.sim.domain.usecase.GetTermsScreenContentUseCase
+import com.privalix.modules.sim.domain.usecase.GetWebViewUrlUseCase
+import com.privalix.modules.sim.domain.usecase.GuestRegistrationUseCase
+import com.privalix.modules.sim.domain.usecase.HandleOutstandingTermsAndConditionsChallengeUseCase
+import com.privalix.modules.sim.domain.usecase.InvalidateBalanceUseCase
+import com.privalix.modules.sim.domain.usecase.LeaderboardClearCachedUserRankUseCase
+import com.privalix.modules.sim.domain.usecase.LeaderboardFloatingViewUseCase
+import com.privalix.modules.sim.domain.usecase.LeaderboardGetUserRankUseCase
+import com.privalix.modules.sim.domain.usecase.LeaderboardSetUserRankUseCase
+import com.privalix.modules.sim.domain.usecase.LeaderboardTimerUseCase
+import com.privalix.modules.sim.domain.usecase.LeaderboardsUseCase
+import com.privalix.modules.sim.domain.usecase.LinkLoyaltyCardUseCase
+import com.privalix.modules.sim.domain.usecase.LoyaltyUseCase
+import com.privalix.modules.sim.domain.usecase.ManageInboxUseCase
+import com.privalix.modules.sim.domain.usecase.NewPasswordUseCase
+import com.privalix.modules.sim.domain.usecase.PlayerExperienceUseCase
+import com.privalix.modules.sim.domain.usecase.PostFavoriteGameUseCase
+import com.privalix.modules.sim.domain.usecase.PrismicReferenceUseCase
+import com.privalix.modules.sim.domain.usecase.PromoCodeUseCase
+import com.privalix.modules.sim.domain.usecase.PromoOptInUseCase
+import com.privalix.modules.sim.domain.usecase.PromoTimerUseCase
+import com.privalix.modules.sim.domain.usecase.PutPreferencesUseCase
+import com.privalix.modules.sim.domain.usecase.ReferralUseCase
+import com.privalix.modules.sim.domain.usecase.RegistrationUseCase
+import com.privalix.modules.sim.domain.usecase.RemoteConfigUseCase
+import com.privalix.modules.sim.domain.usecase.ResetPasswordUseCase
+import com.privalix.modules.sim.domain.usecase.SessionCheckNewUseCase
+import com.privalix.modules.sim.domain.usecase.SessionRenewalUseCase
+import com.privalix.modules.sim.domain.usecase.ShowOnceGameFilterDialogUseCase
+import com.privalix.modules.sim.domain.usecase.SimPrismicReferenceUseCase
+import com.privalix.modules.sim.domain.usecase.StoreRemoteConfigUseCase
+import com.privalix.modules.sim.domain.usecase.TermsAndConditionsChallengeUseCase
+import com.privalix.modules.sim.domain.usecase.arcadepopup.ShowOnceArcadeGameDialogUseCase
+import com.privalix.modules.sim.domain.usecase.challenges.ChallengeTimerUseCase
+import com.privalix.modules.sim.domain.usecase.challenges.ClaimChallengeUseCase
+import com.privalix.modules.sim.domain.usecase.challenges.GetAllChallengesUseCase
+import com.privalix.modules.sim.domain.usecase.challenges.JoinChallengeUseCase
+import com.privalix.modules.sim.domain.usecase.fortunewheel.FortuneWheelGetNextSpinTimeUseCase
+import com.privalix.modules.sim.domain.usecase.fortunewheel.FortuneWheelInvalidateCachedNextSpinTimeUseCase
+import com.privalix.modules.sim.domain.usecase.login.LoginUseCase
+import com.privalix.modules.sim.domain.usecase.logout.LogoutUseCase
+import com.privalix.modules.sim.domain.usecase.password.GetSaltUseCase
+import com.privalix.modules.sim.domain.usecase.password.HashPasswordUseCase
+import com.privalix.modules.sim.domain.usecase.password.PasswordGeneratorUseCase
+import com.privalix.modules.sim.domain.usecase.registration.NewGuestRegistrationUseCase
+import com.privalix.modules.sim.domain.usecase.registration.NewLiteRegistrationUseCase
+import com.privalix.modules.sim.domain.usecase.sociallogin.SocialLoginAppleUseCase
+import com.privalix.modules.sim.domain.usecase.sociallogin.SocialLoginFacebookUseCase
+import com.privalix.modules.sim.domain.usecase.welcomegreeting.SetWelcomeGreetingStatusUseCase
+import com.privalix.modules.sim.koin.DialogQueueManager
+import com.privalix.modules.sim.presentation.biometric.LoginBiometricManager
+import com.privalix.modules.sim.presentation.mapper.login.FacebookLoginUseCaseMapperImpl
+import com.privalix.modules.sim.presentation.mapper.login.LoginUseCaseMapperImpl
+import com.privalix.modules.sim.presentation.service.SimService
+import com.privalix.modules.sim.presentation.viewmodel.PrismicOnBoardingApiServiceDelegate
+import com.privalix.modules.sim.service.GamesService
+import com.privalix.modules.xtremepush.usecase.SetXPushUserIdUseCase
+import kotlinx.coroutines.Dispatchers
+import org.koin.android.ext.koin.androidApplication
+import org.koin.core.module.Module
+
+/**
+ * Because Kotlin treats (Module) -> Unit and Module.() -> Unit as interchangeable function types,
+ * this object can be passed directly wherever Koin expects a module declaration block. One
+ * instance then holds every use-case binding.
+ */
+object UseCaseModuleLambda: (Module) -> Unit {
+    /**
+     * Koin resolves each get() by type only when a definition is first requested, so the order of
+     * declarations here does not decide construction order. A cycle between singles would only
+     * show up at runtime, on first resolution. A single keeps whatever its get() calls returned at
+     * creation. Every factory dependency it receives is therefore built once and reused for the
+     * app's Koin lifetime.
+     */
+    override fun invoke(module: Module) {
+        // androidApplication() needs the Android context to have been registered when Koin was
+        // started; without it, resolving this single throws. The dispatchers are fixed here rather
+        // than resolved through get(), so redefining a dispatcher binding elsewhere does not reach
+        // this use case.
+        module.single<DebugInfoScreenUseCase> {
+            DebugInfoScreenUseCase(
+                application = androidApplication(),
+                appPackageName = androidApplication().packageName,
+                ioDispatcher = Dispatchers.IO,
+                mainDispatcher = Dispatchers.Main
+            )
+        }
+        // Each request builds a new instance and also resolves a new GetScreenTypeUseCase, because
+        // that is a factory too. The DebugInfoScreenUseCase single is shared by all of them.
+        module.factory<GetDebugInfoItemsUseCase> {
+            GetDebugInfoItemsUseCase(
+                debugInfoScreenUseCase = get(),
+                getScreenTypeUseCase = get()
+            )
+        }
+        // As a factory, every consumer that resolves this type gets its own mapper instance. For a
+        // single such as SocialLoginFacebookUseCase, that instance then stays fixed.
+        module.factory<LoginUseCaseMapperImpl> {
+            LoginUseCaseMapperImpl()
+        }
+
+        module.factory<FacebookLoginUseCaseMapperImpl> {
+            FacebookLoginUseCaseMapperImpl()
+        }
+
+        // This single captures one SetXPushUserIdUseCase and one StoreRemoteConfigUseCase, even
+        // though both are declared as factories below. Their factory scope therefore does not
+        // apply inside LoginUseCase.
+        module.single<LoginUseCase> {
+            LoginUseCase(
+                simApiService = get(),
+                loginUseCaseMapper = get(),
+                facebookLoginUseCaseMapper = get(),
+                loginEventLogger = get(),
+                promoApiService = get(),
+                resourceManager = get(),
+                setXPushUserIdUseCase = get(),
+                remoteConfigManager = get(),
+                storeRemoteConfigUseCase = get()
+            )
+        }
+        module.single<DailyLoginBonusUseCase> {
+            DailyLoginBonusUseCase(
+                simApiService = get(),
+                remoteConfigManager = get()
+            )
+        }
+        module.single<RegistrationUseCase> {
+            RegistrationUseCase(
+                simApiService = get(),
+                simRegistrationEventLogger = get(),
+                promoApiService = get(),
+                remoteConfigManager = get(),
+                resourceManager = get()
+            )
+        }
+        module.single<SocialLoginFacebookUseCase> {
+            SocialLoginFacebookUseCase(
+                simApiService = get(),
+                loginUseCaseMapper = get(),
+                facebookLoginUseCaseMapper = get()
+            )
+        }
+        module.single<SocialLoginAppleUseCase> {
+            SocialLoginAppleUseCase(
+                simApiService = get(),
+                loginUseCaseMapper = get()
+            )
+        }
+        module.single<TermsAndConditionsChallengeUseCase> {
+            TermsAndConditionsChallengeUseCase(
+                simApiService = get(),
+                termsAndConditionsChallengeValidator = get(),
+                resourceManager = get()
+            )
+        }
+        // This shares simApiService, termsAndConditionsChallengeValidator and resourceManager with
+        // TermsAndConditionsChallengeUseCase. It also needs
+        // termsAndConditionsChallengeCacheItemsStore, which the other does not take.
+        module.single<HandleOutstandingTermsAndConditionsChallengeUseCase> {
+            HandleOutstandingTermsAndConditionsChallengeUseCase(
+                simApiService = get(),
+                termsAndConditionsChallengeValidator = get(),
+                termsAndConditionsChallengeCacheItemsStore = get(),
+                resourceManager = get()
+            )
+        }
+        module.single<ClearCachedOutstandingChallengeDataUseCase> {
+            ClearCachedOutstandingChallengeDataUseCase(
+                cachedOutstandingAffiTagChallengeReferenceStore = get()
+            )
+        }
+        module.single<AvatarUseCase> {
+            AvatarUseCase(
+                simApiService = get(),
+                avatarLoader = get(),
+                avatarBitmapStore = get(),
+                dispatchers = get()
+            )
+        }
+        // SimPrismicReferenceUseCase is a factory, but this single resolves it only once.
+        // PrismicOnBoardingApiServiceDelegate below also keeps its own copy, so the two do not
+        // share an instance.
+        module.single<PrismicReferenceUseCase> {
+            PrismicReferenceUseCase(
+                simApiService = get(),
+                simPrismicReferenceUseCase = get()
+            )
+        }
+        module.factory<SimPrismicReferenceUseCase> {
+            SimPrismicReferenceUseCase(
+                rawPrismicReferenceStore = get(),
+                prismicReferenceFormatter = get(),
+                dispatchers = get()
+            )
+        }
+        module.single<GetOnBoardingUseCase> {
+            GetOnBoardingUseCase(
+                simApiService = get(),
+                onBoardingBitmapStore = get(),
+                resourceManager = get(),
+                favouriteGameCoverBitmapStore = get(),
+                simDefaultBitmapMapper = get(),
+                coroutineScope = get()
+            )
+        }
+        // As a single, one biometric manager, with the token and biometricPrompt it resolved at
+        // creation, is kept for the app's Koin lifetime. Later changes to what those bindings
+        // return do not reach it.
+        module.single<LoginBiometricManager> {
+            LoginBiometricManager(
+                biometricPrompt = get(),
+                cheqdSessionStore = get(),
+                token = get(),
+                biometricAuthEventLogger = get()
+            )
+        }
+        module.single<GuestRegistrationUseCase> {
+            GuestRegistrationUseCase(
+                simApiService = get(),
+                simUpgradeUserEventLogger = get()
+            )
+        }
+        module.single<BonusTextUseCase> {
+            BonusTextUseCase(
+                cheqdPublicHashService = get()
+            )
+        }
+        // This resolves its own SimPrismicReferenceUseCase from the factory. That is a different
+        // instance from the one held by PrismicReferenceUseCase.
+        module.single<PrismicOnBoardingApiServiceDelegate> {
+            PrismicOnBoardingApiServiceDelegate(
+                simApiService = get(),
+                simPrismicReferenceUseCase = get(),
+                delegatePrismicOnBoardingApiService = get()
+            )
+        }
+        // SimService is a single that depends on the LoginUseCase, DailyLoginBonusUseCase,
+        // RegistrationUseCase, AvatarUseCase, GamesService and GetOnBoardingUseCase singles. It is
+        // in turn resolved by the favourite-game and logout use cases below. None of those may
+        // come to depend on SimService, or first resolution would recurse without end.
+        module.single<SimService> {
+            SimService(
+                simApiService = get(),
+                simLoginUseCase = get(),
+                dailyLoginBonusUseCase = get(),
+                simRegistrationUseCase = get(),
+                avatarUseCase = get(),
+                promoApiService = get(),
+                simServiceBalanceMapper = get(),
+                analyticsService = get(),
+                remoteConfigManager = get(),
+                playerDetailsStore = get(),
+                playerDetailsMapper = get(),
+                simWalletMapper = get(),
+                disconnectUserHelper = get(),
+                simPlayerStatusHandler = get(),
+                disposableHandle = get(),
+                logger = get(),
+                removeUserCredentialsUseCase = get(),
+                prismicDynamicContentApi = get(),
+                cheqdIntegrationMapper = get(),
+                coroutineScope = get(),
+                darkModeStore = get(),
+                lobbyGamesStore = get(),
+                gamesPagedStore = get(),
+                gamesCategoryStore = get(),
+                gamesService = get(),
+                onBoardingUseCase = get(),
+                loyaltyApiService = get(),
+                resourceManager = get(),
+                simPlayerStatusService = get(),
+                updateBalanceUseCase = get(),
+                invalidateBalanceUseCase = get()
+            )
+        }
+        module.single<LeaderboardsUseCase> {
+            LeaderboardsUseCase(
+                simApiService = get(),
+                promoApiService = get(),
+                simLeaderboardsMapper = get(),
+                dispatchers = get(),
+                logger = get()
+            )
+        }
+        module.single<LeaderboardFloatingViewUseCase> {
+            LeaderboardFloatingViewUseCase(
+                ngLeaderboardsModuleSdkDataLayer = get()
+            )
+        }
+        module.single<LeaderboardTimerUseCase> {
+            LeaderboardTimerUseCase(
+                promoApiService = get(),
+                calendarFactory = get()
+            )
+        }
+        module.single<PromoTimerUseCase> {
+            PromoTimerUseCase(
+                promoApiService = get(),
+                calendarFactory = get()
+            )
+        }
+        module.single<LoyaltyUseCase> {
+            LoyaltyUseCase(
+                loyaltyApiService = get()
+            )
+        }
+        module.single<GetPreferencesUseCase> {
+            GetPreferencesUseCase(
+                simApiService = get(),
+                simPreferencesMapper = get()
+            )
+        }
+        module.single<PutPreferencesUseCase> {
+            PutPreferencesUseCase(
+                simApiService = get(),
+                simPreferencesMapper = get()
+            )
+        }
+        module.single<ResetPasswordUseCase> {
+            ResetPasswordUseCase(
+                simApiService = get(),
+                newPasswordGenerator = get(),
+                loginValidator = get(),
+                formatValidator = get()
+            )
+        }
+        module.single<NewPasswordUseCase> {
+            NewPasswordUseCase(
+                simApiService = get(),
+                loginValidator = get(),
+                formatValidator = get()
+            )
+        }
+        module.single<LinkLoyaltyCardUseCase> {
+            LinkLoyaltyCardUseCase(
+                simApiService = get()
+            )
+        }
+        module.single<RemoteConfigUseCase> {
+            RemoteConfigUseCase(
+                remoteConfigManager = get()
+            )
+        }
+        module.single<FortuneWheelToolbarUseCase> {
+            FortuneWheelToolbarUseCase(
+                remoteConfigManager = get(),
+                cheqdWalletManager = get()
+            )
+        }
+        module.single<GetLoyaltyCardMoreInfoUseCase> {
+            GetLoyaltyCardMoreInfoUseCase(
+                remoteConfigManager = get(),
+                resourceManager = get()
+            )
+        }
+        module.single<AdobeAirCredentialsUseCase> {
+            AdobeAirCredentialsUseCase(
+                loyaltyApiService = get(),
+                resourceManager = get()
+            )
+        }
+        module.single<GetHistoryUseCase> {
+            GetHistoryUseCase(
+                simApiService = get(),
+                simHistoryMapper = get(),
+                dispatchers = get(),
+                resourceManager = get(),
+                simResourceManager = get()
+            )
+        }
+        module.single<PlayerExperienceUseCase> {
+            PlayerExperienceUseCase(
+                simApiService = get(),
+                resourceManager = get()
+            )
+        }
+        module.single<PromoCodeUseCase> {
+            PromoCodeUseCase(
+                simApiService = get(),
+                promoCodeFormatMapper = get(),
+                resourceManager = get()
+            )
+        }
+        module.single<PromoOptInUseCase> {
+            PromoOptInUseCase(
+                simApiService = get(),
+                resourceManager = get(),
+                dispatchers = get()
+            )
+        }
+        // This is a new instance per request, but the SimService it receives is the shared single.
+        // Only the use case object itself is per-caller.
+        module.factory<PostFavoriteGameUseCase> {
+            PostFavoriteGameUseCase(
+                simApiService = get(),
+                simLegacyTokenApiService = get(),
+                simService = get(),
+                coroutineScope = get()
+            )
+        }
+        // Unlike the post and get favourite-game bindings, this is a single. One instance keeps
+        // the coroutineScope it resolved at creation.
+        module.single<DeleteFavoriteGameUseCase> {
+            DeleteFavoriteGameUseCase(
+                simApiService = get(),
+                simLegacyTokenApiService = get(),
+                simService = get(),
+                coroutineScope = get()
+            )
+        }
+        // This is a factory, so each caller resolves fresh wrappers around the same SimService
+        // single and the bitmap store bindings.
+        module.factory<GetFavoriteGamesUseCase> {
+            GetFavoriteGamesUseCase(
+                simApiService = get(),
+                simLegacyTokenApiService = get(),
+                simService = get(),
+                playerFavoritesBitmapStore = get(),
+                favouriteGameCoverBitmapStore = get(),
+                simDefaultBitmapMapper = get(),
+                coroutineScope = get()
+            )
+        }
+        module.single<SessionRenewalUseCase> {
+            SessionRenewalUseCase(
+                simApiService = get(),
+                simPlayerStatusService = get(),
+                softwareDetailsManager = get(),
+                remoteConfigManager = get()
+            )
+        }
+        module.single<SessionCheckNewUseCase> {
+            SessionCheckNewUseCase(
+                simApiService = get(),
+                simMainDispatcher = get()
+            )
+        }
+        module.single<GamesService> {
+            GamesService(
+                externalGameUrlsStore = get()
+            )
+        }
+        module.factory<GetScreenTypeUseCase> {
+            GetScreenTypeUseCase(
+                windowMetricsProvider = get()
+            )
+        }
+        // GetBalanceUseCase, InvalidateBalanceUseCase and SetWelcomeGreetingStatusUseCase all take
+        // balanceStore. Whether they see each other's writes depends on what that binding resolves
+        // to, not on these use cases.
+        module.single<GetBalanceUseCase> {
+            GetBalanceUseCase(
+                balanceStore = get(),
+                balanceMapper = get(),
+                updateBalanceUseCase = get()
+            )
+        }
+        module.single<InvalidateBalanceUseCase> {
+            InvalidateBalanceUseCase(
+                balanceStore = get()
+            )
+        }
+        // This reads through cachedNextSpinTimeStore, the same binding that
+        // FortuneWheelInvalidateCachedNextSpinTimeUseCase clears.
+        module.single<FortuneWheelGetNextSpinTimeUseCase> {
+            FortuneWheelGetNextSpinTimeUseCase(
+                cachedNextSpinTimeStore = get(),
+                simApiService = get()
+            )
+        }
+        module.single<FortuneWheelInvalidateCachedNextSpinTimeUseCase> {
+            FortuneWheelInvalidateCachedNextSpinTimeUseCase(
+                cachedNextSpinTimeStore = get()
+            )
+        }
+        // A new LogoutUseCase is built per request. Most of what it touches, such as simService,
+        // comes from shared bindings, so its effects reach objects held by other components.
+        module.factory<LogoutUseCase> {
+            LogoutUseCase(
+                simLegacyTokenApiService = get(),
+                simService = get(),
+                logoutEventLogger = get(),
+                deletePlayerAvatarCache = get(),
+                resourceManager = get(),
+                exoPlayerStore = get(),
+                coinNotificationManager = get(),
+                darkModeStore = get(),
+                bitmapStoreService = get(),
+                notificationsManager = get(),
+                cheqdWalletManager = get(),
+                registrationCardStore = get()
+            )
+        }
+        module.single<GetSaltUseCase> {
+            GetSaltUseCase(
+                apiService = get()
+            )
+        }
+        // This has no dependencies, so the single is created on first request without resolving
+        // anything else.
+        module.single<PasswordGeneratorUseCase> {
+            PasswordGeneratorUseCase()
+        }
+        module.single<HashPasswordUseCase> {
+            HashPasswordUseCase(
+                hashHelper = get()
+            )
+        }
+        // getSaltUseCase resolves to the GetSaltUseCase single above. Both registration paths
+        // share that one instance.
+        module.single<NewLiteRegistrationUseCase> {
+            NewLiteRegistrationUseCase(
+                apiService = get(),
+                getSaltUseCase = get(),
+                simResourceManager = get(),
+                addPlayerCredentialsUseCase = get()
+            )
+        }
+        module.single<NewGuestRegistrationUseCase> {
+            NewGuestRegistrationUseCase(
+                legacyTokenApiService = get()
+            )
+        }
+        module.single<ReferralUseCase> {
+            ReferralUseCase(
+                resourceManager = get(),
+                promoApiService = get(),
+                promoReferralsBitmapStore = get(),
+                playerAvatarBitmapStore = get(),
+                promoBalancesMapper = get(),
+                bitmapMapper = get(),
+                dispatchers = get()
+            )
+        }
+        module.single<ManageInboxUseCase> {
+            ManageInboxUseCase(
+                apiService = get(),
+                playerMessagesStore = get(),
+                manageInboxMapper = get()
+            )
+        }
+        module.single<GetPrismicReferenceUseCase> {
+            GetPrismicReferenceUseCase(
+                rawPrismicReferenceStore = get(),
+                prismicReferenceFormatter = get(),
+                dispatchers = get()
+            )
+        }
+        // The five screen-content factories each take the same three kinds of dependency. Each one
+        // is built per request, and each resolves prismicReferenceUseCaseRetryDecorator again
+        // every time.
+        module.factory<GetTermsDialogContentUseCase> {
+            GetTermsDialogContentUseCase(
+                detailsManager = get(),
+                termsDialogContentBuilder = get(),
+                prismicReferenceUseCaseRetryDecorator = get()
+            )
+        }
+        module.factory<GetTermsScreenContentUseCase> {
+            GetTermsScreenContentUseCase(
+                detailsManager = get(),
+                termsScreenContentBuilder = get(),
+                prismicReferenceUseCaseRetryDecorator = get()
+            )
+        }
+        module.factory<GetAboutUsScreenContentUseCase> {
+            GetAboutUsScreenContentUseCase(
+                detailsManager = get(),
+                aboutUsScreenContentBuilder = get(),
+                prismicReferenceUseCaseRetryDecorator = get()
+            )
+        }
+        module.factory<GetFaqScreenContentUseCase> {
+            GetFaqScreenContentUseCase(
+                detailsManager = get(),
+                faqScreenContentBuilder = get(),
+                prismicReferenceUseCaseRetryDecorator = get()
+            )
+        }
+        module.factory<GetResponsibleGamingScreenContentUseCase> {
+            GetResponsibleGamingScreenContentUseCase(
+                detailsManager = get(),
+                responsibleGamingScreenContentBuilder = get(),
+                prismicReferenceUseCaseRetryDecorator = get()
+            )
+        }
+        module.single<GetWebViewUrlUseCase> {
+            GetWebViewUrlUseCase(
+                remoteConfigUseCase = get(),
+                webViewUrlMapper = get()
+            )
+        }
+        module.single<GetPromoPromotionsUseCase> {
+            GetPromoPromotionsUseCase(
+                promoApiService = get(),
+                promoMapper = get(),
+                promoPromotionsBitmapStore = get(),
+                bitmapMapper = get(),
+                simApiService = get()
+            )
+        }
+        module.single<GetLobbyGamesUseCase> {
+            GetLobbyGamesUseCase(
+                lobbyGamesStore = get(),
+                playerExperienceLevelStatusMapper = get(),
+                coroutineScope = get()
+            )
+        }
+        module.single<GetLobbyPromotionsUseCase> {
+            GetLobbyPromotionsUseCase(
+                lobbyPromotionsStore = get(),
+                promoMapper = get(),
+                promoPromotionsBitmapStore = get(),
+                bitmapMapper = get(),
+                coroutineScope = get()
+            )
+        }
+        module.single<GetLoyaltyGamesUseCase> {
+            GetLoyaltyGamesUseCase(
+                gamesBitmapStore = get(),
+                gamesStore = get(),
+                gamesMapper = get(),
+                simApiService = get()
+            )
+        }
+        // This is declared under the same type as the ArcadeTutorialDialogUseCase binding further
+        // down, with the same arguments.
+        module.single<ArcadeTutorialDialogUseCase> {
+            ArcadeTutorialDialogUseCase(
+                arcadeTutorialDialogCacheItemsStore = get(),
+                resourceManager = get(),
+                simApiService = get(),
+                arcadeTutorialRadioOptionsHelper = get()
+            )
+        }
+        // This is declared as a factory, but LoginUseCase, a single, holds the one instance it
+        // resolved at its own creation.
+        module.factory<StoreRemoteConfigUseCase> {
+            StoreRemoteConfigUseCase(
+                resourceManager = get()
+            )
+        }
+        module.single<SetWelcomeGreetingStatusUseCase> {
+            SetWelcomeGreetingStatusUseCase(
+                simServiceBalanceMapper = get(),
+                balanceStore = get()
+            )
+        }
+        // This is a factory, but the instance given to LoginUseCase is created once and kept for
+        // as long as that single lives.
+        module.factory<SetXPushUserIdUseCase> {
+            SetXPushUserIdUseCase(
+                apiService = get(),
+                xPushDataLayerRuleSet = get(),
+                mainDispatcher = get()
+            )
+        }
+        module.single<ArcadeTutorialDialogUseCase> {
+            ArcadeTutorialDialogUseCase(
+                arcadeTutorialDialogCacheItemsStore = get(),
+                resourceManager = get(),
+                simApiService = get(),
+                arcadeTutorialRadioOptionsHelper = get()
+            )
+        }
+        module.single<ShowOnceArcadeGameDialogUseCase> {
+            ShowOnceArcadeGameDialogUseCase(
+                shownTypesStore = get()
+            )
+        }
+        // As a single, every component that resolves DialogQueueManager gets this one instance, so
+        // there is a single queue for the app's Koin lifetime.
+        module.single<DialogQueueManager> {
+            DialogQueueManager(
+                dialogsStateManager = get(),
+                addNewLayerUsecase = get()
+            )
+        }
+        // Like ShowOnceArcadeGameDialogUseCase, this takes shownTypesStore. Both record shown
+        // state through whatever that binding resolves to.
+        module.single<ShowOnceGameFilterDialogUseCase> {
+            ShowOnceGameFilterDialogUseCase(
+                shownTypesStore = get()
+            )
+        }
+        // The challenge use cases are all factories, so nothing is kept between requests in these
+        // objects. Any state they share lives in the API services they resolve.
+        module.factory<GetAllChallengesUseCase> {
+            GetAllChallengesUseCase(
+                simApiService = get(),
+                challengesMapper = get(),
+                resourceManager = get(),
+                onlineEnquireFormsLoaders = get()
+            )
+        }
+        module.factory<JoinChallengeUseCase> {
+            JoinChallengeUseCase(
+                simApiService = get()
+            )
+        }
+        module.factory<ClaimChallengeUseCase> {
+            ClaimChallengeUseCase(
+                promoApiService = get()
+            )
+        }
+        module.factory<ChallengeTimerUseCase> {
+            ChallengeTimerUseCase(
+                promoApiService = get()
+            )
+        }
+        // The get, set and clear rank use cases are factories, so the three instances are not
+        // shared with each other. A rank set through one is visible to another only through what
+        // cachedUserRankStore resolves to.
+        module.factory<LeaderboardGetUserRankUseCase> {
+            LeaderboardGetUserRankUseCase(
+                cachedUserRankStore = get()
+            )
+        }
+        module.factory<LeaderboardSetUserRankUseCase> {
+            LeaderboardSetUserRankUseCase(
+                cachedUserRankStore = get()
+            )
+        }
+        module.factory<LeaderboardClearCachedUserRankUseCase> {
+            LeaderboardClearCachedUserRankUseCase(
+                cachedUserRankStore = get()
+            )
+        }
+    }
+}

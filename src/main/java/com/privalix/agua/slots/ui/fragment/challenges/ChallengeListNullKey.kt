@@ -1,0 +1,6 @@
+package com.privalix.agua.slots.ui.fragment.challenges
+
+/**
+ * Every item gets a null key, so no row has an item-specific key.
+ */
+val ChallengeListNullKey: (Any?) -> Nothing? = { null }
