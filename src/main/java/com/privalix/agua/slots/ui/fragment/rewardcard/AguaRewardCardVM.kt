@@ -2,7 +2,7 @@ package com.privalix.agua.slots.ui.fragment.rewardcard
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.privalix.agua.slots.domain.AguaAccountDetailsRepository
 import com.privalix.androidnativermg.R
@@ -91,22 +91,22 @@ class AguaRewardCardVM(
      * An empty PIN is neither valid nor in error. This keeps the link button disabled without
      * showing an error before anything is typed.
      */
-    val isPinValid = Transformations.map(validationRewardCardNumber) {
+    val isPinValid = validationRewardCardNumber.map {
         pinNumber.value.isNotEmpty() && !it.hasErrorsForType(FieldType.PIN)
     }
 
-    val isPinNumberErrorVisible = Transformations.map(validationRewardCardNumber) {
+    val isPinNumberErrorVisible = validationRewardCardNumber.map {
         pinNumber.value.isNotEmpty() && it.hasErrorsForType(FieldType.PIN)
     }
 
-    val isPasswordValid = Transformations.map(validationRewardCardNumber) {
+    val isPasswordValid = validationRewardCardNumber.map {
         password.value.isNotEmpty() && !it.hasErrorsForType(FieldType.PASSWORD)
     }
 
     /**
      * Same rule as the PIN: no error is shown for an empty password.
      */
-    val isPasswordErrorVisible = Transformations.map(validationRewardCardNumber) {
+    val isPasswordErrorVisible = validationRewardCardNumber.map {
         password.value.isNotEmpty() && it.hasErrorsForType(FieldType.PASSWORD)
     }
     
