@@ -209,7 +209,7 @@ public class FragmentContactUsBindingImpl extends FragmentContactUsBinding imple
 
             // The state is null when vm, its LiveData or its value is null. Both callbacks are
             // passed as null.
-            com.privalix.core.extensions.LoadingViewBindingsKt.setState(this.loadingView, androidxLifecycleMutableLiveDataGetValueVmGetLoadingState, (kotlin.jvm.functions.Function0<kotlin.Unit>) null, (kotlin.jvm.functions.Function0<kotlin.Unit>) null);
+            com.privalix.core.extensions.LoadingViewBindingsKt.setState(this.loadingView, androidxLifecycleMutableLiveDataGetValueVmGetLoadingState, (kotlin.jvm.functions.Function0<kotlin.Unit>) null, (java.lang.String) null);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 

@@ -62,7 +62,7 @@ class AccountFragment : BaseFragment<FragmentAccountBinding, AguaAccountVM>() {
             showErrorDialog(
                 error.title,
                 error.message,
-                theme = R.style.MaterialAlertDialogTheme,
+                themeResId = R.style.MaterialAlertDialogTheme,
             )
         }
         subscribe(UpdateToolbarExperienceEvent::class) {

@@ -37,11 +37,11 @@ class AvatarsFragment : BaseFragment<FragmentAvatarsBinding, AvatarsVM>() {
       showErrorDialog(
         title = it.title,
         message = it.message,
-        listener = { dialogInterface, _ ->
+        positiveButtonListener = { dialogInterface, _ ->
           dialogInterface.dismiss()
           navigateUp()
         },
-        theme = R.style.MaterialAlertDialogTheme
+        themeResId = R.style.MaterialAlertDialogTheme
       )
     }
   }

@@ -118,12 +118,12 @@ class EditProfileFragment :
                 message = errorEvent.message,
                 onPositiveClicked = { _, _ -> viewModel.postPlayerDetails() },
                 negativeText = getString(com.privalix.core.R.string.cancel),
-                negativeButtonStyleId = R.style.MaterialAlertDialogTheme
+                themeResId = R.style.MaterialAlertDialogTheme
             )
         } else {
             showErrorDialog(
                 message = errorEvent.message,
-                negativeButtonStyleId = R.style.MaterialAlertDialogTheme
+                themeResId = R.style.MaterialAlertDialogTheme
             )
         }
     }
@@ -140,7 +140,7 @@ class EditProfileFragment :
                     message = getString(R.string.edit_profile_navigate_back_warning),
                     onPositiveClicked = { _, _ -> navigateAway() },
                     negativeText = getString(com.privalix.core.R.string.cancel),
-                    negativeButtonStyleId = R.style.MaterialAlertDialogTheme
+                    themeResId = R.style.MaterialAlertDialogTheme
                 )
             } else {
                 navigateAway()

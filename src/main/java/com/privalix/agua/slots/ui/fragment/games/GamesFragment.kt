@@ -97,7 +97,7 @@ class GamesFragment : BaseFragment<FragmentGamesBinding, AguaGamesVM>() {
         thumbnailRunnable = initThumbnailRunnable()
         subscribe<OpenPromoEvent> { navigateToPromoDialog(it.promoModel) }
         subscribe<ErrorEvent> { error ->
-            showErrorDialog(error.title, error.message, style = R.style.MaterialAlertDialogTheme)
+            showErrorDialog(error.title, error.message, themeResId = R.style.MaterialAlertDialogTheme)
         }
 
         lifecycleScope.launch {

@@ -186,7 +186,7 @@ class AguaLoyaltyLoungeVM(
                 is GetLoyaltyCardMoreInfoUseCase.Result.Success -> {
                     publish(
                         NavigationEvent(
-                            destination = Navigation.MORE_INFO
+                            navigation = Navigation.MORE_INFO
                         )
                     )
                 }

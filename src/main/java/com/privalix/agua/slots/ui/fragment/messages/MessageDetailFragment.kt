@@ -92,7 +92,7 @@ class MessageDetailFragment : Fragment() {
                     showErrorDialog(
                         title = error.title,
                         message = error.message,
-                        positiveButtonClickListener = { dialog, _ -> dialog.dismiss()
+                        positiveButtonListener = { dialog, _ -> dialog.dismiss()
                             navigateUp()
                         })
                 }

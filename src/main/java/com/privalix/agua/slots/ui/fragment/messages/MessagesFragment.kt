@@ -93,7 +93,7 @@ class MessagesFragment : Fragment() {
                     showErrorDialog(
                         title = it.title,
                         message = it.message,
-                        onNeutralCallback = { dialog, _ ->
+                        positiveButtonListener = { dialog, _ ->
                             dialog.dismiss()
                             navigateUp()
                         }

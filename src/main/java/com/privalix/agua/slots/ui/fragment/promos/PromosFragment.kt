@@ -39,7 +39,7 @@ class PromosFragment : BaseFragment<FragmentPromosBinding, AguaPromosVM>() {
             showErrorDialog(
                 title = it.title,
                 message = it.message,
-                style = R.style.MaterialAlertDialogTheme
+                themeResId = R.style.MaterialAlertDialogTheme
             )
         }
         // Subscriptions are registered after super.onViewCreated, once per created view.

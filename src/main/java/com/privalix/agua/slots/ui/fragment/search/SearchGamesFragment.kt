@@ -44,7 +44,7 @@ class SearchGamesFragment : BaseFragment<FragmentSearchGamesBinding, AguaSearchG
             showErrorDialog(
                 title = it.title,
                 message = it.message,
-                theme = R.style.MaterialAlertDialogTheme
+                themeResId = R.style.MaterialAlertDialogTheme
             )
         }
     }

@@ -34,7 +34,7 @@ class UpdatePasswordFragment :
             showErrorDialog(
                 title = event.title,
                 message = event.message,
-                theme = R.style.MaterialAlertDialogTheme
+                themeResId = R.style.MaterialAlertDialogTheme
             )
         }
 

@@ -55,7 +55,7 @@ class ForgotPasswordChangePasswordFragment : BaseFragment<FragmentForgotPassword
             showErrorDialog(
                 title = it.title,
                 message = it.message,
-                styleId = R.style.MaterialAlertDialogTheme
+                themeResId = R.style.MaterialAlertDialogTheme
             )
         }
 

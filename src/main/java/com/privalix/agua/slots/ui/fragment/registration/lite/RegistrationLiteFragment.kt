@@ -64,7 +64,7 @@ class RegistrationLiteFragment: BaseFragment<FragmentRegistrationLiteBinding, Ag
         }
 
         subscribe(ErrorEvent::class) { event ->
-            showErrorDialog(event.title, event.message, style = R.style.MaterialAlertDialogTheme)
+            showErrorDialog(event.title, event.message, themeResId = R.style.MaterialAlertDialogTheme)
         }
 
         binding.txtCheckboxMessage.setupTermsAndPolicyLinksForView(R.string.registration_screen_terms_and_conditions_disclaimer)

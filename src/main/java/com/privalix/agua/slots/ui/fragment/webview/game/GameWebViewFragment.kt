@@ -106,8 +106,8 @@ class GameWebViewFragment : BaseFragment<FragmentWebviewGameBinding, AguaGameWeb
         showErrorDialog(
             title = getString(R.string.games_screen_error_launching_game_title),
             message = getString(R.string.games_screen_error_launching_game_msg),
-            onPositive = { _, _ -> navigateAway() },
-            style = R.style.MaterialAlertDialogTheme
+            positiveButtonListener = { _, _ -> navigateAway() },
+            themeResId = R.style.MaterialAlertDialogTheme
         )
     }
 
@@ -115,8 +115,8 @@ class GameWebViewFragment : BaseFragment<FragmentWebviewGameBinding, AguaGameWeb
         showConfirmDialog(
             title = getString(com.privalix.core.R.string.web_navigator_game_leave_title),
             message = getString(com.privalix.core.R.string.web_navigator_game_leave_msg),
-            onPositive = { _, _ -> (activity as? MainActivity)?.onGameQuit() },
-            style = R.style.MaterialAlertDialogTheme
+            onPositiveClicked = { _, _ -> (activity as? MainActivity)?.onGameQuit() },
+            themeResId = R.style.MaterialAlertDialogTheme
         )
     }
 

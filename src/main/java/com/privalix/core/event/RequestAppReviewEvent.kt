@@ -1,0 +1,5 @@
+package com.privalix.core.event
+
+import com.privalix.core.event.base.LiveEvent
+
+class RequestAppReviewEvent : LiveEvent()
