@@ -47,7 +47,7 @@ class RegistrationLiteFragment: BaseFragment<FragmentRegistrationLiteBinding, Ag
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        biometric = Biometric(this, loginBiometricManager = viewModel.loginBiometricManager)
+        biometric = Biometric(this, iBiometric = viewModel.loginBiometricManager)
         // The biometric field is shown only when the device can authenticate.
         viewModel.isBiometricFieldVisible.value = biometric.canAuthenticate()
         // The managers are registered here, before any navigation event can start a Facebook or
