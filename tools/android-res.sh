@@ -64,9 +64,18 @@ SARGS=(); while read -r d; do SARGS+=(-S "$d"); done < "$A/aar-res/res-dirs.txt"
 rm -rf "$A/r-java" && mkdir -p "$A/r-java" "$A/assets"
 cp "$BASE/src/main/AndroidManifest.xml" "$A/AndroidManifest.xml"
 [ -d "$BASE/src/main/assets" ] && ASSETS=(-A "$BASE/src/main/assets") || ASSETS=()
+# aapt 1 has no "navigation" type: link the graphs as xml resources (NavInflater reads them with
+# getXml) and give R.navigation the same ids
+NAVS=(); rm -rf "$A/nav-res"
+for f in "$BASE"/src/main/res/navigation/*.xml; do
+  [ -f "$f" ] || continue
+  mkdir -p "$A/nav-res/xml" && cp "$f" "$A/nav-res/xml/" && NAVS+=("$(basename "$f" .xml)")
+done
+[ ${#NAVS[@]} -gt 0 ] && NAVRES=(-S "$A/nav-res") || NAVRES=()
 aapt package -f -m -J "$A/r-java" --output-text-symbols "$A" --auto-add-overlay --no-version-vectors \
-  -M "$A/AndroidManifest.xml" -S "$BASE/src/main/res" "${SARGS[@]}" "${ASSETS[@]}" \
+  --ignore-assets '!.svn:!.git:!.ds_store:!*.scc:.*:<dir>_*:!CVS:!thumbs.db:!picasa.ini:!*~:<dir>navigation' -M "$A/AndroidManifest.xml" -S "$BASE/src/main/res" "${NAVRES[@]}" "${SARGS[@]}" "${ASSETS[@]}" \
   -I "$FW" -F "$A/resources.ap_"
+for n in "${NAVS[@]}"; do grep "^int xml $n " "$A/R.txt" | sed 's/^int xml /int navigation /' >> "$A/R.txt"; done
 
 # --- 3. R classes ---
 rm -rf "$T/generated-sources/r"
