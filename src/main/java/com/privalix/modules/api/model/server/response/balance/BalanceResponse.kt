@@ -1,0 +1,3 @@
+package com.privalix.modules.api.model.server.response.balance
+
+data class BalanceResponse(val balance: Double)

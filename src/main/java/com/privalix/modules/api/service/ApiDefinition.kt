@@ -1,0 +1,87 @@
+package com.privalix.modules.api.service
+
+import com.privalix.modules.api.model.server.request.leaderboard.LeaderboardsResultsRequest
+import com.privalix.modules.api.model.server.request.login.LoginRequest
+import com.privalix.modules.api.model.server.request.player.PlayerDetailsRequestBody
+import com.privalix.modules.api.model.server.response.balance.BalanceResponse
+import com.privalix.modules.api.model.server.response.leaderboard.LeaderboardResultsResponse
+import com.privalix.modules.api.model.server.response.leaderboard.OptInPayRequest
+import com.privalix.modules.api.model.server.response.leaderboard.OptInStoreItem
+import com.privalix.modules.api.model.server.response.login.LoginResponse
+import com.privalix.modules.api.model.server.response.session.SessionResponse
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+
+/**
+ * The game server's calls, relative to its base URL. Calls made for a player carry the token
+ * from the login in the gan-api-token header; a token the server no longer knows, or one of
+ * another player, is answered with 403.
+ */
+interface ApiDefinition {
+
+    /**
+     * 401 when the username or password is wrong. The answer also sets the session cookie.
+     */
+    @POST("api/login/{webKey}/credentials")
+    suspend fun postLogin(@Path("webKey") webKey: String, @Body request: LoginRequest): LoginResponse
+
+    /**
+     * 200 while the session is alive, 403 once it has ended.
+     */
+    @GET("api/login/{webKey}/{sessionId}")
+    suspend fun getSession(
+        @Path("webKey") webKey: String,
+        @Path("sessionId") sessionId: String,
+        @Header("gan-api-token") apiToken: String
+    ): SessionResponse
+
+    @GET("api/players/{playerGuid}/balance")
+    suspend fun getBalance(
+        @Path("playerGuid") playerGuid: String,
+        @Header("gan-api-token") apiToken: String
+    ): BalanceResponse
+
+    @POST("api/players/{playerGuid}/details")
+    suspend fun postPlayerDetails(
+        @Path("playerGuid") playerGuid: String,
+        @Header("gan-api-token") apiToken: String,
+        @Body body: PlayerDetailsRequestBody
+    )
+
+    @POST("api/leaderboards/{leaderboardInstanceId}/results")
+    suspend fun getLeaderboardResults(
+        @Path("leaderboardInstanceId") leaderboardInstanceId: Int,
+        @Body request: LeaderboardsResultsRequest
+    ): LeaderboardResultsResponse
+
+    @GET("api/exchange/{webKey}/leaderboards/{leaderboardId}/store/items")
+    suspend fun getOptInLeaderboardPrice(
+        @Path("webKey") webKey: String,
+        @Path("leaderboardId") leaderboardId: String,
+        @Header("gan-api-player") playerGuid: String,
+        @Header("gan-api-token") apiToken: String
+    ): List<OptInStoreItem>
+
+    /**
+     * Takes the item's price from the player's balance; 402 when the balance is too low.
+     */
+    @POST("api/exchange/{webKey}/store/purchase")
+    suspend fun postPayOptInLeaderboard(
+        @Path("webKey") webKey: String,
+        @Header("gan-api-player") playerGuid: String,
+        @Header("gan-api-token") apiToken: String,
+        @Body request: OptInPayRequest
+    )
+
+    @PUT("api/leaderboards/{leaderboardTypeId}/players/{playerGuid}/optin")
+    suspend fun putOptInFreeLeaderboard(
+        @Path("leaderboardTypeId") leaderboardTypeId: String,
+        @Path("playerGuid") playerGuid: String,
+        @Header("gan-api-token") apiToken: String,
+        @Header("gan-api-partner") webKey: String
+    )
+}

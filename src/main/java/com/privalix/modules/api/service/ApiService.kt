@@ -1,0 +1,67 @@
+package com.privalix.modules.api.service
+
+import com.privalix.modules.api.model.server.request.leaderboard.LeaderboardsResultsRequest
+import com.privalix.modules.api.model.server.request.login.LoginRequest
+import com.privalix.modules.api.model.server.request.player.PlayerDetailsRequestBody
+import com.privalix.modules.api.model.server.response.balance.BalanceResponse
+import com.privalix.modules.api.model.server.response.leaderboard.LeaderboardResultsResponse
+import com.privalix.modules.api.model.server.response.leaderboard.OptInPayRequest
+import com.privalix.modules.api.model.server.response.leaderboard.OptInStoreItem
+import com.privalix.modules.api.model.server.response.login.LoginResponse
+import com.privalix.modules.api.model.server.response.session.SessionResponse
+import com.privalix.modules.network.helper.ResultWrapper
+import com.privalix.modules.network.safeApiCall
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * The game server's calls as the app makes them: each runs on [dispatcher] and comes back as a
+ * [ResultWrapper], so a refusal or a lost connection reaches the caller as a value.
+ */
+open class ApiService(
+    private val apiDefinition: ApiDefinition,
+    protected val dispatcher: CoroutineDispatcher = Dispatchers.IO
+) {
+
+    suspend fun postLogin(webKey: String, username: String, password: String): ResultWrapper<LoginResponse> =
+        safeApiCall(dispatcher) { apiDefinition.postLogin(webKey, LoginRequest(username, password)) }
+
+    suspend fun getSession(webKey: String, sessionId: String, apiToken: String): ResultWrapper<SessionResponse> =
+        safeApiCall(dispatcher) { apiDefinition.getSession(webKey, sessionId, apiToken) }
+
+    suspend fun getBalance(playerGuid: String, apiToken: String): ResultWrapper<BalanceResponse> =
+        safeApiCall(dispatcher) { apiDefinition.getBalance(playerGuid, apiToken) }
+
+    suspend fun postPlayerDetails(playerGuid: String, apiToken: String, body: PlayerDetailsRequestBody): ResultWrapper<Unit> =
+        safeApiCall(dispatcher) { apiDefinition.postPlayerDetails(playerGuid, apiToken, body) }
+
+    suspend fun getLeaderboardResults(
+        leaderboardInstanceId: Int,
+        request: LeaderboardsResultsRequest
+    ): ResultWrapper<LeaderboardResultsResponse> =
+        safeApiCall(dispatcher) { apiDefinition.getLeaderboardResults(leaderboardInstanceId, request) }
+
+    suspend fun getOptInLeaderboardPrice(
+        playerGuid: String,
+        apiToken: String,
+        leaderboardId: String,
+        webKey: String
+    ): ResultWrapper<List<OptInStoreItem>> =
+        safeApiCall(dispatcher) { apiDefinition.getOptInLeaderboardPrice(webKey, leaderboardId, playerGuid, apiToken) }
+
+    suspend fun postPayOptInLeaderboard(
+        playerGuid: String,
+        apiToken: String,
+        request: OptInPayRequest,
+        webKey: String
+    ): ResultWrapper<Unit> =
+        safeApiCall(dispatcher) { apiDefinition.postPayOptInLeaderboard(webKey, playerGuid, apiToken, request) }
+
+    suspend fun putOptInFreeLeaderboard(
+        leaderboardTypeId: String,
+        playerGuid: String,
+        apiToken: String,
+        webKey: String
+    ): ResultWrapper<Unit> =
+        safeApiCall(dispatcher) { apiDefinition.putOptInFreeLeaderboard(leaderboardTypeId, playerGuid, apiToken, webKey) }
+}

@@ -1,0 +1,5 @@
+package com.privalix.modules.sim.presentation.session.manager
+
+enum class LoginName {
+    EMAIL, GUEST, FACEBOOK, APPLE
+}

@@ -1,0 +1,237 @@
+/*
+ * Stand-in for the game server and its CMS, which can't be had here. It is not the real server:
+ * a small HTTP server on this machine's loopback address and a free port (JDK
+ * com.sun.net.httpserver) that answers the calls the app's Retrofit interfaces declare, from
+ * state it keeps in memory: players with passwords, balances and profiles, sessions, leaderboards
+ * with their entry items, and CMS documents. A wrong password is refused, an ended session is
+ * answered with 403, and buying a leaderboard entry takes its price from the balance.
+ * start() sets the setting "agua.server.url" to its address, so the app's calls reach it.
+ * Later screens add the calls they need here.
+ */
+package standin.gameserver
+
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.UUID
+
+class GameServerStandIn private constructor(private val server: HttpServer) {
+
+    class Player(
+        val guid: String,
+        val username: String,
+        var password: String,
+        var balance: Double,
+        val profile: JsonObject = JsonObject()
+    )
+
+    class Session(val id: String, val token: String, val player: Player, var outstandingChallenge: String? = null)
+
+    class Leaderboard(val id: String, val storeItemId: Int, val price: Double) {
+        val points = LinkedHashMap<String, Double>()
+    }
+
+    private class Refusal(val code: Int, message: String) : Exception(message)
+
+    val players = LinkedHashMap<String, Player>()
+    val sessions = LinkedHashMap<String, Session>()
+    val leaderboards = LinkedHashMap<String, Leaderboard>()
+
+    /** CMS documents by "type/uid"; each is the document's data. */
+    val documents = LinkedHashMap<String, JsonObject>()
+    var cmsRef = "master-" + UUID.randomUUID()
+
+    val baseUrl: String get() = "http://${server.address.hostString}:${server.address.port}/"
+
+    fun addPlayer(username: String, password: String, balance: Double): Player =
+        Player(UUID.randomUUID().toString(), username, password, balance).also { players[username] = it }
+
+    /** Ends every open session, as the server does when they expire. */
+    fun expireSessions() = sessions.clear()
+
+    fun stop() = server.stop(0)
+
+    private fun handle(exchange: HttpExchange) {
+        val (code, body) = try {
+            200 to route(exchange)
+        } catch (refusal: Refusal) {
+            refusal.code to JsonObject().apply { addProperty("errorDescription", refusal.message) }
+        } catch (error: RuntimeException) {
+            400 to JsonObject().apply { addProperty("errorDescription", error.message) }
+        }
+        val bytes = (body?.toString() ?: "").toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
+        exchange.close()
+    }
+
+    @Synchronized
+    private fun route(exchange: HttpExchange): Any? {
+        val path = exchange.requestURI.rawPath.trim('/').split('/').map { URLDecoder.decode(it, "UTF-8") }
+        val method = exchange.requestMethod
+        val request = exchange.requestBody.readBytes().decodeToString()
+            .takeIf { it.isNotBlank() }?.let { JsonParser.parseString(it).asJsonObject }
+        fun at(vararg pattern: String) =
+            path.size == pattern.size && pattern.indices.all { pattern[it] == "*" || pattern[it] == path[it] }
+        return when {
+            method == "POST" && at("api", "login", "*", "credentials") -> login(exchange, request!!)
+            method == "GET" && at("api", "login", "*", "*") -> {
+                val session = session(exchange)
+                if (session.id != path[3] || cookie(exchange) != session.id) throw Refusal(403, "Session expired")
+                JsonObject().apply { addProperty("outstandingChallenge", session.outstandingChallenge) }
+            }
+            method == "GET" && at("api", "players", "*", "balance") ->
+                JsonObject().apply { addProperty("balance", player(exchange, path[2]).balance) }
+            method == "POST" && at("api", "players", "*", "details") -> {
+                val profile = player(exchange, path[2]).profile
+                request!!.getAsJsonObject("account").entrySet().forEach { (key, value) -> profile.add(key, value) }
+                null
+            }
+            method == "POST" && at("api", "leaderboards", "*", "results") -> results(path[2], request!!)
+            method == "GET" && at("api", "exchange", "*", "leaderboards", "*", "store", "items") -> {
+                player(exchange, exchange.requestHeaders.getFirst("gan-api-player"))
+                val leaderboard = leaderboards[path[4]] ?: throw Refusal(404, "No such leaderboard")
+                JsonArray().apply {
+                    add(JsonObject().apply {
+                        addProperty("id", leaderboard.storeItemId)
+                        add("currencies", JsonArray().apply {
+                            add(JsonObject().apply { addProperty("currency", "COINS"); addProperty("price", leaderboard.price) })
+                        })
+                    })
+                }
+            }
+            method == "POST" && at("api", "exchange", "*", "store", "purchase") -> {
+                val player = player(exchange, request!!.get("playerGuid").asString)
+                val leaderboard = leaderboards.values.firstOrNull { it.storeItemId == request.get("storeItemId").asInt }
+                    ?: throw Refusal(404, "No such store item")
+                if (player.balance < leaderboard.price) throw Refusal(402, "Insufficient balance")
+                player.balance -= leaderboard.price
+                leaderboard.points.putIfAbsent(player.guid, 0.0)
+                null
+            }
+            method == "PUT" && at("api", "leaderboards", "*", "players", "*", "optin") -> {
+                val player = player(exchange, path[4])
+                (leaderboards[path[2]] ?: throw Refusal(404, "No such leaderboard")).points.putIfAbsent(player.guid, 0.0)
+                null
+            }
+            method == "GET" && at("prismic", "api", "v2") -> JsonObject().apply {
+                add("refs", JsonArray().apply {
+                    add(JsonObject().apply {
+                        addProperty("id", "master"); addProperty("ref", cmsRef); addProperty("isMasterRef", true)
+                    })
+                })
+            }
+            method == "GET" && at("prismic", "api", "v2", "documents", "search") -> search(exchange)
+            else -> throw Refusal(404, "No such call: $method /${path.joinToString("/")}")
+        }
+    }
+
+    private fun login(exchange: HttpExchange, request: JsonObject): JsonObject {
+        val player = players[request.get("username").asString]
+        if (player == null || player.password != request.get("password").asString) {
+            throw Refusal(401, "Wrong username or password")
+        }
+        val session = Session(UUID.randomUUID().toString(), UUID.randomUUID().toString(), player)
+        sessions[session.token] = session
+        exchange.responseHeaders.add("Set-Cookie", "JSESSIONID=${session.id}; Path=/; HttpOnly")
+        return JsonObject().apply {
+            addProperty("playerGuid", player.guid)
+            addProperty("apiToken", session.token)
+            addProperty("sessionId", session.id)
+        }
+    }
+
+    private fun session(exchange: HttpExchange): Session =
+        sessions[exchange.requestHeaders.getFirst("gan-api-token")] ?: throw Refusal(403, "Session expired")
+
+    /** The player whose session the request's token is, refused unless it is [guid]'s. */
+    private fun player(exchange: HttpExchange, guid: String?): Player =
+        session(exchange).player.takeIf { it.guid == guid } ?: throw Refusal(403, "Session expired")
+
+    private fun cookie(exchange: HttpExchange): String? =
+        exchange.requestHeaders["Cookie"].orEmpty().flatMap { it.split(";") }
+            .map { it.trim() }.firstOrNull { it.startsWith("JSESSIONID=") }?.substringAfter("=")
+
+    private fun results(leaderboardId: String, request: JsonObject): JsonObject {
+        val leaderboard = leaderboards[leaderboardId] ?: throw Refusal(404, "No such leaderboard")
+        val ranked = leaderboard.points.entries.sortedByDescending { it.value }.mapIndexed { index, (guid, points) ->
+            JsonObject().apply {
+                addProperty("playerGuid", guid)
+                addProperty("alias", players.values.firstOrNull { it.guid == guid }?.username)
+                addProperty("rank", index + 1)
+                addProperty("points", points)
+            }
+        }
+        val pageSize = request.get("pageSize").asInt
+        val page = ranked.drop((request.get("pageNumber").asInt - 1).coerceAtLeast(0) * pageSize).take(pageSize)
+        val playerGuid = request.get("playerGuid")?.takeUnless { it.isJsonNull }?.asString
+        return JsonObject().apply {
+            add("results", JsonArray().apply { page.forEach { add(it) } })
+            add("userRank", ranked.firstOrNull { it.get("playerGuid").asString == playerGuid })
+        }
+    }
+
+    /**
+     * Answers the CMS predicate at(my.TYPE.uid, "UID") with that document. Its links to other
+     * documents ({"link": "type/uid"}) are given as fields holding the linked document.
+     */
+    private fun search(exchange: HttpExchange): JsonObject {
+        val query = exchange.requestURI.rawQuery.orEmpty().split("&").associate {
+            URLDecoder.decode(it.substringBefore("="), "UTF-8") to URLDecoder.decode(it.substringAfter("="), "UTF-8")
+        }
+        if (query["ref"] != cmsRef) throw Refusal(404, "No such ref")
+        val match = Regex("""at\(my\.(\w+)\.uid,\s*"([^"]*)"\)""").find(query["q"].orEmpty())
+            ?: throw Refusal(400, "Unsupported query")
+        val (type, uid) = match.destructured
+        val results = JsonArray()
+        documents["$type/$uid"]?.let { data ->
+            results.add(JsonObject().apply {
+                addProperty("uid", uid); addProperty("type", type); add("data", resolveLinks(data))
+            })
+        }
+        return JsonObject().apply { add("results", results) }
+    }
+
+    private fun resolveLinks(element: JsonObject): JsonObject = JsonObject().apply {
+        element.entrySet().forEach { (key, value) ->
+            add(key, when {
+                value.isJsonObject && value.asJsonObject.has("link") -> {
+                    val link = value.asJsonObject.get("link").asString
+                    JsonObject().apply {
+                        addProperty("type", link.substringBefore("/"))
+                        addProperty("uid", link.substringAfter("/"))
+                        addProperty("isBroken", link !in documents)
+                        documents[link]?.let { add("data", resolveLinks(it)) }
+                    }
+                }
+                value.isJsonObject -> resolveLinks(value.asJsonObject)
+                value.isJsonArray -> JsonArray().also { array ->
+                    value.asJsonArray.forEach { array.add(if (it.isJsonObject) resolveLinks(it.asJsonObject) else it) }
+                }
+                else -> value
+            })
+        }
+    }
+
+    companion object {
+        /** Starts a stand-in on a free port and points the app's setting at it. */
+        fun start(): GameServerStandIn {
+            val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+            val standIn = GameServerStandIn(server)
+            server.createContext("/") { standIn.handle(it) }
+            server.start()
+            System.setProperty("agua.server.url", standIn.baseUrl)
+            return standIn
+        }
+
+        /** Reads [json] into a JSON object, for seeding CMS documents. */
+        fun json(json: String): JsonObject = Gson().fromJson(json, JsonObject::class.java)
+    }
+}
