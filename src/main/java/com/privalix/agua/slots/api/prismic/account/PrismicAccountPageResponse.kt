@@ -28,15 +28,7 @@ data class PrismicAccountPageContent(
     val url: String?
 )
 
-data class PrismicAccountPageSpan(
-    val start: Int?,
-    val end: Int?,
-    val type: String?,
-    val data: PrismicAccountPageSpanData?
-)
-
-data class PrismicAccountPageSpanData(
-    @com.google.gson.annotations.SerializedName("link_type")
-    val linkType: String?,
-    val url: String?
-)
+/**
+ * The same span as the sliced text pages' [Spans].
+ */
+typealias PrismicAccountPageSpan = com.privalix.modules.sim.api.response.prismic.accountpage.Spans
