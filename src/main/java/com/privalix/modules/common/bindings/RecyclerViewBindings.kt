@@ -1,0 +1,124 @@
+package com.privalix.modules.common.bindings
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.view.animation.AnimationUtils
+import androidx.databinding.BindingAdapter
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ObservableList
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.privalix.modules.common.BR
+import com.privalix.modules.common.adapter.RecyclerItem
+
+/**
+ * Shows items in the list, each row bound to its item and to viewModel. Rows inflate itemLayoutId
+ * when it is given (not 0), else the layout their item names. A spanCount makes a grid; orientation
+ * and reverseLayout go to the layout manager, which is set once; layoutAnimation is a layout
+ * animation resource.
+ */
+@JvmOverloads
+@BindingAdapter(
+    value = [
+        "viewModel", "items", "itemLayoutId", "orientation", "reverseLayout", "itemDecoration",
+        "spanCount", "layoutAnimation"
+    ],
+    requireAll = false
+)
+fun bindViewModel(
+    view: RecyclerView,
+    viewModel: Any?,
+    items: ObservableList<*>?,
+    itemLayoutId: Int?,
+    orientation: Int?,
+    reverseLayout: Boolean?,
+    itemDecoration: RecyclerView.ItemDecoration?,
+    spanCount: Int? = null,
+    layoutAnimation: Int? = null
+) {
+    if (view.layoutManager == null) {
+        val direction = orientation ?: RecyclerView.VERTICAL
+        view.layoutManager = if (spanCount != null) {
+            GridLayoutManager(view.context, spanCount, direction, reverseLayout ?: false)
+        } else {
+            LinearLayoutManager(view.context, direction, reverseLayout ?: false)
+        }
+    }
+    if (itemDecoration != null && view.itemDecorationCount == 0) view.addItemDecoration(itemDecoration)
+    layoutAnimation?.let { view.layoutAnimation = AnimationUtils.loadLayoutAnimation(view.context, it) }
+    val adapter = view.adapter as? BoundItemsAdapter ?: BoundItemsAdapter().also { view.adapter = it }
+    adapter.bind(items, viewModel, itemLayoutId)
+}
+
+/**
+ * Adapter of bindViewModel: follows the changes of its ObservableList and binds each row's item
+ * and vm variables.
+ */
+internal class BoundItemsAdapter : RecyclerView.Adapter<BoundItemsAdapter.ViewHolder>() {
+
+    private var items: ObservableList<Any?>? = null
+    private var viewModel: Any? = null
+    private var itemLayoutId: Int? = null
+
+    private val listChanges = object : ObservableList.OnListChangedCallback<ObservableList<Any?>>() {
+        @SuppressLint("NotifyDataSetChanged")
+        override fun onChanged(sender: ObservableList<Any?>) = notifyDataSetChanged()
+
+        override fun onItemRangeChanged(sender: ObservableList<Any?>, positionStart: Int, itemCount: Int) =
+            notifyItemRangeChanged(positionStart, itemCount)
+
+        override fun onItemRangeInserted(sender: ObservableList<Any?>, positionStart: Int, itemCount: Int) =
+            notifyItemRangeInserted(positionStart, itemCount)
+
+        @SuppressLint("NotifyDataSetChanged")
+        override fun onItemRangeMoved(sender: ObservableList<Any?>, fromPosition: Int, toPosition: Int, itemCount: Int) =
+            notifyDataSetChanged()
+
+        override fun onItemRangeRemoved(sender: ObservableList<Any?>, positionStart: Int, itemCount: Int) =
+            notifyItemRangeRemoved(positionStart, itemCount)
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    @Suppress("UNCHECKED_CAST")
+    fun bind(list: ObservableList<*>?, viewModel: Any?, itemLayoutId: Int?) {
+        val items = list as ObservableList<Any?>?
+        if (this.items !== items) {
+            this.items?.removeOnListChangedCallback(listChanges)
+            items?.addOnListChangedCallback(listChanges)
+            this.items = items
+        }
+        this.viewModel = viewModel
+        this.itemLayoutId = itemLayoutId?.takeIf { it != 0 }
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount(): Int = items?.size ?: 0
+
+    override fun getItemViewType(position: Int): Int =
+        itemLayoutId ?: when (val item = items?.get(position)) {
+            is RecyclerItem -> item.getLayoutId()
+            is RecyclerViewHeaderItem -> item.layoutId
+            is RecyclerViewNoFavouritesSetItem -> item.layoutId
+            else -> error("No item layout for $item")
+        }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+            LayoutInflater.from(parent.context), viewType, parent, false
+        )
+        binding.lifecycleOwner = parent.findViewTreeLifecycleOwner()
+        return ViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.binding.setVariable(BR.item, items?.get(position))
+        holder.binding.setVariable(BR.vm, viewModel)
+        holder.binding.executePendingBindings()
+    }
+
+    class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
+}
