@@ -1,25 +1,22 @@
 package com.privalix.modules.common.bindings
 
 import android.annotation.SuppressLint
-import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import androidx.databinding.BindingAdapter
-import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableList
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.privalix.modules.common.BR
+import com.privalix.modules.common.adapter.BindingViewHolder
 import com.privalix.modules.common.adapter.RecyclerItem
 
 /**
  * Shows items in the list, each row bound to its item and to viewModel. Rows inflate itemLayoutId
- * when it is given (not 0), else the layout their item names. A spanCount makes a grid; orientation
- * and reverseLayout go to the layout manager, which is set once; layoutAnimation is a layout
- * animation resource.
+ * when it is given (not 0), else the layout their item names. A spanCount makes a grid, in which
+ * header and no-favourites rows take the whole width; orientation and reverseLayout go to the
+ * layout manager, which is set once; layoutAnimation is a layout animation resource.
  */
 @JvmOverloads
 @BindingAdapter(
@@ -43,7 +40,15 @@ fun bindViewModel(
     if (view.layoutManager == null) {
         val direction = orientation ?: RecyclerView.VERTICAL
         view.layoutManager = if (spanCount != null) {
-            GridLayoutManager(view.context, spanCount, direction, reverseLayout ?: false)
+            GridLayoutManager(view.context, spanCount, direction, reverseLayout ?: false).apply {
+                spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+                    override fun getSpanSize(position: Int) =
+                        when ((view.adapter as? BoundItemsAdapter)?.getItem(position)) {
+                            is RecyclerViewHeaderItem, is RecyclerViewNoFavouritesSetItem -> spanCount
+                            else -> 1
+                        }
+                }
+            }
         } else {
             LinearLayoutManager(view.context, direction, reverseLayout ?: false)
         }
@@ -55,10 +60,10 @@ fun bindViewModel(
 }
 
 /**
- * Adapter of bindViewModel: follows the changes of its ObservableList and binds each row's item
- * and vm variables.
+ * Adapter of bindViewModel: follows the changes of its ObservableList; rows are the adapters'
+ * BindingViewHolder, bound to their item and to the view model.
  */
-internal class BoundItemsAdapter : RecyclerView.Adapter<BoundItemsAdapter.ViewHolder>() {
+internal class BoundItemsAdapter : RecyclerView.Adapter<BindingViewHolder>() {
 
     private var items: ObservableList<Any?>? = null
     private var viewModel: Any? = null
@@ -96,29 +101,19 @@ internal class BoundItemsAdapter : RecyclerView.Adapter<BoundItemsAdapter.ViewHo
         notifyDataSetChanged()
     }
 
+    fun getItem(position: Int): Any? = items?.get(position)
+
     override fun getItemCount(): Int = items?.size ?: 0
 
     override fun getItemViewType(position: Int): Int =
-        itemLayoutId ?: when (val item = items?.get(position)) {
+        itemLayoutId ?: when (val item = getItem(position)) {
             is RecyclerItem -> item.getLayoutId()
-            is RecyclerViewHeaderItem -> item.layoutId
-            is RecyclerViewNoFavouritesSetItem -> item.layoutId
             else -> error("No item layout for $item")
         }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(
-            LayoutInflater.from(parent.context), viewType, parent, false
-        )
-        binding.lifecycleOwner = parent.findViewTreeLifecycleOwner()
-        return ViewHolder(binding)
-    }
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        BindingViewHolder.create(parent, viewType, parent.findViewTreeLifecycleOwner())
 
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.binding.setVariable(BR.item, items?.get(position))
-        holder.binding.setVariable(BR.vm, viewModel)
-        holder.binding.executePendingBindings()
-    }
-
-    class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
+    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) =
+        holder.bind(getItem(position), viewModel)
 }

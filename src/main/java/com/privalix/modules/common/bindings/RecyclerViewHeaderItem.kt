@@ -1,8 +1,8 @@
 package com.privalix.modules.common.bindings
 
+import com.privalix.modules.common.adapter.RecyclerItem
+
 /**
- * A section header row of a bound list; it inflates layoutId and binds no item data of its own.
+ * A section header row of a bound list; in a grid it takes the whole width.
  */
-interface RecyclerViewHeaderItem {
-    val layoutId: Int
-}
+interface RecyclerViewHeaderItem : RecyclerItem

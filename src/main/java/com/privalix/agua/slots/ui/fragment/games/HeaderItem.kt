@@ -7,5 +7,5 @@ import com.privalix.modules.common.bindings.RecyclerViewHeaderItem
  * Shared singleton; every section header row inflates item_games_section.
  */
 object HeaderItem : RecyclerViewHeaderItem {
-    override val layoutId: Int = R.layout.item_games_section
+    override fun getLayoutId(): Int = R.layout.item_games_section
 }

@@ -7,5 +7,5 @@ import com.privalix.modules.common.bindings.RecyclerViewNoFavouritesSetItem
  * Shared singleton row; inflates item_empty_favourites for the empty favourites state.
  */
 object NoFavouritesSetItem : RecyclerViewNoFavouritesSetItem {
-    override val layoutId: Int = R.layout.item_empty_favourites
+    override fun getLayoutId(): Int = R.layout.item_empty_favourites
 }
