@@ -60,7 +60,7 @@ class FaqScreenAccordionContentMapper(@LayoutRes private val itemLayoutId: Int) 
             }
             accountPageModels.add(
                 AccountPageModel(
-                    viewLayoutId = itemLayoutId,
+                    layout = itemLayoutId,
                     title, description
                 )
             )

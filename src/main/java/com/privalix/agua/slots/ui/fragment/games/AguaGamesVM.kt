@@ -151,8 +151,6 @@ class AguaGamesVM(
                     null,
                     false,
                     false,
-                    false,
-                    false,
                     com.privalix.androidnativermg.R.layout.item_game
                 )
             } ?: emptyList()

@@ -1,0 +1,7 @@
+package com.privalix.modules.sim.data.model
+
+enum class LeaderboardTimerStatus {
+    HIDDEN,
+    STARTED,
+    EXPIRED,
+}

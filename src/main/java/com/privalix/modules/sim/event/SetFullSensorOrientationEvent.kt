@@ -1,0 +1,5 @@
+package com.privalix.modules.sim.event
+
+import com.privalix.core.event.base.LiveEvent
+
+class SetFullSensorOrientationEvent : LiveEvent()
