@@ -76,8 +76,8 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
     private fun route(exchange: HttpExchange): Any? {
         val path = exchange.requestURI.rawPath.trim('/').split('/').map { URLDecoder.decode(it, "UTF-8") }
         val method = exchange.requestMethod
-        val request = exchange.requestBody.readBytes().decodeToString()
-            .takeIf { it.isNotBlank() }?.let { JsonParser.parseString(it).asJsonObject }
+        val body = exchange.requestBody.readBytes().decodeToString()
+        val request = body.takeIf { it.isNotBlank() && !isForm(exchange) }?.let { JsonParser.parseString(it).asJsonObject }
         fun at(vararg pattern: String) =
             path.size == pattern.size && pattern.indices.all { pattern[it] == "*" || pattern[it] == path[it] }
         return when {
@@ -129,8 +129,53 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
                 })
             }
             method == "GET" && at("prismic", "api", "v2", "documents", "search") -> search(exchange)
-            else -> throw Refusal(404, "No such call: $method /${path.joinToString("/")}")
+            else -> legacyRoute(exchange, method, path, body) ?: throw Refusal(404, "No such call: $method /${path.joinToString("/")}")
         }
+    }
+
+    // The older web-shell API: form posts to .do pages, a login answered in XML, and the session
+    // named by its JSESSIONID.
+
+    private fun isForm(exchange: HttpExchange) =
+        exchange.requestHeaders.getFirst("Content-Type")?.startsWith("application/x-www-form-urlencoded") == true
+
+    private fun form(body: String): Map<String, String> = body.split("&").filter { it.isNotEmpty() }.associate {
+        URLDecoder.decode(it.substringBefore("="), "UTF-8") to URLDecoder.decode(it.substringAfter("="), "UTF-8")
+    }
+
+    private fun sessionById(id: String?): Session? = sessions.values.firstOrNull { it.id == id }
+
+    private fun legacyRoute(exchange: HttpExchange, method: String, path: List<String>, body: String): Any? = when {
+        method == "POST" && path == listOf("mobileLogon.do") -> {
+            val fields = form(body)
+            val player = players[fields["map(username)"]]
+            if (player == null || player.password != fields["map(password)"]) {
+                "<login><errorCode>2</errorCode><error>Wrong username or password</error></login>"
+            } else {
+                val session = Session(UUID.randomUUID().toString(), UUID.randomUUID().toString(), player)
+                sessions[session.token] = session
+                exchange.responseHeaders.add("Set-Cookie", "JSESSIONID=${session.id}; Path=/; HttpOnly")
+                "<login><alias>${player.username}</alias><sessionId>${session.id}</sessionId>" +
+                    "<playerGuid>${player.guid}</playerGuid><playerId>${player.guid}</playerId>" +
+                    "<apiToken>${session.token}</apiToken></login>"
+            }
+        }
+        // The session id comes in the request's Set-Cookie header, as the older app sends it.
+        method == "POST" && path == listOf("checksession.do") ->
+            JsonObject().apply {
+                val session = sessionById(exchange.requestHeaders.getFirst("Set-Cookie"))
+                addProperty("status", if (session == null) "LOGGED_OUT" else "LOGGED_IN")
+                session?.let {
+                    addProperty("sessionId", it.id); addProperty("alias", it.player.username)
+                    addProperty("playerGuid", it.player.guid); addProperty("playerId", it.player.guid)
+                    addProperty("token", it.token)
+                }
+            }
+        method == "GET" && path == listOf("logout.do") -> {
+            sessionById(cookie(exchange))?.let { sessions.remove(it.token) }
+            ""
+        }
+        else -> null
     }
 
     private fun login(exchange: HttpExchange, request: JsonObject): JsonObject {

@@ -97,7 +97,7 @@ interface ApiDefinition {
     suspend fun postSecurityQuestions(
         @Url url: String,
         @Header("Set-Cookie") header: String,
-        @FieldMap fields: HashMap<String, String?>
+        @FieldMap fields: HashMap<String, String>
     ): LoginResponse
 
     @ApiType(Types.API_JSON)

@@ -498,7 +498,7 @@ class ApiService(
         }
     }
 
-    suspend fun postApplyPromoCode(promoCode: String): ResultWrapper<String> {
+    suspend fun postApplyPromoCode(promoCode: String): ResultWrapper<String?> {
         return safeApiCall(coroutineDispatcherProvider.io) {
             client.apiDefinition.postApplyPromoCode(
                 constructUrl("applyBonusCode.do"),
@@ -512,6 +512,6 @@ class ApiService(
         // Plain concatenation adds no separator, so the prefix must end with "/" for paths like
         // "logout.do". Any non-null environmentUrl wins over applicationDataService.getBaseUrl(),
         // and the choice is made again on every call.
-        return if (environmentUrl != null) "$environmentUrl$endpoint" else applicationDataService.getBaseUrl() + endpoint
+        return if (environmentUrl != null) "$environmentUrl$endpoint" else applicationDataService.baseUrl + endpoint
     }
 }

@@ -107,7 +107,7 @@ class ApplicationDataService(
 
     fun hasDeepLink() = sharedPreferences.contains(KEY_DEEP_LINK_URL)
 
-    fun getDeepLink() = sharedPreferences.getString(KEY_DEEP_LINK_URL, "")
+    val deepLink get() = sharedPreferences.getString(KEY_DEEP_LINK_URL, "")
 
     fun clearDeepLink() {
         sharedPreferences.edit().remove(KEY_DEEP_LINK_URL).apply()

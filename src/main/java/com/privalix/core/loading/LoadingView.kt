@@ -15,7 +15,7 @@ import com.privalix.core.R
  * indicator with an optional message while Loading, a retry button when Empty. The overlay takes
  * the touches, so the content below cannot be used meanwhile.
  */
-class LoadingView @JvmOverloads constructor(
+open class LoadingView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {

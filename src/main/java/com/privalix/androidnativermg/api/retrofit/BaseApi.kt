@@ -19,7 +19,7 @@ open class BaseApi(
      * Built on first access, so the base URL is read once and later changes never reach it.
      */
     val apiDefinition: ApiDefinition by lazy {
-        initRetrofit(createOkHttpClient(), applicationDataService.getBaseUrl())
+        initRetrofit(createOkHttpClient(), applicationDataService.baseUrl)
             .create(ApiDefinition::class.java)
     }
 

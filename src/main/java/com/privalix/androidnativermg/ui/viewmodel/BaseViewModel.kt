@@ -36,7 +36,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
         liveEventMap.publish(event, isOnMainThread)
     }
 
-    open fun saveDeepLink(deepLink: String) {}
+    open fun saveDeepLink(deepLink: String?) {}
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     open fun onPause() { /*Not to implement*/

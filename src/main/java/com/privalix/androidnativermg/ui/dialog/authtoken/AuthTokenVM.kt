@@ -132,7 +132,7 @@ abstract class AuthTokenVM(
 
     private fun handleLogin(value: User) {
         // The user is stored before the navigation event is published.
-        dataService.setUser(value)
+        dataService.user = value
         publish(NavigationEvent(Navigation.BASE_URL))
     }
 

@@ -26,12 +26,12 @@ abstract class BaseEnvironmentVM(private val apiService: ApiService,
      */
     open fun setOtherEnvironmentsToFalse(model: EnvironmentModel) {
         if (environmentList.any { it.isChecked }) {
-            apiService.setEnvironmentUrl(model.environmentURL)
-            apiService.setEnvironmentRegion(model.region)
+            apiService.environmentUrl = model.environmentURL
+            apiService.environmentRegion = model.region
             dataService.baseUrl = model.environmentURL
             dataService.urlQuery = model.urlQuery
         } else {
-            apiService.setEnvironmentUrl(null)
+            apiService.environmentUrl = null
         }
         environmentList.minus(model).forEach {
             it.isChecked = false
@@ -41,12 +41,12 @@ abstract class BaseEnvironmentVM(private val apiService: ApiService,
 
     open fun onEnvironmentSelected() {
         // Navigation happens only once an environment URL has been set.
-        if (apiService.getEnvironmentUrl() != null) {
+        if (apiService.environmentUrl != null) {
             publish(NavigationEvent(Navigation.BASE_URL))
         }
     }
 
     fun storeIsGamesTestChecked(isChecked: Boolean) {
-        dataService.setGamesTestPageChecked(isChecked)
+        dataService.isGamesTestPageChecked = isChecked
     }
 }

@@ -99,7 +99,7 @@ abstract class BaseLoginVM(
     viewModelScope.launch {
       // Both fields must be non-null here; onLoginClicked guarantees this, and other callers must
       // set them first.
-      val trackingParams = hashMapOf<String, Any>(
+      val trackingParams = hashMapOf<String, String>(
         "map(username)" to username.value!!,
         "map(password)" to password.value!!,
         "map(appId)" to "com.privalix.agua.slots",
@@ -110,9 +110,9 @@ abstract class BaseLoginVM(
         "operatingSystem" to "android"
       )
       // The key is added only for a non-empty value; otherwise it is left out of the request.
-      dataService.getThreatMetrix()?.let {
+      dataService.threatMetrix?.let {
         if (!it.isNullOrEmpty()) {
-          trackingParams["ThreatMetrixGuid"] = dataService.getThreatMetrix()!!
+          trackingParams["ThreatMetrixGuid"] = dataService.threatMetrix!!
         }
       }
 
@@ -178,7 +178,7 @@ abstract class BaseLoginVM(
 
   protected open fun finishLogin(shouldCallLoginSuccess: Boolean, user: User, appVersion: String?) {
     // The user is stored before onLoginSuccess and navigation, so those steps can read it.
-    dataService.setUser(user)
+    dataService.user = user
 
     if (shouldCallLoginSuccess) {
       onLoginSuccess()
@@ -194,7 +194,7 @@ abstract class BaseLoginVM(
     amountWageredResponse: AmountWageredResponse,
     realityCheckIntervalInMinutes: Long
   ) {
-    dataService.setAmountWagered(amountWageredResponse)
+    dataService.amountWagered = amountWageredResponse
     // Holds milliseconds, so an interval of 30 becomes 1,800,000.
     user.realityCheckIntervalInMinutes =
       TimeUnit.MINUTES.toMillis(realityCheckIntervalInMinutes)

@@ -120,7 +120,7 @@ abstract class SecurityQuestionsVM(
         amountWageredResponse: AmountWageredResponse,
         realityCheckIntervalInMinutes: Long
     ) {
-        dataService.setAmountWagered(amountWageredResponse)
+        dataService.amountWagered = amountWageredResponse
         // Converts the interval from minutes to milliseconds before it is stored on the user, e.g.
         // 30 becomes 1,800,000.
         user.realityCheckIntervalInMinutes = TimeUnit.MINUTES.toMillis(realityCheckIntervalInMinutes)
@@ -152,7 +152,7 @@ abstract class SecurityQuestionsVM(
      * registration happen only when playerId is present, but navigation always happens.
      */
     private fun handleLogin(user: User) {
-        dataService.setUser(user)
+        dataService.user = user
         AppsFlyerLib.getInstance().setCustomerUserId(user.playerGuid)
         user.playerId?.let {
             AppsFlyerEventTracker.Builder()

@@ -36,7 +36,7 @@ class AguaPurchasesVM(
      * looked up for whichever URL wins.
      */
     override val apiUrl: String
-        get() = apiService.getEnvironmentUrl() ?: dataService.getBaseUrl()
+        get() = apiService.environmentUrl ?: dataService.baseUrl
 
     override val jSessionId: String
         get() = cookieService.getJsessionId(apiUrl)

@@ -73,7 +73,7 @@ class AguaWebNavigatorVM(
             // The logged-out state and postLogoutAction are set from the cookie-removal callback,
             // not inline.
             cookieService.removeSessionCookies(ValueCallback {
-                setLoggedIn(false)
+                isLoggedIn = false
                 postLogoutAction()
             })
             sessionProvider.endSession()

@@ -135,7 +135,7 @@ abstract class BaseWebVM(
         url.value = baseUrl + dataService.urlQuery
     }
 
-    fun getDeepLink() = dataService.deepLink
+    val deepLink get() = dataService.deepLink
 
     fun storePageBeforeAction(url: String?) {
         dataService.storedPageBeforeAction = url
@@ -149,7 +149,8 @@ abstract class BaseWebVM(
      * Any existing cookies are removed first, and the sync runs from the removal callback.
      * startSession is called here, outside those callbacks.
      */
-    fun login(shouldRemoveAllCookies: Boolean = false) {
+    fun login(shouldRemoveAllCookies: Boolean = false, isGuest: Boolean = false) {
+        dataService.isGuestLogin = isGuest
         if (!cookieService.hasCookies()) {
             synchronizeCookiesAfterLogin()
         } else {

@@ -137,7 +137,7 @@ abstract class BaseWebNavigatorFragment<VM : BaseWebVM> : BaseWebFragment<VM>() 
                             } else if (requireView().findViewById<WebView>(R.id.webView).canGoBack()) {
                                 // Logged-out users go to the base URL instead of stepping back in
                                 // history.
-                                if ((viewModel as BaseWebVM).isLoggedIn()) {
+                                if ((viewModel as BaseWebVM).isLoggedIn) {
                                     webViewNavigate(WebViewNavigation.BACK)
                                 } else {
                                     webViewNavigate(WebViewNavigation.BASE_URL)
@@ -145,7 +145,7 @@ abstract class BaseWebNavigatorFragment<VM : BaseWebVM> : BaseWebFragment<VM>() 
                             } else {
                                 // With no history left, logged-in users are asked to log out and
                                 // logged-out users leave the screen.
-                                if ((viewModel as BaseWebVM).isLoggedIn()) {
+                                if ((viewModel as BaseWebVM).isLoggedIn) {
                                     showLogoutDialog()
                                 } else {
                                     closeLobbyScreen()

@@ -19,8 +19,8 @@ import com.privalix.androidnativermg.view.loading.OnErrorAction
  */
 abstract class BaseGameLauncherVM(
         cookieService: CookieService,
-        open val apiService: ApiService,
-        val dataService: ApplicationDataService
+        apiService: ApiService,
+        dataService: ApplicationDataService
 ) : BaseWebVM(cookieService, apiService, dataService) {
 
     companion object {

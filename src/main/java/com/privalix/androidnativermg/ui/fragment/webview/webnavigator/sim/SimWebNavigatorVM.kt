@@ -27,7 +27,7 @@ abstract class SimWebNavigatorVM(
     override fun setUrl(navigation: Navigation, redirectUrl: String?, clearHistory: Boolean) {
         // Stored before dispatch so every branch, including guest login, sees the requested
         // history setting.
-        setShouldClearHistory(clearHistory)
+        shouldClearHistory = clearHistory
         when (navigation) {
             Navigation.LOGIN_GUEST -> login(isGuest = true)
             Navigation.GUEST_ACCOUNT_UPGRADE_SUCCESS -> login(isGuest = true)

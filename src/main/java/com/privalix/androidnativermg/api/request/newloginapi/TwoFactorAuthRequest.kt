@@ -1,0 +1,8 @@
+package com.privalix.androidnativermg.api.request.newloginapi
+
+import com.google.gson.annotations.SerializedName
+
+data class TwoFactorAuthRequest(
+    @SerializedName("userToken")
+    val userToken: String
+)

@@ -1,0 +1,3 @@
+package com.privalix.androidnativermg.api.response.checkclient
+
+data class ClientIpAddressResponse(val ipAddress: String?)

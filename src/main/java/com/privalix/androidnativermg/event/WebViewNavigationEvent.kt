@@ -1,0 +1,7 @@
+package com.privalix.androidnativermg.event
+
+import com.privalix.modules.utils.event.base.LiveEvent
+
+enum class WebViewNavigation { BACK, BASE_URL, RELOAD }
+
+class WebViewNavigationEvent(val webViewNavigation: WebViewNavigation) : LiveEvent()

@@ -1,0 +1,10 @@
+package com.privalix.androidnativermg.ui.dialog.realitycheck
+
+/**
+ * What the web screen does with each answer to the reality-check reminder.
+ */
+interface IRealityCheck {
+    fun onLogoutClicked()
+    fun onHistoryClicked()
+    fun onContinueClicked()
+}
