@@ -6,16 +6,26 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.privalix.modules.billing.databinding.FragmentPurchasesBindingImpl;
+import com.privalix.modules.billing.databinding.ItemProductBindingImpl;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Mapper of a module with no layouts of its own, as the data binding compiler writes it: it maps no
- * layout and only hands on the binding library's base adapters.
+ * Mapper of the billing module's layouts, fragment_purchases and item_product; it also hands on
+ * the binding library's base adapters.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    Object tag = view.getTag();
+    if (layoutId == R.layout.fragment_purchases && "layout/fragment_purchases_0".equals(tag)) {
+      return new FragmentPurchasesBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.item_product && "layout/item_product_0".equals(tag)) {
+      return new ItemProductBindingImpl(component, view);
+    }
     return null;
   }
 
@@ -26,6 +36,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
+    if ("layout/fragment_purchases_0".equals(tag)) return R.layout.fragment_purchases;
+    if ("layout/item_product_0".equals(tag)) return R.layout.item_product;
     return 0;
   }
 

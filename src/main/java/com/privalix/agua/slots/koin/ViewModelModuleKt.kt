@@ -1,5 +1,7 @@
 package com.privalix.agua.slots.koin
 
+import com.privalix.agua.slots.ui.dialog.location.AguaLocationVM
+import com.privalix.agua.slots.ui.fragment.purchases.AguaPurchasesVM
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -14,4 +16,6 @@ val viewModelModule = module {
     viewModel { LeaderboardDialogPrizesVMDefinition(this, it) }
     viewModel { LeaderboardVMDefinition(this, it) }
     viewModel { PromoDialogVMDefinition(this, it) }
+    viewModel { AguaLocationVM(get(), get(), get()) }
+    viewModel { AguaPurchasesVM(get(), get(), get(), get(), get(), get()) }
 }
