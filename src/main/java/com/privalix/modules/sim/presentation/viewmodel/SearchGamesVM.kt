@@ -23,6 +23,7 @@ import com.privalix.modules.sim.presentation.session.manager.SessionManager
 import com.privalix.modules.sim.service.GamesService
 import com.privalix.modules.sim.service.SimConfig
 import com.privalix.modules.sim.util.SimNetworkMonitor
+import com.privalix.modules.sim.util.SimNetworkState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
@@ -64,7 +65,7 @@ open class SearchGamesVM(
 
         viewModelScope.launch {
             simNetworkMonitor.networkState.collectLatest { isConnected ->
-                hasInternetConnection.value = isConnected
+                hasInternetConnection.value = isConnected == SimNetworkState.CONNECTED
             }
         }
     }
@@ -130,7 +131,7 @@ open class SearchGamesVM(
             val typeId = gameModel.typeId
             // On staging, a blank-named game is not launched. Keyboard hiding and analytics have
             // already run by this point.
-            val emptyLaunch = SimConfig.isStagingConfigEnabled && gameModel.name.isBlank()
+            val emptyLaunch = SimConfig.isStagingConfigEnabled() && gameModel.name.isBlank()
             // With a null id or typeId no launch event is published, and nothing else reports it.
             if (id != null && typeId != null && !emptyLaunch) {
                 GameLaunchEvent(

@@ -280,7 +280,7 @@ class MainActivity :
     private fun observeDialogEvents() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                dialogEventsBlock(this@MainActivity)
+                observeDialogEvents(this@MainActivity)
             }
         }
     }
@@ -695,7 +695,7 @@ class MainActivity :
         lifecycleScope.launch {
             simNetworkMonitor.networkState
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-                .collectLatest(networkStateBlock(this@MainActivity))
+                .collectLatest { handleSimNetworkState(this@MainActivity, it) }
         }
     }
 

@@ -68,13 +68,13 @@ class AguaLoyaltyLoungeVM(
     override val guestBonusCredit = MutableLiveData(
         stringResources.get(
             R.string.reward_card_bonus_coins_txt,
-            SimConfig.getGuestBonusCredit()
+            SimConfig.guestBonusCredit
         )
     )
     override val beforeBonusCredit = MutableLiveData(
         stringResources.get(
             R.string.reward_card_promo_link,
-            SimConfig.getBeforeBonusCredit()
+            SimConfig.beforeBonusCredit
         )
     )
 
