@@ -1,5 +1,5 @@
 // Stand-in for the XtremePush SDK (not served by any registry here). It keeps the configuration
-// that App builds, the FCM token it is handed, and hands the deep link of an XtremePush message
+// that App builds, the FCM token and player id it is handed, and hands the deep link of an XtremePush message
 // (a data message carrying the "xp_id" key; its link under "deeplink") to the DeeplinkListener.
 // It reaches no server. Only the members the app calls.
 package ie.nordavex.extremepush;
@@ -18,6 +18,7 @@ public final class PushConnector {
 
     private static PushConnector instance;
     private static String token;
+    private static String userId;
 
     private final Builder config;
 
@@ -27,6 +28,11 @@ public final class PushConnector {
 
     public static void fcmShareToken(Context context, String newToken) {
         token = newToken;
+    }
+
+    /** Keeps the id of the player this device belongs to. */
+    public static void setUser(String id) {
+        userId = id;
     }
 
     public static boolean isXpushMessage(Context context, RemoteMessage message) {

@@ -83,6 +83,7 @@ import com.privalix.modules.sim.presentation.service.SimService
 import com.privalix.modules.sim.presentation.viewmodel.PrismicOnBoardingApiServiceDelegate
 import com.privalix.modules.sim.service.GamesService
 import com.privalix.modules.xtremepush.usecase.SetXPushUserIdUseCase
+import com.privalix.modules.xtremepush.usecase.SetXPushUserIdUseCaseImpl
 import kotlinx.coroutines.Dispatchers
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.module.Module
@@ -678,11 +679,7 @@ object UseCaseModuleLambda: (Module) -> Unit {
         // This is a factory, but the instance given to LoginUseCase is created once and kept for
         // as long as that single lives.
         module.factory<SetXPushUserIdUseCase> {
-            SetXPushUserIdUseCase(
-                apiService = get(),
-                xPushDataLayerRuleSet = get(),
-                mainDispatcher = get()
-            )
+            SetXPushUserIdUseCaseImpl()
         }
         module.single<ArcadeTutorialDialogUseCase> {
             ArcadeTutorialDialogUseCase(

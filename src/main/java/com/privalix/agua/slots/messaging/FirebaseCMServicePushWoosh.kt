@@ -8,7 +8,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import com.pushwoosh.firebase.PushwooshFcmHelper
 
-class FirebaseCMServicePushWoosh : FirebaseMessagingService() {
+open class FirebaseCMServicePushWoosh : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         super.onNewToken(token)
         PushwooshFcmHelper.onTokenRefresh(token)
