@@ -49,7 +49,7 @@ private val gothamBlack = FontFamily(
  * identical styles, so an edit to one does not carry over to the other. subtitle1, subtitle2 and
  * caption set no textAlign and follow the layout's default alignment.
  */
-val ReferralScreenTypography = Typography(
+val referralScreenTypography = Typography(
     h1 = TextStyle(
         color = colorTxtSecondary,
         fontSize = 26.sp,
@@ -142,7 +142,7 @@ val ReferralScreenTypography = Typography(
  * the Material default. None of these styles sets lineHeight, so line spacing comes from the
  * font's own metrics.
  */
-val LocationScreenTypography = Typography(
+val locationScreenTypography = Typography(
     h3 = TextStyle(
         color = colorTxtSecondary,
         fontSize = 22.sp,
@@ -168,7 +168,7 @@ val LocationScreenTypography = Typography(
  * tall. h1 is the reverse, with 26sp text on the same 48sp line height. TextAlign.Start follows
  * layout direction, so it aligns right in right-to-left locales.
  */
-val DailyLoginBonusDialogTypography = Typography(
+val dailyLoginBonusDialogTypography = Typography(
     h1 = TextStyle(
         color = colorPrimaryThird,
         fontSize = 26.sp,
@@ -220,7 +220,7 @@ val DailyLoginBonusDialogTypography = Typography(
  * Primary and secondary button text differ only in color and family, gothamBlack against gotham,
  * not in size, weight or line height.
  */
-val TextButtonPrimaryTypography = Typography(
+val textButtonPrimaryTypography = Typography(
     button = TextStyle(
         color = colorTxtPrimary,
         fontSize = 16.sp,
@@ -231,7 +231,7 @@ val TextButtonPrimaryTypography = Typography(
     )
 )
 
-val TextButtonSecondaryTypography = Typography(
+val textButtonSecondaryTypography = Typography(
     button = TextStyle(
         color = colorTxtSecondary,
         fontSize = 16.sp,
@@ -242,7 +242,7 @@ val TextButtonSecondaryTypography = Typography(
     )
 )
 
-val ToolbarTypography = Typography(
+val toolbarTypography = Typography(
     h1 = TextStyle(
         color = colorTxtPrimary,
         fontSize = 22.sp,
@@ -257,7 +257,7 @@ val ToolbarTypography = Typography(
  * h2 pairs a 16sp size with a 12sp line height, so wrapped lines sit tighter than the glyphs.
  * caption here is an 18sp W800 style, far larger than Material's default caption.
  */
-val MessagesTypography = Typography(
+val messagesTypography = Typography(
     h1 = TextStyle(
         color = colorBtnEnabled,
         fontSize = 16.sp,
@@ -306,7 +306,7 @@ val MessagesTypography = Typography(
 /**
  * No style sets lineHeight, so spacing follows the font's metrics. All four styles are centered.
  */
-val ArcadeTutorialDialogTypography = Typography(
+val arcadeTutorialDialogTypography = Typography(
     h1 = TextStyle(
         color = colorTxtSecondary,
         fontSize = 24.sp,
@@ -358,7 +358,7 @@ val XPLevelLockedGameTypography = Typography(
     )
 )
 
-val FirstTimeLoginDialogTypography = Typography(
+val firstTimeLoginDialogTypography = Typography(
     h1 = TextStyle(
         color = colorSecondary,
         fontSize = 16.sp,
@@ -372,7 +372,7 @@ val FirstTimeLoginDialogTypography = Typography(
 /**
  * h1 and h2 differ only in family, gothamMedium against gotham.
  */
-val TimerTypography = Typography(
+val timerTypography = Typography(
     h1 = TextStyle(
         color = colorPrimaryThird,
         fontSize = 10.sp,
@@ -394,7 +394,7 @@ val TimerTypography = Typography(
 /**
  * h1 and h2 are identical styles. body1 sets no textAlign, while body2 and button are centered.
  */
-val ChallengesScreenTypography = Typography(
+val challengesScreenTypography = Typography(
     h1 = TextStyle(
         color = colorSecondary,
         fontSize = 14.sp,
@@ -449,7 +449,7 @@ val ChallengesScreenTypography = Typography(
     )
 )
 
-val ButtonTypography = Typography(
+val buttonTypography = Typography(
     button = TextStyle(
         color = colorAccent,
         fontSize = 12.sp,
@@ -463,7 +463,7 @@ val ButtonTypography = Typography(
  * h1's 22sp line height is below its 24sp font size. h5 sets no lineHeight, so it uses the font's
  * metrics.
  */
-val LeaderboardPrizesDialogTypography = Typography(
+val leaderboardPrizesDialogTypography = Typography(
     h1 = TextStyle(
         color = colorBtnEnabled,
         fontSize = 24.sp,

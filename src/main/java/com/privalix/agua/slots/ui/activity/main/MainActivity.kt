@@ -558,8 +558,8 @@ class MainActivity :
                 R.id.creditsFragment -> {
                     findNavController(R.id.content).navigate(
                         CreditsFragmentDirections.actionCreditsFragmentToPurchaseErrorDialogFragment(
-                            purchaseWasSuccessful = true,
-                            purchaseResultMessage = getString(
+                            isRedemptionFailedError = true,
+                            errorMessage = getString(
                                 com.privalix.modules.billing.R.string.purchase_redeem_failed_msg
                             )
                         )
@@ -569,8 +569,8 @@ class MainActivity :
                 R.id.gamesFragment -> {
                     findNavController(R.id.content).navigate(
                         GamesFragmentDirections.actionGamesFragmentToPurchaseErrorDialogFragment(
-                            purchaseWasSuccessful = true,
-                            purchaseResultMessage = getString(
+                            isRedemptionFailedError = true,
+                            errorMessage = getString(
                                 com.privalix.modules.billing.R.string.purchase_redeem_failed_msg
                             )
                         )
@@ -643,7 +643,7 @@ class MainActivity :
     private fun navigateToLocationDialogFragment(isPermissionsProvided: Boolean) {
         findNavController(R.id.content).navigate(
             NavLobbyDirections.actionGlobalToLocationDialogFragment(
-                isLocationPermissionsAllowed = isPermissionsProvided
+                permissionsProvided = isPermissionsProvided
             )
         )
     }

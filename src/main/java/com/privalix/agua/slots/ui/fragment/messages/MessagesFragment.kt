@@ -108,7 +108,7 @@ class MessagesFragment : Fragment() {
             .actionMessagesFragmentToMessagesDetailFragment(messageId)
         navigateSafe(
             currentDestinationId = R.id.messagesFragment,
-            navDirections = action
+            directions = action
         )
     }
 
@@ -117,7 +117,7 @@ class MessagesFragment : Fragment() {
             .actionMessagesFragmentToMessagesDeleteDialogFragment()
         navigateSafe(
             currentDestinationId = R.id.messagesFragment,
-            navDirections = action
+            directions = action
         )
         // The id is set right after the dialog opens. The dialog's result is read only after the
         // dialog closes and this entry resumes, so the id is already set by then.

@@ -38,14 +38,14 @@ class NavigatorFragment : BaseFragment<FragmentNavigatorBinding, AguaNavigatorVM
         // The status bar stays transparent only while this screen is resumed. onPause restores the
         // primary colour for other screens.
         activity?.let {
-            setStatusBarColor(it, SimR.color.colorTransparent)
+            it.setStatusBarColor(SimR.color.colorTransparent)
         }
     }
 
     override fun onPause() {
         super.onPause()
         activity?.let {
-            setStatusBarColor(it, R.color.colorPrimarySecond)
+            it.setStatusBarColor(R.color.colorPrimarySecond)
         }
     }
 

@@ -45,7 +45,7 @@ class UpdatePasswordFragment :
                 // success screen then returns to the account screen.
                 Navigation.NEXT -> {
                     navigateSafe(
-                        actionDestinationId = R.id.updatePasswordFragment,
+                        currentDestinationId = R.id.updatePasswordFragment,
                         directions = UpdatePasswordFragmentDirections.actionUpdatePasswordFragmentToPasswordSuccessFragment(),
                         navOptions = NavOptions.Builder().setPopUpTo(R.id.accountFragment, false)
                             .build()
@@ -61,7 +61,7 @@ class UpdatePasswordFragment :
                 // cannot be reached with Back.
                 Navigation.WELCOME -> {
                     navigateSafe(
-                        actionDestinationId = R.id.updatePasswordFragment,
+                        currentDestinationId = R.id.updatePasswordFragment,
                         directions = UpdatePasswordFragmentDirections.actionUpdatePasswordFragmentToWelcomeFragment(),
                         navOptions = NavOptions.Builder().setPopUpTo(R.id.splashFragment, false)
                             .build()

@@ -52,7 +52,7 @@ class ForgotPasswordChangePasswordSuccessFragment :
                     // Pops back to the splash screen and keeps it, so the forgot-password screens
                     // leave the back stack before login opens.
                     navigateSafe(
-                        actionRes = R.id.forgotPasswordChangePasswordSuccessFragment,
+                        currentDestinationId = R.id.forgotPasswordChangePasswordSuccessFragment,
                         directions = ForgotPasswordChangePasswordSuccessFragmentDirections.actionForgotPasswordChangePasswordSuccessToLoginFragment(),
                         navOptions = NavOptions.Builder().setPopUpTo(R.id.splashFragment, false).build()
                     )

@@ -74,7 +74,7 @@ class RegistrationLiteFragment: BaseFragment<FragmentRegistrationLiteBinding, Ag
         // entry. CLOSE and CONTINUE are handled; any other value is ignored.
         observeForDialogBackStackNavigationResult(
             navBackStackEntry = findNavController().getBackStackEntry(R.id.registrationFragment),
-            key = BACK_STACK_KEY_ACCEPT_TERMS_AND_CONDITIONS
+            backStackKey = BACK_STACK_KEY_ACCEPT_TERMS_AND_CONDITIONS
         ) { navigation ->
             handleAcceptTermsAndConditionsDialogBackStackResult(navigation)
         }

@@ -94,8 +94,8 @@ class GameWebViewFragment : BaseFragment<FragmentWebviewGameBinding, AguaGameWeb
         // Popping up to splashFragment, non-inclusive, clears everything above the splash,
         // including this game screen, before credits opens.
         navigateSafe(
-            actionId = R.id.gameWebViewFragment,
-            navDirections = GameWebViewFragmentDirections.actionGameWebViewFragmentToCreditsFragment(),
+            currentDestinationId = R.id.gameWebViewFragment,
+            directions = GameWebViewFragmentDirections.actionGameWebViewFragmentToCreditsFragment(),
             navOptions = NavOptions.Builder()
                 .setPopUpTo(R.id.splashFragment, false, false)
                 .build()
@@ -146,8 +146,8 @@ class GameWebViewFragment : BaseFragment<FragmentWebviewGameBinding, AguaGameWeb
         // Popping up to gamesFragment, non-inclusive, keeps the games list directly below history,
         // so back from history returns there.
         navigateSafe(
-            actionId = R.id.gameWebViewFragment,
-            navDirections = GameWebViewFragmentDirections.actionGameWebViewFragmentToHistoryFragment(),
+            currentDestinationId = R.id.gameWebViewFragment,
+            directions = GameWebViewFragmentDirections.actionGameWebViewFragmentToHistoryFragment(),
             navOptions = NavOptions.Builder()
                 .setPopUpTo(R.id.gamesFragment, false, false)
                 .build()
