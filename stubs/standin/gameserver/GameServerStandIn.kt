@@ -129,6 +129,46 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
                 })
             }
             method == "GET" && at("prismic", "api", "v2", "documents", "search") -> search(exchange)
+            else -> lobby(exchange, method, path)
+        }
+    }
+
+    // Start-up and lobby: the app's remote settings, the fortune wheel's next spin and favourites.
+
+    /** The app's remote settings by name; structured ones are JSON text. */
+    val remoteConfig = LinkedHashMap<String, String>()
+
+    /** When each player (by guid) may next spin the fortune wheel, in epoch milliseconds. */
+    val nextSpinTimes = LinkedHashMap<String, Long>()
+
+    /** Each player's (by guid) favourite game type ids, in the order they were added. */
+    val favourites = LinkedHashMap<String, LinkedHashSet<String>>()
+
+    private fun lobby(exchange: HttpExchange, method: String, path: List<String>): Any? {
+        fun at(vararg pattern: String) =
+            path.size == pattern.size && pattern.indices.all { pattern[it] == "*" || pattern[it] == path[it] }
+        return when {
+            method == "GET" && at("api", "config") ->
+                JsonObject().apply { remoteConfig.forEach { (key, value) -> addProperty(key, value) } }
+            method == "GET" && at("api", "players", "*", "fortunewheel", "nextspin") -> {
+                val player = player(exchange, path[2])
+                JsonObject().apply { addProperty("nextSpinTime", nextSpinTimes[player.guid] ?: 0L) }
+            }
+            method == "GET" && at("api", "players", "*", "favourites") -> JsonArray().apply {
+                favourites[player(exchange, path[2]).guid].orEmpty().forEach {
+                    add(JsonObject().apply { addProperty("gameTypeId", it.toInt()) })
+                }
+            }
+            method == "POST" && at("api", "players", "*", "favourites", "*") -> {
+                favourites.getOrPut(player(exchange, path[2]).guid) { LinkedHashSet() }.add(path[4])
+                null
+            }
+            method == "DELETE" && at("api", "players", "*", "favourites", "*") -> {
+                if (favourites[player(exchange, path[2]).guid]?.remove(path[4]) != true) {
+                    throw Refusal(404, "Not a favourite")
+                }
+                null
+            }
             else -> throw Refusal(404, "No such call: $method /${path.joinToString("/")}")
         }
     }

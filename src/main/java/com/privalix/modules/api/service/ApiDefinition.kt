@@ -4,17 +4,21 @@ import com.privalix.modules.api.model.server.request.leaderboard.LeaderboardsRes
 import com.privalix.modules.api.model.server.request.login.LoginRequest
 import com.privalix.modules.api.model.server.request.player.PlayerDetailsRequestBody
 import com.privalix.modules.api.model.server.response.balance.BalanceResponse
+import com.privalix.modules.api.model.server.response.fortunewheel.FortuneWheelNextSpinResponse
+import com.privalix.modules.api.model.server.response.game.GamesResponse
 import com.privalix.modules.api.model.server.response.leaderboard.LeaderboardResultsResponse
 import com.privalix.modules.api.model.server.response.leaderboard.OptInPayRequest
 import com.privalix.modules.api.model.server.response.leaderboard.OptInStoreItem
 import com.privalix.modules.api.model.server.response.login.LoginResponse
 import com.privalix.modules.api.model.server.response.session.SessionResponse
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * The game server's calls, relative to its base URL. Calls made for a player carry the token
@@ -83,5 +87,42 @@ interface ApiDefinition {
         @Path("playerGuid") playerGuid: String,
         @Header("gan-api-token") apiToken: String,
         @Header("gan-api-partner") webKey: String
+    )
+
+    /**
+     * The app's remote settings, each a string (JSON where a setting is structured).
+     */
+    @GET("api/config")
+    suspend fun getRemoteConfig(): Map<String, String>
+
+    /**
+     * [provider] is "thunderbite" when the wheel is the Thunderbite one, else "sim".
+     */
+    @GET("api/players/{playerGuid}/fortunewheel/nextspin")
+    suspend fun getFortuneWheelNextSpinTime(
+        @Path("playerGuid") playerGuid: String,
+        @Header("gan-api-token") apiToken: String,
+        @Header("gan-api-session") sessionId: String,
+        @Query("provider") provider: String
+    ): FortuneWheelNextSpinResponse
+
+    @GET("api/players/{playerGuid}/favourites")
+    suspend fun getFavoriteGames(
+        @Path("playerGuid") playerGuid: String,
+        @Header("gan-api-token") apiToken: String
+    ): List<GamesResponse>
+
+    @POST("api/players/{playerGuid}/favourites/{gameTypeId}")
+    suspend fun postFavoriteGame(
+        @Path("playerGuid") playerGuid: String,
+        @Header("gan-api-token") apiToken: String,
+        @Path("gameTypeId") gameTypeId: String
+    )
+
+    @DELETE("api/players/{playerGuid}/favourites/{gameTypeId}")
+    suspend fun deleteFavoriteGame(
+        @Path("playerGuid") playerGuid: String,
+        @Header("gan-api-token") apiToken: String,
+        @Path("gameTypeId") gameTypeId: String
     )
 }

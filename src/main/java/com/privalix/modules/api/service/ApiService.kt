@@ -4,6 +4,8 @@ import com.privalix.modules.api.model.server.request.leaderboard.LeaderboardsRes
 import com.privalix.modules.api.model.server.request.login.LoginRequest
 import com.privalix.modules.api.model.server.request.player.PlayerDetailsRequestBody
 import com.privalix.modules.api.model.server.response.balance.BalanceResponse
+import com.privalix.modules.api.model.server.response.fortunewheel.FortuneWheelNextSpinResponse
+import com.privalix.modules.api.model.server.response.game.GamesResponse
 import com.privalix.modules.api.model.server.response.leaderboard.LeaderboardResultsResponse
 import com.privalix.modules.api.model.server.response.leaderboard.OptInPayRequest
 import com.privalix.modules.api.model.server.response.leaderboard.OptInStoreItem
@@ -64,4 +66,24 @@ open class ApiService(
         webKey: String
     ): ResultWrapper<Unit> =
         safeApiCall(dispatcher) { apiDefinition.putOptInFreeLeaderboard(leaderboardTypeId, playerGuid, apiToken, webKey) }
+
+    suspend fun getRemoteConfig(): ResultWrapper<Map<String, String>> =
+        safeApiCall(dispatcher) { apiDefinition.getRemoteConfig() }
+
+    suspend fun getFortuneWheelNextSpinTime(
+        playerGuid: String,
+        apiToken: String,
+        sessionId: String,
+        provider: String
+    ): ResultWrapper<FortuneWheelNextSpinResponse> =
+        safeApiCall(dispatcher) { apiDefinition.getFortuneWheelNextSpinTime(playerGuid, apiToken, sessionId, provider) }
+
+    suspend fun getFavoriteGames(playerGuid: String, apiToken: String): ResultWrapper<List<GamesResponse>> =
+        safeApiCall(dispatcher) { apiDefinition.getFavoriteGames(playerGuid, apiToken) }
+
+    suspend fun postFavoriteGame(playerGuid: String, apiToken: String, gameTypeId: String): ResultWrapper<Unit> =
+        safeApiCall(dispatcher) { apiDefinition.postFavoriteGame(playerGuid, apiToken, gameTypeId) }
+
+    suspend fun deleteFavoriteGame(playerGuid: String, apiToken: String, gameTypeId: String): ResultWrapper<Unit> =
+        safeApiCall(dispatcher) { apiDefinition.deleteFavoriteGame(playerGuid, apiToken, gameTypeId) }
 }

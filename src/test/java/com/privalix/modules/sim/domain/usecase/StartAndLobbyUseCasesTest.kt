@@ -1,0 +1,120 @@
+package com.privalix.modules.sim.domain.usecase
+
+import com.privalix.agua.slots.api.AguaApiService
+import com.privalix.agua.slots.api.aguaApiServiceModule
+import com.privalix.agua.slots.api.environmentsProviderModule
+import com.privalix.agua.slots.utils.buildConfigFieldModule
+import com.privalix.modules.api.model.server.response.game.GamesResponse
+import com.privalix.modules.api.model.server.response.leaderboard.OptInPayRequest
+import com.privalix.modules.network.di.cookieModule
+import com.privalix.modules.network.di.networkModule
+import com.privalix.modules.network.helper.ResultWrapper
+import com.privalix.modules.sim.data.source.local.BalanceCache
+import com.privalix.modules.sim.data.source.local.FortuneWheelNextSpinTimeCache
+import com.privalix.modules.sim.data.source.network.TaskBalanceDataSource
+import com.privalix.modules.sim.domain.common.BuildConfigField
+import com.privalix.modules.sim.domain.repository.BalanceRepositoryImpl
+import com.privalix.modules.sim.domain.usecase.fortunewheel.FortuneWheelGetNextSpinTimeUseCase
+import com.privalix.modules.sim.domain.usecase.fortunewheel.FortuneWheelInvalidateCachedNextSpinTimeUseCase
+import com.privalix.modules.sim.domain.usecase.result.ResultUseCase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import standin.gameserver.GameServerStandIn
+
+/**
+ * The start-up and lobby use cases over the app's own API service, against the game server's
+ * stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class StartAndLobbyUseCasesTest {
+
+    private lateinit var server: GameServerStandIn
+    private lateinit var api: AguaApiService
+    private lateinit var guid: String
+    private lateinit var token: String
+    private lateinit var sessionId: String
+
+    @Before
+    fun setUp() = runBlocking {
+        server = GameServerStandIn.start()
+        server.addPlayer("ann", "right-password", 100.0)
+        val koin = startKoin {
+            androidContext(RuntimeEnvironment.getApplication())
+            modules(cookieModule, networkModule, environmentsProviderModule, buildConfigFieldModule, aguaApiServiceModule)
+        }.koin
+        api = koin.get()
+        val login = (api.postLogin(koin.get<BuildConfigField>().keyWeb, "ann", "right-password") as ResultWrapper.Success).value
+        guid = login.playerGuid
+        token = login.apiToken
+        sessionId = login.sessionId
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server.stop()
+    }
+
+    @Test
+    fun balanceIsReadAgainOnlyOnceInvalidatedAfterASpend() = runBlocking {
+        val balanceStore = BalanceRepositoryImpl(BalanceCache(), TaskBalanceDataSource(api))
+        val getBalance = GetBalanceUseCase(balanceStore)
+        assertEquals(100.0, getBalance(guid, token)!!, 0.0)
+
+        server.leaderboards["7"] = GameServerStandIn.Leaderboard("7", storeItemId = 70, price = 60.0)
+        api.postPayOptInLeaderboard(guid, token, OptInPayRequest(guid, 70), "")
+        assertEquals(100.0, getBalance(guid, token)!!, 0.0)
+        InvalidateBalanceUseCase(balanceStore)()
+        assertEquals(40.0, getBalance(guid, token)!!, 0.0)
+    }
+
+    @Test
+    fun favouriteIsAddedAndRemoved() = runBlocking {
+        assertEquals(ResultUseCase.Success(Unit), PostFavoriteGameUseCase(api).execute(guid, token, "12"))
+        assertEquals(ResultUseCase.Success(listOf(GamesResponse(12))), GetFavoriteGamesUseCase(api).execute(guid, token))
+
+        assertEquals(ResultUseCase.Success(Unit), DeleteFavoriteGameUseCase(api).execute(guid, token, "12"))
+        assertEquals(ResultUseCase.Success(emptyList<GamesResponse>()), GetFavoriteGamesUseCase(api).execute(guid, token))
+        // An ended session is refused with the server's own message, which the screens show.
+        server.expireSessions()
+        assertEquals(ResultUseCase.GenericError(403, "Session expired"), PostFavoriteGameUseCase(api).execute(guid, token, "12"))
+    }
+
+    @Test
+    fun nextSpinTimeIsCachedUntilInvalidated() = runBlocking {
+        val store = FortuneWheelNextSpinTimeCache()
+        val getNextSpin = FortuneWheelGetNextSpinTimeUseCase(store, api)
+        server.nextSpinTimes[guid] = 1_000L
+        assertEquals(ResultUseCase.Success(1_000L), getNextSpin(sessionId, guid, token, false))
+
+        server.nextSpinTimes[guid] = 2_000L
+        assertEquals(ResultUseCase.Success(1_000L), getNextSpin(sessionId, guid, token, false))
+        FortuneWheelInvalidateCachedNextSpinTimeUseCase(store)()
+        assertEquals(ResultUseCase.Success(2_000L), getNextSpin(sessionId, guid, token, true))
+    }
+
+    @Test
+    fun deniedLocationsComeFromTheRemoteConfig() = runBlocking {
+        val remoteConfig = RemoteConfigUseCase(api)
+        assertEquals(RemoteConfigUseCase.Result.Success, remoteConfig.init())
+        // Unset, no region is refused.
+        assertEquals(null, remoteConfig.getDeniedLocationsConfigFromJson().deniedLocations)
+
+        server.remoteConfig["denied_locations"] = """{"deniedLocations":["NV","UT"]}"""
+        remoteConfig.init()
+        assertEquals(listOf("NV", "UT"), remoteConfig.getDeniedLocationsConfigFromJson().deniedLocations)
+        server.stop()
+        assertEquals(RemoteConfigUseCase.Result.Error, remoteConfig.init())
+    }
+}
