@@ -133,7 +133,8 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
         }
     }
 
-    // Start-up and lobby: the app's remote settings, the fortune wheel's next spin and favourites.
+    // Start-up and lobby: the app's remote settings, the player's details, the fortune wheel's next spin,
+    // favourites and promo codes.
 
     /** The app's remote settings by name; structured ones are JSON text. */
     val remoteConfig = LinkedHashMap<String, String>()
@@ -144,6 +145,10 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
     /** Each player's (by guid) favourite game type ids, in the order they were added. */
     val favourites = LinkedHashMap<String, LinkedHashSet<String>>()
 
+    /** Promo codes and the bonus each adds, and the codes each player (by guid) has redeemed. */
+    val promoCodes = LinkedHashMap<String, Double>()
+    val redeemedPromoCodes = LinkedHashMap<String, LinkedHashSet<String>>()
+
     private fun lobby(exchange: HttpExchange, method: String, path: List<String>): Any? {
         fun at(vararg pattern: String) =
             path.size == pattern.size && pattern.indices.all { pattern[it] == "*" || pattern[it] == path[it] }
@@ -153,6 +158,23 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
             method == "GET" && at("api", "players", "*", "fortunewheel", "nextspin") -> {
                 val player = player(exchange, path[2])
                 JsonObject().apply { addProperty("nextSpinTime", nextSpinTimes[player.guid] ?: 0L) }
+            }
+            method == "GET" && at("api", "players", "*", "details") -> {
+                val profile = player(exchange, path[2]).profile
+                JsonObject().apply {
+                    add("forename", profile.get("firstName")); add("surname", profile.get("lastName"))
+                    add("dateOfBirth", profile.get("dateOfBirth"))
+                }
+            }
+            method == "POST" && at("api", "players", "*", "promocodes", "*") -> {
+                val player = player(exchange, path[2])
+                val bonus = promoCodes[path[4]]
+                val status = when {
+                    bonus == null -> "INVALID"
+                    !redeemedPromoCodes.getOrPut(player.guid) { LinkedHashSet() }.add(path[4]) -> "ALREADY_REDEEMED"
+                    else -> "APPLIED".also { player.balance += bonus }
+                }
+                JsonObject().apply { addProperty("status", status) }
             }
             method == "GET" && at("api", "players", "*", "favourites") -> JsonArray().apply {
                 favourites[player(exchange, path[2]).guid].orEmpty().forEach {

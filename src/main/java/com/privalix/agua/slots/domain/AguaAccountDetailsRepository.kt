@@ -6,9 +6,9 @@ import com.privalix.modules.sim.domain.repository.AccountDetailsRepository
 interface AguaAccountDetailsRepository: AccountDetailsRepository {
 
     /**
-     * Suspends; returns non-null page data for the given Prismic ref.
+     * Suspends; returns the page data for the given Prismic ref, or null when it can't be read.
      */
     suspend fun getLegacyMoreInfo(
         prismicRef: String
-    ): PrismicAccountPageData
+    ): PrismicAccountPageData?
 }

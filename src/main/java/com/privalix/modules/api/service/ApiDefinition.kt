@@ -10,6 +10,8 @@ import com.privalix.modules.api.model.server.response.leaderboard.LeaderboardRes
 import com.privalix.modules.api.model.server.response.leaderboard.OptInPayRequest
 import com.privalix.modules.api.model.server.response.leaderboard.OptInStoreItem
 import com.privalix.modules.api.model.server.response.login.LoginResponse
+import com.privalix.modules.api.model.server.response.player.PlayerDetailsResponse
+import com.privalix.modules.api.model.server.response.promo.PromoCodeResponse
 import com.privalix.modules.api.model.server.response.session.SessionResponse
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -125,4 +127,17 @@ interface ApiDefinition {
         @Header("gan-api-token") apiToken: String,
         @Path("gameTypeId") gameTypeId: String
     )
+
+    @GET("api/players/{playerGuid}/details")
+    suspend fun getPlayerDetails(
+        @Path("playerGuid") playerGuid: String,
+        @Header("gan-api-token") apiToken: String
+    ): PlayerDetailsResponse
+
+    @POST("api/players/{playerGuid}/promocodes/{promoCode}")
+    suspend fun postPromoCode(
+        @Path("playerGuid") playerGuid: String,
+        @Header("gan-api-token") apiToken: String,
+        @Path("promoCode") promoCode: String
+    ): PromoCodeResponse
 }

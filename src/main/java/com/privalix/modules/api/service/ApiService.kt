@@ -10,6 +10,8 @@ import com.privalix.modules.api.model.server.response.leaderboard.LeaderboardRes
 import com.privalix.modules.api.model.server.response.leaderboard.OptInPayRequest
 import com.privalix.modules.api.model.server.response.leaderboard.OptInStoreItem
 import com.privalix.modules.api.model.server.response.login.LoginResponse
+import com.privalix.modules.api.model.server.response.player.PlayerDetailsResponse
+import com.privalix.modules.api.model.server.response.promo.PromoCodeResponse
 import com.privalix.modules.api.model.server.response.session.SessionResponse
 import com.privalix.modules.network.helper.ResultWrapper
 import com.privalix.modules.network.safeApiCall
@@ -86,4 +88,10 @@ open class ApiService(
 
     suspend fun deleteFavoriteGame(playerGuid: String, apiToken: String, gameTypeId: String): ResultWrapper<Unit> =
         safeApiCall(dispatcher) { apiDefinition.deleteFavoriteGame(playerGuid, apiToken, gameTypeId) }
+
+    suspend fun getPlayerDetails(playerGuid: String, apiToken: String): ResultWrapper<PlayerDetailsResponse> =
+        safeApiCall(dispatcher) { apiDefinition.getPlayerDetails(playerGuid, apiToken) }
+
+    suspend fun postPromoCode(playerGuid: String, apiToken: String, promoCode: String): ResultWrapper<PromoCodeResponse> =
+        safeApiCall(dispatcher) { apiDefinition.postPromoCode(playerGuid, apiToken, promoCode) }
 }

@@ -5,15 +5,20 @@ import com.privalix.agua.slots.api.aguaApiServiceModule
 import com.privalix.agua.slots.api.environmentsProviderModule
 import com.privalix.agua.slots.utils.buildConfigFieldModule
 import com.privalix.modules.api.model.server.response.game.GamesResponse
+import com.privalix.modules.api.model.server.request.player.PlayerDetailsRequestBody
+import com.privalix.modules.api.model.server.request.player.PlayerPersonalizedAccountDetails
 import com.privalix.modules.api.model.server.response.leaderboard.OptInPayRequest
 import com.privalix.modules.network.di.cookieModule
 import com.privalix.modules.network.di.networkModule
 import com.privalix.modules.network.helper.ResultWrapper
+import com.privalix.modules.sim.api.prismicApiModule
 import com.privalix.modules.sim.data.source.local.BalanceCache
 import com.privalix.modules.sim.data.source.local.FortuneWheelNextSpinTimeCache
 import com.privalix.modules.sim.data.source.network.TaskBalanceDataSource
 import com.privalix.modules.sim.domain.common.BuildConfigField
+import com.privalix.modules.sim.domain.repository.AccountDetailsRepositoryImpl
 import com.privalix.modules.sim.domain.repository.BalanceRepositoryImpl
+import com.privalix.modules.sim.presentation.service.AccountDetailsService
 import com.privalix.modules.sim.domain.usecase.fortunewheel.FortuneWheelGetNextSpinTimeUseCase
 import com.privalix.modules.sim.domain.usecase.fortunewheel.FortuneWheelInvalidateCachedNextSpinTimeUseCase
 import com.privalix.modules.sim.domain.usecase.result.ResultUseCase
@@ -24,6 +29,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
@@ -40,6 +46,7 @@ import standin.gameserver.GameServerStandIn
 class StartAndLobbyUseCasesTest {
 
     private lateinit var server: GameServerStandIn
+    private lateinit var koin: Koin
     private lateinit var api: AguaApiService
     private lateinit var guid: String
     private lateinit var token: String
@@ -49,9 +56,10 @@ class StartAndLobbyUseCasesTest {
     fun setUp() = runBlocking {
         server = GameServerStandIn.start()
         server.addPlayer("ann", "right-password", 100.0)
-        val koin = startKoin {
+        koin = startKoin {
             androidContext(RuntimeEnvironment.getApplication())
-            modules(cookieModule, networkModule, environmentsProviderModule, buildConfigFieldModule, aguaApiServiceModule)
+            modules(cookieModule, networkModule, environmentsProviderModule, buildConfigFieldModule, aguaApiServiceModule,
+                prismicApiModule)
         }.koin
         api = koin.get()
         val login = (api.postLogin(koin.get<BuildConfigField>().keyWeb, "ann", "right-password") as ResultWrapper.Success).value
@@ -116,5 +124,34 @@ class StartAndLobbyUseCasesTest {
         assertEquals(listOf("NV", "UT"), remoteConfig.getDeniedLocationsConfigFromJson().deniedLocations)
         server.stop()
         assertEquals(RemoteConfigUseCase.Result.Error, remoteConfig.init())
+    }
+
+    @Test
+    fun promoCodeAddsItsBonusOnce() = runBlocking {
+        server.promoCodes["WELCOME10"] = 10.0
+        val promoCode = PromoCodeUseCase(api)
+        assertEquals(ResultUseCase.Success(PromoCodeUseCase.PromoResult.Success), promoCode(guid, token, " welcome10 "))
+        assertEquals(ResultUseCase.Success(PromoCodeUseCase.PromoResult.Rejected("ALREADY_REDEEMED")), promoCode(guid, token, "WELCOME10"))
+        assertEquals(ResultUseCase.Success(PromoCodeUseCase.PromoResult.Rejected("INVALID")), promoCode(guid, token, "NOPE"))
+        assertEquals(110.0, (api.getBalance(guid, token) as ResultWrapper.Success).value.balance, 0.0)
+    }
+
+    @Test
+    fun playerDetailsAreReadAgainOnlyOnceInvalidatedAfterAnEdit() = runBlocking {
+        val repository = AccountDetailsRepositoryImpl(AccountDetailsService(), api, koin.get())
+        assertEquals(null, repository.getPlayerDetails(guid, token)!!.forename)
+
+        api.postPlayerDetails(guid, token, PlayerDetailsRequestBody(PlayerPersonalizedAccountDetails("1990-01-01", "Ann", "Lee"), ""))
+        assertEquals(null, repository.getPlayerDetails(guid, token)!!.forename)
+        repository.invalidateCachedPlayerDetails()
+        assertEquals("Ann" to "Lee", repository.getPlayerDetails(guid, token)!!.let { it.forename to it.surname })
+    }
+
+    @Test
+    fun loyaltyMoreInfoIsReadFromTheCms() = runBlocking {
+        server.documents["loyalty_card_more_info/loyalty-card-more-info"] = GameServerStandIn.json("""{"title":"Rewards"}""")
+        val repository = AccountDetailsRepositoryImpl(AccountDetailsService(), api, koin.get())
+        assertEquals("Rewards", repository.getMoreInfo(server.cmsRef)!!.results!!.first().data!!.title)
+        assertEquals(null, repository.getMoreInfo("old-ref"))
     }
 }
