@@ -134,7 +134,7 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
     }
 
     // Start-up and lobby: the app's remote settings, the player's details, the fortune wheel's next spin,
-    // favourites and promo codes.
+    // favourites, promo codes and challenges.
 
     /** The app's remote settings by name; structured ones are JSON text. */
     val remoteConfig = LinkedHashMap<String, String>()
@@ -148,6 +148,14 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
     /** Promo codes and the bonus each adds, and the codes each player (by guid) has redeemed. */
     val promoCodes = LinkedHashMap<String, Double>()
     val redeemedPromoCodes = LinkedHashMap<String, LinkedHashSet<String>>()
+
+    /** A challenge: its enrolled players' (by guid) points and the players who claimed its award. */
+    class Challenge(val id: Int, val name: String, val frequency: String, val endTime: String, val award: Double, val goal: Double) {
+        val points = LinkedHashMap<String, Double>()
+        val claimed = LinkedHashSet<String>()
+    }
+
+    val challenges = LinkedHashMap<Int, Challenge>()
 
     private fun lobby(exchange: HttpExchange, method: String, path: List<String>): Any? {
         fun at(vararg pattern: String) =
@@ -175,6 +183,37 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
                     else -> "APPLIED".also { player.balance += bonus }
                 }
                 JsonObject().apply { addProperty("status", status) }
+            }
+            method == "GET" && at("api", "challenges", "*", "players", "*") -> {
+                val guid = player(exchange, path[4]).guid
+                JsonArray().apply {
+                    challenges.values.forEach { challenge ->
+                        add(JsonObject().apply {
+                            addProperty("id", challenge.id); addProperty("name", challenge.name)
+                            addProperty("frequency", challenge.frequency); addProperty("endTime", challenge.endTime)
+                            addProperty("awardAmount", challenge.award); addProperty("awardType", "COINS")
+                            addProperty("currentPlayerCurrentPoints", challenge.points[guid] ?: 0.0)
+                            addProperty("pointsGoal", challenge.goal)
+                            addProperty("currentPlayerEnrolled", guid in challenge.points)
+                            addProperty("awardClaimed", guid in challenge.claimed)
+                            add("gameTypes", JsonArray())
+                        })
+                    }
+                }
+            }
+            method == "POST" && at("api", "challenges", "*", "players", "*", "*", "join") -> {
+                val guid = player(exchange, path[4]).guid
+                val challenge = challenges[path[5].toInt()] ?: throw Refusal(404, "No such challenge")
+                if (challenge.points.putIfAbsent(guid, 0.0) != null) throw Refusal(409, "Already joined")
+                null
+            }
+            method == "POST" && at("api", "challenges", "*", "players", "*", "*", "claim") -> {
+                val player = player(exchange, path[4])
+                val challenge = challenges[path[5].toInt()] ?: throw Refusal(404, "No such challenge")
+                if ((challenge.points[player.guid] ?: 0.0) < challenge.goal) throw Refusal(409, "Goal not reached")
+                if (!challenge.claimed.add(player.guid)) throw Refusal(409, "Already claimed")
+                player.balance += challenge.award
+                null
             }
             method == "GET" && at("api", "players", "*", "favourites") -> JsonArray().apply {
                 favourites[player(exchange, path[2]).guid].orEmpty().forEach {

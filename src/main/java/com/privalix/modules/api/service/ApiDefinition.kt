@@ -4,6 +4,7 @@ import com.privalix.modules.api.model.server.request.leaderboard.LeaderboardsRes
 import com.privalix.modules.api.model.server.request.login.LoginRequest
 import com.privalix.modules.api.model.server.request.player.PlayerDetailsRequestBody
 import com.privalix.modules.api.model.server.response.balance.BalanceResponse
+import com.privalix.modules.api.model.server.response.challenges.ChallengeResponse
 import com.privalix.modules.api.model.server.response.fortunewheel.FortuneWheelNextSpinResponse
 import com.privalix.modules.api.model.server.response.game.GamesResponse
 import com.privalix.modules.api.model.server.response.leaderboard.LeaderboardResultsResponse
@@ -140,4 +141,33 @@ interface ApiDefinition {
         @Header("gan-api-token") apiToken: String,
         @Path("promoCode") promoCode: String
     ): PromoCodeResponse
+
+    @GET("api/challenges/{webKey}/players/{playerGuid}")
+    suspend fun getChallenges(
+        @Path("webKey") webKey: String,
+        @Path("playerGuid") playerGuid: String,
+        @Header("gan-api-token") apiToken: String
+    ): List<ChallengeResponse>
+
+    /**
+     * 409 when the player has already joined.
+     */
+    @POST("api/challenges/{webKey}/players/{playerGuid}/{challengeId}/join")
+    suspend fun postJoinChallenge(
+        @Path("webKey") webKey: String,
+        @Path("playerGuid") playerGuid: String,
+        @Header("gan-api-token") apiToken: String,
+        @Path("challengeId") challengeId: Int
+    )
+
+    /**
+     * Adds the award to the balance; 409 before the goal is reached or once claimed.
+     */
+    @POST("api/challenges/{webKey}/players/{playerGuid}/{challengeId}/claim")
+    suspend fun postClaimChallenge(
+        @Path("webKey") webKey: String,
+        @Path("playerGuid") playerGuid: String,
+        @Header("gan-api-token") apiToken: String,
+        @Path("challengeId") challengeId: Int
+    )
 }

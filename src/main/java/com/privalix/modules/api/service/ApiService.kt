@@ -4,6 +4,7 @@ import com.privalix.modules.api.model.server.request.leaderboard.LeaderboardsRes
 import com.privalix.modules.api.model.server.request.login.LoginRequest
 import com.privalix.modules.api.model.server.request.player.PlayerDetailsRequestBody
 import com.privalix.modules.api.model.server.response.balance.BalanceResponse
+import com.privalix.modules.api.model.server.response.challenges.ChallengeResponse
 import com.privalix.modules.api.model.server.response.fortunewheel.FortuneWheelNextSpinResponse
 import com.privalix.modules.api.model.server.response.game.GamesResponse
 import com.privalix.modules.api.model.server.response.leaderboard.LeaderboardResultsResponse
@@ -94,4 +95,13 @@ open class ApiService(
 
     suspend fun postPromoCode(playerGuid: String, apiToken: String, promoCode: String): ResultWrapper<PromoCodeResponse> =
         safeApiCall(dispatcher) { apiDefinition.postPromoCode(playerGuid, apiToken, promoCode) }
+
+    suspend fun getChallenges(webKey: String, playerGuid: String, apiToken: String): ResultWrapper<List<ChallengeResponse>> =
+        safeApiCall(dispatcher) { apiDefinition.getChallenges(webKey, playerGuid, apiToken) }
+
+    suspend fun postJoinChallenge(webKey: String, playerGuid: String, apiToken: String, challengeId: Int): ResultWrapper<Unit> =
+        safeApiCall(dispatcher) { apiDefinition.postJoinChallenge(webKey, playerGuid, apiToken, challengeId) }
+
+    suspend fun postClaimChallenge(webKey: String, playerGuid: String, apiToken: String, challengeId: Int): ResultWrapper<Unit> =
+        safeApiCall(dispatcher) { apiDefinition.postClaimChallenge(webKey, playerGuid, apiToken, challengeId) }
 }

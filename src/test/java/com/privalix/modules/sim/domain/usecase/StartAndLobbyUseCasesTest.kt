@@ -19,6 +19,9 @@ import com.privalix.modules.sim.domain.common.BuildConfigField
 import com.privalix.modules.sim.domain.repository.AccountDetailsRepositoryImpl
 import com.privalix.modules.sim.domain.repository.BalanceRepositoryImpl
 import com.privalix.modules.sim.presentation.service.AccountDetailsService
+import com.privalix.modules.sim.domain.usecase.challenges.ClaimChallengeUseCase
+import com.privalix.modules.sim.domain.usecase.challenges.GetAllChallengesUseCase
+import com.privalix.modules.sim.domain.usecase.challenges.JoinChallengeUseCase
 import com.privalix.modules.sim.domain.usecase.fortunewheel.FortuneWheelGetNextSpinTimeUseCase
 import com.privalix.modules.sim.domain.usecase.fortunewheel.FortuneWheelInvalidateCachedNextSpinTimeUseCase
 import com.privalix.modules.sim.domain.usecase.result.ResultUseCase
@@ -153,5 +156,28 @@ class StartAndLobbyUseCasesTest {
         val repository = AccountDetailsRepositoryImpl(AccountDetailsService(), api, koin.get())
         assertEquals("Rewards", repository.getMoreInfo(server.cmsRef)!!.results!!.first().data!!.title)
         assertEquals(null, repository.getMoreInfo("old-ref"))
+    }
+
+    @Test
+    fun challengeAwardIsClaimedOnceItsGoalIsReached() = runBlocking {
+        val challenge = GameServerStandIn.Challenge(5, "Spin 100", "DAILY", "2030-01-01T00:00:00Z", award = 25.0, goal = 100.0)
+        server.challenges[5] = challenge
+        val config = koin.get<BuildConfigField>()
+        val join = JoinChallengeUseCase(api, config)
+        val claim = ClaimChallengeUseCase(api, config)
+
+        assertEquals(Result.success(Unit), join(token, guid, 5))
+        assertEquals("Already joined", join(token, guid, 5).exceptionOrNull()!!.message)
+        assertEquals("Goal not reached", claim(token, guid, 5).exceptionOrNull()!!.message)
+        challenge.points[guid] = 100.0
+        assertEquals(Result.success(Unit), claim(token, guid, 5))
+        assertEquals("Already claimed", claim(token, guid, 5).exceptionOrNull()!!.message)
+        assertEquals(125.0, (api.getBalance(guid, token) as ResultWrapper.Success).value.balance, 0.0)
+        val listed = GetAllChallengesUseCase(api, config)(token, guid).getOrThrow().single()
+        assertEquals(true to true, listed.currentPlayerEnrolled to listed.awardClaimed)
+
+        // An ended session is the message the challenges screen logs the player out on.
+        server.expireSessions()
+        assertEquals("SESSION_EXPIRED", GetAllChallengesUseCase(api, config)(token, guid).exceptionOrNull()!!.message)
     }
 }
