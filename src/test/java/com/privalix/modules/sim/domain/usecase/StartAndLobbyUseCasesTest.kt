@@ -12,6 +12,7 @@ import com.privalix.modules.network.di.cookieModule
 import com.privalix.modules.network.di.networkModule
 import com.privalix.modules.network.helper.ResultWrapper
 import com.privalix.modules.sim.api.prismicApiModule
+import com.privalix.modules.sim.data.model.GameModel
 import com.privalix.modules.sim.data.source.local.BalanceCache
 import com.privalix.modules.sim.data.source.local.FortuneWheelNextSpinTimeCache
 import com.privalix.modules.sim.data.source.network.TaskBalanceDataSource
@@ -179,5 +180,24 @@ class StartAndLobbyUseCasesTest {
         // An ended session is the message the challenges screen logs the player out on.
         server.expireSessions()
         assertEquals("SESSION_EXPIRED", GetAllChallengesUseCase(api, config)(token, guid).exceptionOrNull()!!.message)
+    }
+
+    @Test
+    fun lobbyGamesAreTheCmsGamesPageAtItsCurrentRef() = runBlocking {
+        server.documents["_generic_game_template/wild-reels"] = GameServerStandIn.json(
+            """{"game_launch_id":"12","game_type_id":"slot","game_name":"Wild Reels"}""")
+        server.documents["_generic_game_page_template/games"] = GameServerStandIn.json(
+            """{"group_games":[{"field":{"link":"_generic_game_template/wild-reels"}}]}""")
+        val urlPrismic = koin.get<BuildConfigField>().urlPrismic
+        suspend fun lobby(uid: String) = GetLobbyGamesUseCase()(
+            urlPrismic, api::getPrismicRef, { it.value.refs.first().ref },
+            "%5B%5Bat(my._generic_game_page_template.uid%2C+%22$uid%22%29%5D%5D", "", api::getPrismicGames,
+            { response -> response.results.firstOrNull()?.dataGame?.group.orEmpty().mapNotNull { it.field.data }
+                .map { GameModel(it.launchId, it.gameTypeId ?: "", false, false, null, it.gameName, layoutResId = 0) } })
+
+        assertEquals(listOf("Wild Reels"), (lobby("games") as GetLobbyGamesUseCase.Result.Success).games.map { it.name })
+        assertEquals(GetLobbyGamesUseCase.Result.EmptyGames, lobby("no-such-page"))
+        server.stop()
+        assertEquals(GetLobbyGamesUseCase.Result.ErrorPrismicRef, lobby("games"))
     }
 }
