@@ -133,8 +133,8 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
         }
     }
 
-    // Start-up and lobby: the app's remote settings, the player's details, the fortune wheel's next spin,
-    // favourites, promo codes and challenges.
+    // Start-up and lobby: the app's remote settings, logging out, the player's details, the fortune
+    // wheel's next spin, favourites, promo codes and challenges.
 
     /** The app's remote settings by name; structured ones are JSON text. */
     val remoteConfig = LinkedHashMap<String, String>()
@@ -213,6 +213,13 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
                 if ((challenge.points[player.guid] ?: 0.0) < challenge.goal) throw Refusal(409, "Goal not reached")
                 if (!challenge.claimed.add(player.guid)) throw Refusal(409, "Already claimed")
                 player.balance += challenge.award
+                null
+            }
+            method == "DELETE" && at("api", "login", "*", "*") -> {
+                val session = sessions.values.firstOrNull {
+                    it.id == path[3] && it.player.guid == exchange.requestHeaders.getFirst("gan-api-player")
+                } ?: throw Refusal(403, "Session expired")
+                sessions.remove(session.token)
                 null
             }
             method == "GET" && at("api", "players", "*", "favourites") -> JsonArray().apply {

@@ -170,4 +170,14 @@ interface ApiDefinition {
         @Header("gan-api-token") apiToken: String,
         @Path("challengeId") challengeId: Int
     )
+
+    /**
+     * Ends the session; 403 when it has already ended or isn't [playerGuid]'s.
+     */
+    @DELETE("api/login/{webKey}/{sessionId}")
+    suspend fun deleteSession(
+        @Path("webKey") webKey: String,
+        @Path("sessionId") sessionId: String,
+        @Header("gan-api-player") playerGuid: String
+    )
 }

@@ -104,4 +104,7 @@ open class ApiService(
 
     suspend fun postClaimChallenge(webKey: String, playerGuid: String, apiToken: String, challengeId: Int): ResultWrapper<Unit> =
         safeApiCall(dispatcher) { apiDefinition.postClaimChallenge(webKey, playerGuid, apiToken, challengeId) }
+
+    suspend fun deleteSession(webKey: String, sessionId: String, playerGuid: String): ResultWrapper<Unit> =
+        safeApiCall(dispatcher) { apiDefinition.deleteSession(webKey, sessionId, playerGuid) }
 }

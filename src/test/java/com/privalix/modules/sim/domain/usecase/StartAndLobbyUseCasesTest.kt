@@ -25,6 +25,8 @@ import com.privalix.modules.sim.domain.usecase.challenges.GetAllChallengesUseCas
 import com.privalix.modules.sim.domain.usecase.challenges.JoinChallengeUseCase
 import com.privalix.modules.sim.domain.usecase.fortunewheel.FortuneWheelGetNextSpinTimeUseCase
 import com.privalix.modules.sim.domain.usecase.fortunewheel.FortuneWheelInvalidateCachedNextSpinTimeUseCase
+import com.privalix.modules.sim.domain.usecase.logout.LogoutResult
+import com.privalix.modules.sim.domain.usecase.logout.LogoutUseCase
 import com.privalix.modules.sim.domain.usecase.result.ResultUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -199,5 +201,13 @@ class StartAndLobbyUseCasesTest {
         assertEquals(GetLobbyGamesUseCase.Result.EmptyGames, lobby("no-such-page"))
         server.stop()
         assertEquals(GetLobbyGamesUseCase.Result.ErrorPrismicRef, lobby("games"))
+    }
+
+    @Test
+    fun logoutEndsTheSessionOnTheServer() = runBlocking {
+        val logout = LogoutUseCase(api)
+        assertEquals(LogoutResult.Success, logout("aguaCaliente", sessionId, guid))
+        assertEquals(403, (api.getBalance(guid, token) as ResultWrapper.GenericError).code)
+        assertEquals(LogoutResult.Failed(403, "Session expired"), logout("aguaCaliente", sessionId, guid))
     }
 }
