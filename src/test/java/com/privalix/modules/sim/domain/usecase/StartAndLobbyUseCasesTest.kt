@@ -12,6 +12,7 @@ import com.privalix.modules.network.di.cookieModule
 import com.privalix.modules.network.di.networkModule
 import com.privalix.modules.network.helper.ResultWrapper
 import com.privalix.modules.sim.api.prismicApiModule
+import com.privalix.agua.slots.usecases.prismicmapper.AboutUsScreenTitleAndTextContentMapper
 import com.privalix.modules.sim.data.model.GameModel
 import com.privalix.modules.sim.data.source.local.BalanceCache
 import com.privalix.modules.sim.data.source.local.FortuneWheelNextSpinTimeCache
@@ -27,7 +28,9 @@ import com.privalix.modules.sim.domain.usecase.fortunewheel.FortuneWheelGetNextS
 import com.privalix.modules.sim.domain.usecase.fortunewheel.FortuneWheelInvalidateCachedNextSpinTimeUseCase
 import com.privalix.modules.sim.domain.usecase.logout.LogoutResult
 import com.privalix.modules.sim.domain.usecase.logout.LogoutUseCase
+import com.privalix.modules.sim.domain.usecase.prismicmapper.AboutUsScreenContentMapper
 import com.privalix.modules.sim.domain.usecase.result.ResultUseCase
+import com.privalix.modules.sim.service.PrismicConfig
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -209,5 +212,19 @@ class StartAndLobbyUseCasesTest {
         assertEquals(LogoutResult.Success, logout("aguaCaliente", sessionId, guid))
         assertEquals(403, (api.getBalance(guid, token) as ResultWrapper.GenericError).code)
         assertEquals(LogoutResult.Failed(403, "Session expired"), logout("aguaCaliente", sessionId, guid))
+    }
+
+    @Test
+    fun aboutUsIsTheCmsTextPageAtTheMasterRef() = runBlocking {
+        val aboutUs = GetAboutUsScreenContentUseCase(koin.get(), AboutUsScreenTitleAndTextContentMapper(),
+            GetPrismicReferenceUseCase(api, koin.get()))
+        assertEquals(GetAboutUsScreenContentUseCase.Result.Error, aboutUs(PrismicConfig.prismicAboutUsQuery) {})
+
+        server.documents["_generic_text_page_template/about-us"] = GameServerStandIn.json(
+            """{"body":[{"primary":{"text_title":[{"type":"heading1","text":"About us"}],
+               "text_content":[{"type":"paragraph","text":"We make games."},{"type":"image","text":"logo"}]}}]}""")
+        val content = (aboutUs(PrismicConfig.prismicAboutUsQuery) {} as GetAboutUsScreenContentUseCase.Result.Success)
+            .contents as AboutUsScreenContentMapper.AboutUsScreenContent.TitleAndText
+        assertEquals("About us" to "We make games.\n", content.title to content.contents.toString())
     }
 }
