@@ -19,6 +19,9 @@ class RemoteConfigUseCase(private val remoteConfigManager: ApiService) {
         else -> Result.Error
     }
 
+    /** The setting [key] as last read; null when the server doesn't set it. */
+    fun getString(key: String): String? = config[key]
+
     /**
      * The regions where play is refused; an unset setting refuses none.
      */

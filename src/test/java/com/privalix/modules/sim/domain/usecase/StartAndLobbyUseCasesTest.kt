@@ -31,6 +31,7 @@ import com.privalix.modules.sim.domain.usecase.logout.LogoutUseCase
 import com.privalix.modules.sim.domain.usecase.prismicmapper.AboutUsScreenContentMapper
 import com.privalix.modules.sim.domain.usecase.result.ResultUseCase
 import com.privalix.modules.sim.service.PrismicConfig
+import com.privalix.modules.sim.service.SimConfig
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -226,5 +227,24 @@ class StartAndLobbyUseCasesTest {
         val content = (aboutUs(PrismicConfig.prismicAboutUsQuery) {} as GetAboutUsScreenContentUseCase.Result.Success)
             .contents as AboutUsScreenContentMapper.AboutUsScreenContent.TitleAndText
         assertEquals("About us" to "We make games.\n", content.title to content.contents.toString())
+    }
+
+    @Test
+    fun storedRemoteConfigReplacesOnlyTheSettingsTheServerSets() = runBlocking {
+        server.remoteConfig["games_uid"] = "games-spring"
+        server.remoteConfig["show_challenges_button"] = "true"
+        server.remoteConfig["arcade_games_popups"] = """{"tutorialFilterName":"Arcade"}"""
+        try {
+            assertEquals(RemoteConfigUseCase.Result.Success, StoreRemoteConfigUseCase(isTest = true, RemoteConfigUseCase(api))())
+            assertEquals(listOf("games-spring", true, "Arcade", "promos", true), with(SimConfig) {
+                listOf(gamesUid, showChallengesButton, arcadeGamesPopupsConfigModel.tutorialFilterName, promosUid,
+                    isStagingConfigEnabled())
+            })
+        } finally {
+            SimConfig.gamesUid = "games"
+            SimConfig.showChallengesButton = false
+            SimConfig.arcadeGamesPopupsConfigModel = SimConfig.ArcadeGamesPopupsConfigModel()
+            SimConfig.stagingConfigEnabled = false
+        }
     }
 }
