@@ -4,17 +4,24 @@ import com.privalix.modules.api.model.server.request.leaderboard.LeaderboardsRes
 import com.privalix.modules.api.model.server.request.login.LoginRequest
 import com.privalix.modules.api.model.server.request.player.PlayerDetailsRequestBody
 import com.privalix.modules.api.model.server.response.balance.BalanceResponse
+import com.privalix.modules.api.model.server.response.challenges.ChallengeResponse
+import com.privalix.modules.api.model.server.response.fortunewheel.FortuneWheelNextSpinResponse
+import com.privalix.modules.api.model.server.response.game.GamesResponse
 import com.privalix.modules.api.model.server.response.leaderboard.LeaderboardResultsResponse
 import com.privalix.modules.api.model.server.response.leaderboard.OptInPayRequest
 import com.privalix.modules.api.model.server.response.leaderboard.OptInStoreItem
 import com.privalix.modules.api.model.server.response.login.LoginResponse
+import com.privalix.modules.api.model.server.response.player.PlayerDetailsResponse
+import com.privalix.modules.api.model.server.response.promo.PromoCodeResponse
 import com.privalix.modules.api.model.server.response.session.SessionResponse
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * The game server's calls, relative to its base URL. Calls made for a player carry the token
@@ -83,5 +90,94 @@ interface ApiDefinition {
         @Path("playerGuid") playerGuid: String,
         @Header("gan-api-token") apiToken: String,
         @Header("gan-api-partner") webKey: String
+    )
+
+    /**
+     * The app's remote settings, each a string (JSON where a setting is structured).
+     */
+    @GET("api/config")
+    suspend fun getRemoteConfig(): Map<String, String>
+
+    /**
+     * [provider] is "thunderbite" when the wheel is the Thunderbite one, else "sim".
+     */
+    @GET("api/players/{playerGuid}/fortunewheel/nextspin")
+    suspend fun getFortuneWheelNextSpinTime(
+        @Path("playerGuid") playerGuid: String,
+        @Header("gan-api-token") apiToken: String,
+        @Header("gan-api-session") sessionId: String,
+        @Query("provider") provider: String
+    ): FortuneWheelNextSpinResponse
+
+    @GET("api/players/{playerGuid}/favourites")
+    suspend fun getFavoriteGames(
+        @Path("playerGuid") playerGuid: String,
+        @Header("gan-api-token") apiToken: String
+    ): List<GamesResponse>
+
+    @POST("api/players/{playerGuid}/favourites/{gameTypeId}")
+    suspend fun postFavoriteGame(
+        @Path("playerGuid") playerGuid: String,
+        @Header("gan-api-token") apiToken: String,
+        @Path("gameTypeId") gameTypeId: String
+    )
+
+    @DELETE("api/players/{playerGuid}/favourites/{gameTypeId}")
+    suspend fun deleteFavoriteGame(
+        @Path("playerGuid") playerGuid: String,
+        @Header("gan-api-token") apiToken: String,
+        @Path("gameTypeId") gameTypeId: String
+    )
+
+    @GET("api/players/{playerGuid}/details")
+    suspend fun getPlayerDetails(
+        @Path("playerGuid") playerGuid: String,
+        @Header("gan-api-token") apiToken: String
+    ): PlayerDetailsResponse
+
+    @POST("api/players/{playerGuid}/promocodes/{promoCode}")
+    suspend fun postPromoCode(
+        @Path("playerGuid") playerGuid: String,
+        @Header("gan-api-token") apiToken: String,
+        @Path("promoCode") promoCode: String
+    ): PromoCodeResponse
+
+    @GET("api/challenges/{webKey}/players/{playerGuid}")
+    suspend fun getChallenges(
+        @Path("webKey") webKey: String,
+        @Path("playerGuid") playerGuid: String,
+        @Header("gan-api-token") apiToken: String
+    ): List<ChallengeResponse>
+
+    /**
+     * 409 when the player has already joined.
+     */
+    @POST("api/challenges/{webKey}/players/{playerGuid}/{challengeId}/join")
+    suspend fun postJoinChallenge(
+        @Path("webKey") webKey: String,
+        @Path("playerGuid") playerGuid: String,
+        @Header("gan-api-token") apiToken: String,
+        @Path("challengeId") challengeId: Int
+    )
+
+    /**
+     * Adds the award to the balance; 409 before the goal is reached or once claimed.
+     */
+    @POST("api/challenges/{webKey}/players/{playerGuid}/{challengeId}/claim")
+    suspend fun postClaimChallenge(
+        @Path("webKey") webKey: String,
+        @Path("playerGuid") playerGuid: String,
+        @Header("gan-api-token") apiToken: String,
+        @Path("challengeId") challengeId: Int
+    )
+
+    /**
+     * Ends the session; 403 when it has already ended or isn't [playerGuid]'s.
+     */
+    @DELETE("api/login/{webKey}/{sessionId}")
+    suspend fun deleteSession(
+        @Path("webKey") webKey: String,
+        @Path("sessionId") sessionId: String,
+        @Header("gan-api-player") playerGuid: String
     )
 }
