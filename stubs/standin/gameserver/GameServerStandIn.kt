@@ -237,7 +237,67 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
                 }
                 null
             }
-            else -> legacyRoute(exchange, method, path, body) ?: throw Refusal(404, "No such call: $method /${path.joinToString("/")}")
+            else -> legacyRoute(exchange, method, path, body) ?: signIn(method, path, exchange, body)
+                ?: throw Refusal(404, "No such call: $method /${path.joinToString("/")}")
+        }
+    }
+
+    // Signing in: salts, registration, Facebook and Apple logins, suspended accounts and password
+    // reset links. Passwords arrive hashed with the player's salt (SHA-256 of salt and password,
+    // in hex), except a new one set from a reset link, which the server hashes itself.
+
+    /** Salts by username, handed out before a login or a registration. */
+    val salts = LinkedHashMap<String, String>()
+
+    /** Usernames of suspended players: their logins are refused with 423. */
+    val suspended = LinkedHashSet<String>()
+
+    /** The reset links "emailed": token by email address, and the player each token is for. */
+    val sentResetLinks = LinkedHashMap<String, String>()
+    private val resetTokens = LinkedHashMap<String, Player>()
+
+    fun hash(salt: String, password: String): String =
+        java.security.MessageDigest.getInstance("SHA-256").digest((salt + password).toByteArray())
+            .joinToString("") { "%02x".format(it) }
+
+    private fun signIn(method: String, path: List<String>, exchange: HttpExchange, body: String): Any? {
+        fun at(vararg pattern: String) =
+            path.size == pattern.size && pattern.indices.all { pattern[it] == "*" || pattern[it] == path[it] }
+        val request = body.takeIf { it.isNotBlank() }?.let { JsonParser.parseString(it).asJsonObject }
+        return when {
+            method == "GET" && at("api", "salts", "*") -> {
+                val username = exchange.requestURI.rawQuery.orEmpty().split("&")
+                    .firstOrNull { it.startsWith("username=") }?.substringAfter("=")?.let { URLDecoder.decode(it, "UTF-8") }
+                    ?: throw Refusal(400, "No username")
+                JsonObject().apply { addProperty("salt", salts.getOrPut(username) { UUID.randomUUID().toString() }) }
+            }
+            method == "POST" && at("api", "registration", "*") -> {
+                val username = request!!.get("username").asString
+                if (username in players) throw Refusal(409, "This email address is already registered")
+                addPlayer(username, request.get("password").asString, 0.0)
+                ""
+            }
+            method == "POST" && at("api", "login", "*", "social") -> {
+                val username = request!!.get("provider").asString.lowercase() + ":" + request.get("token").asString
+                players[username] ?: addPlayer(username, UUID.randomUUID().toString(), 0.0)
+                login(exchange, JsonObject().apply {
+                    addProperty("username", username); addProperty("password", players[username]!!.password)
+                })
+            }
+            method == "POST" && at("api", "password", "*", "reset") -> {
+                val email = request!!.get("email").asString
+                val player = players[email] ?: throw Refusal(404, "No account has this email address")
+                val token = UUID.randomUUID().toString()
+                resetTokens[token] = player
+                sentResetLinks[email] = token
+                ""
+            }
+            method == "PUT" && at("api", "password", "*", "reset", "*") -> {
+                val player = resetTokens.remove(path[4]) ?: throw Refusal(404, "This link has expired")
+                player.password = hash(salts.getOrPut(player.username) { UUID.randomUUID().toString() }, request!!.get("password").asString)
+                ""
+            }
+            else -> null
         }
     }
 
@@ -291,6 +351,7 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
         if (player == null || player.password != request.get("password").asString) {
             throw Refusal(401, "Wrong username or password")
         }
+        if (player.username in suspended) throw Refusal(423, "This account is suspended")
         val session = Session(UUID.randomUUID().toString(), UUID.randomUUID().toString(), player)
         sessions[session.token] = session
         exchange.responseHeaders.add("Set-Cookie", "JSESSIONID=${session.id}; Path=/; HttpOnly")

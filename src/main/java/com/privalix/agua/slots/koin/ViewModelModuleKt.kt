@@ -1,7 +1,18 @@
 package com.privalix.agua.slots.koin
 
 import com.privalix.agua.slots.ui.dialog.location.AguaLocationVM
+import com.privalix.agua.slots.ui.dialog.termsandconditions.AguaAcceptTermsAndConditionsDialogVM
 import com.privalix.agua.slots.ui.fragment.purchases.AguaPurchasesVM
+import com.privalix.modules.sim.domain.usecase.GetTermsDialogContentUseCase
+import com.privalix.modules.sim.domain.usecase.login.LoginUseCase
+import com.privalix.modules.sim.domain.usecase.password.GetSaltUseCase
+import com.privalix.modules.sim.domain.usecase.password.HashPasswordUseCase
+import com.privalix.modules.sim.domain.usecase.password.SendResetPasswordLinkUseCase
+import com.privalix.modules.sim.domain.usecase.password.SetNewPasswordUseCase
+import com.privalix.modules.sim.domain.usecase.sociallogin.SocialLoginFacebookUseCase
+import com.privalix.modules.sim.presentation.biometric.LoginBiometricManager
+import com.privalix.modules.sim.presentation.viewmodel.ForgotPasswordVM
+import com.privalix.modules.sim.presentation.viewmodel.LoginVM
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -18,4 +29,7 @@ val viewModelModule = module {
     viewModel { PromoDialogVMDefinition(this, it) }
     viewModel { AguaLocationVM(get(), get(), get()) }
     viewModel { AguaPurchasesVM(get(), get(), get(), get(), get(), get()) }
+    viewModel { LoginVM(LoginUseCase(get()), GetSaltUseCase(get()), HashPasswordUseCase(), get(), SocialLoginFacebookUseCase(get(), get(), get()), get(), LoginBiometricManager(), get(), get()) }
+    viewModel { ForgotPasswordVM(get(), SendResetPasswordLinkUseCase(get()), SetNewPasswordUseCase(get()), get(), get()) }
+    viewModel { AguaAcceptTermsAndConditionsDialogVM(get(), get(), GetTermsDialogContentUseCase(), get()) }
 }

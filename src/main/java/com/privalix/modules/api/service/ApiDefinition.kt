@@ -2,6 +2,9 @@ package com.privalix.modules.api.service
 
 import com.privalix.modules.api.model.server.request.leaderboard.LeaderboardsResultsRequest
 import com.privalix.modules.api.model.server.request.login.LoginRequest
+import com.privalix.modules.api.model.server.request.login.NewPasswordRequest
+import com.privalix.modules.api.model.server.request.login.ResetPasswordRequest
+import com.privalix.modules.api.model.server.request.login.SocialLoginRequest
 import com.privalix.modules.api.model.server.request.player.PlayerDetailsRequestBody
 import com.privalix.modules.api.model.server.response.balance.BalanceResponse
 import com.privalix.modules.api.model.server.response.challenges.ChallengeResponse
@@ -11,6 +14,7 @@ import com.privalix.modules.api.model.server.response.leaderboard.LeaderboardRes
 import com.privalix.modules.api.model.server.response.leaderboard.OptInPayRequest
 import com.privalix.modules.api.model.server.response.leaderboard.OptInStoreItem
 import com.privalix.modules.api.model.server.response.login.LoginResponse
+import com.privalix.modules.api.model.server.response.login.SaltResponse
 import com.privalix.modules.api.model.server.response.player.PlayerDetailsResponse
 import com.privalix.modules.api.model.server.response.promo.PromoCodeResponse
 import com.privalix.modules.api.model.server.response.session.SessionResponse
@@ -179,5 +183,40 @@ interface ApiDefinition {
         @Path("webKey") webKey: String,
         @Path("sessionId") sessionId: String,
         @Header("gan-api-player") playerGuid: String
+    )
+
+    /**
+     * The salt the player's password is hashed with before it is sent; a new one for a username
+     * the server doesn't know yet, which registration then keeps.
+     */
+    @GET("api/salts/{webKey}")
+    suspend fun getSalt(@Path("webKey") webKey: String, @Query("username") username: String): SaltResponse
+
+    /**
+     * Creates a player with the hashed password; 409 when the email address is taken.
+     */
+    @POST("api/registration/{webKey}")
+    suspend fun postRegistration(@Path("webKey") webKey: String, @Body request: LoginRequest)
+
+    /**
+     * Logs in with a token from Facebook or Apple, creating the player on the first login.
+     */
+    @POST("api/login/{webKey}/social")
+    suspend fun postSocialLogin(@Path("webKey") webKey: String, @Body request: SocialLoginRequest): LoginResponse
+
+    /**
+     * Emails a link to set a new password; 404 when no player has that address.
+     */
+    @POST("api/password/{webKey}/reset")
+    suspend fun postResetPasswordLink(@Path("webKey") webKey: String, @Body request: ResetPasswordRequest)
+
+    /**
+     * Sets a new password with the emailed link's token; 404 when the token is unknown or used.
+     */
+    @PUT("api/password/{webKey}/reset/{token}")
+    suspend fun putNewPassword(
+        @Path("webKey") webKey: String,
+        @Path("token") token: String,
+        @Body request: NewPasswordRequest
     )
 }

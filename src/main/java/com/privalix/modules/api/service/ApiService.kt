@@ -2,6 +2,9 @@ package com.privalix.modules.api.service
 
 import com.privalix.modules.api.model.server.request.leaderboard.LeaderboardsResultsRequest
 import com.privalix.modules.api.model.server.request.login.LoginRequest
+import com.privalix.modules.api.model.server.request.login.NewPasswordRequest
+import com.privalix.modules.api.model.server.request.login.ResetPasswordRequest
+import com.privalix.modules.api.model.server.request.login.SocialLoginRequest
 import com.privalix.modules.api.model.server.request.player.PlayerDetailsRequestBody
 import com.privalix.modules.api.model.server.response.balance.BalanceResponse
 import com.privalix.modules.api.model.server.response.challenges.ChallengeResponse
@@ -11,6 +14,7 @@ import com.privalix.modules.api.model.server.response.leaderboard.LeaderboardRes
 import com.privalix.modules.api.model.server.response.leaderboard.OptInPayRequest
 import com.privalix.modules.api.model.server.response.leaderboard.OptInStoreItem
 import com.privalix.modules.api.model.server.response.login.LoginResponse
+import com.privalix.modules.api.model.server.response.login.SaltResponse
 import com.privalix.modules.api.model.server.response.player.PlayerDetailsResponse
 import com.privalix.modules.api.model.server.response.promo.PromoCodeResponse
 import com.privalix.modules.api.model.server.response.session.SessionResponse
@@ -107,4 +111,19 @@ open class ApiService(
 
     suspend fun deleteSession(webKey: String, sessionId: String, playerGuid: String): ResultWrapper<Unit> =
         safeApiCall(dispatcher) { apiDefinition.deleteSession(webKey, sessionId, playerGuid) }
+
+    suspend fun getSalt(webKey: String, username: String): ResultWrapper<SaltResponse> =
+        safeApiCall(dispatcher) { apiDefinition.getSalt(webKey, username) }
+
+    suspend fun postRegistration(webKey: String, username: String, password: String): ResultWrapper<Unit> =
+        safeApiCall(dispatcher) { apiDefinition.postRegistration(webKey, LoginRequest(username, password)) }
+
+    suspend fun postSocialLogin(webKey: String, provider: String, token: String): ResultWrapper<LoginResponse> =
+        safeApiCall(dispatcher) { apiDefinition.postSocialLogin(webKey, SocialLoginRequest(provider, token)) }
+
+    suspend fun postResetPasswordLink(webKey: String, email: String): ResultWrapper<Unit> =
+        safeApiCall(dispatcher) { apiDefinition.postResetPasswordLink(webKey, ResetPasswordRequest(email)) }
+
+    suspend fun putNewPassword(webKey: String, token: String, password: String): ResultWrapper<Unit> =
+        safeApiCall(dispatcher) { apiDefinition.putNewPassword(webKey, token, NewPasswordRequest(password)) }
 }

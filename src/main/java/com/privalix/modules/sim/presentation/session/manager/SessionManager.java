@@ -59,4 +59,9 @@ public class SessionManager {
     public String loadData(String key) {
         return preferences.getString(key, null);
     }
+
+    /** Keeps [value] under [key] until it is replaced; a null value removes it. */
+    public void saveData(String key, String value) {
+        preferences.edit().putString(key, value).apply();
+    }
 }

@@ -1,0 +1,5 @@
+package com.privalix.modules.api.model.server.response.login
+
+data class SaltResponse(
+    val salt: String
+)

@@ -1,0 +1,213 @@
+package com.privalix.modules.sim.presentation.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import com.facebook.CallbackManager
+import com.privalix.androidnativermg.R
+import com.privalix.core.event.Navigation
+import com.privalix.core.event.NavigationEvent
+import com.privalix.core.koin.resources.StringResources
+import com.privalix.core.loading.Loading
+import com.privalix.core.loading.Normal
+import com.privalix.core.viewmodel.BaseViewModel
+import com.privalix.modules.facebooklogin.usecases.FacebookLoginUseCase
+import com.privalix.modules.sim.domain.common.BuildConfigField
+import com.privalix.modules.sim.domain.usecase.login.LoginResult
+import com.privalix.modules.sim.domain.usecase.login.LoginUseCase
+import com.privalix.modules.sim.domain.usecase.password.GetSaltUseCase
+import com.privalix.modules.sim.domain.usecase.password.HashPasswordUseCase
+import com.privalix.modules.sim.domain.usecase.result.ResultUseCase
+import com.privalix.modules.sim.domain.usecase.sociallogin.SocialLoginFacebookUseCase
+import com.privalix.modules.sim.event.BiometricPromptEvent
+import com.privalix.modules.sim.presentation.biometric.LoginBiometricManager
+import com.privalix.modules.sim.presentation.session.manager.LoginType
+import com.privalix.modules.sim.presentation.session.manager.SessionManager
+import com.privalix.modules.validation.domain.strategy.ValidationStrategies
+import kotlinx.coroutines.launch
+
+/**
+ * The login screen: email and password, a returning player's shortcut (their last email, or
+ * Facebook or Apple), and biometrics, which log in with the credentials saved at the last login
+ * that asked for it. A field that is empty or not an email address stops the login with its error;
+ * the server's refusal is shown as the server words it, and a suspended account goes to its notice.
+ */
+class LoginVM(
+    private val loginUseCase: LoginUseCase,
+    private val saltUseCase: GetSaltUseCase,
+    private val hashPasswordUseCase: HashPasswordUseCase,
+    private val facebookLoginUseCase: FacebookLoginUseCase,
+    private val socialLoginFacebookUseCase: SocialLoginFacebookUseCase,
+    private val sessionManager: SessionManager,
+    val loginBiometricManager: LoginBiometricManager,
+    private val stringResources: StringResources,
+    private val buildConfigField: BuildConfigField
+) : BaseViewModel() {
+
+    private val lastLoginType: LoginType = sessionManager.loginType
+    private val lastUsername: String? = sessionManager.loadData(lastLoginType.keyAlias)
+    private val biometricUsername: String? = sessionManager.loadData(KEY_BIOMETRIC_USERNAME)
+
+    val email = MutableLiveData(if (lastLoginType == LoginType.Email) lastUsername.orEmpty() else "")
+    val password = MutableLiveData("")
+
+    val isStandardLoginVisible = MutableLiveData(lastUsername == null || lastLoginType == LoginType.Guest)
+    val isLoginBackVisible = MutableLiveData(lastUsername != null && lastLoginType == LoginType.Email)
+    val isFacebookLoginVisible = MutableLiveData(lastUsername != null && lastLoginType == LoginType.Facebook)
+    val isAppleLoginVisible = MutableLiveData(lastUsername != null && lastLoginType == LoginType.Apple)
+    val isLoginOptionsVisible = MutableLiveData(false)
+    val isFacebookLoginEnabled = MutableLiveData(true)
+
+    val isErrorVisible = MutableLiveData(false)
+    val errorTitle = MutableLiveData<String>()
+    val errorMessage = MutableLiveData<String>()
+
+    val isPasswordVisible = MutableLiveData(false)
+    val isEmailFocused = MutableLiveData(false)
+    val isPasswordFocused = MutableLiveData(false)
+
+    /** Set by the screen when the device can authenticate. */
+    val isBiometricFieldVisible = MutableLiveData(false)
+    val shouldAuthenticateBiometric = MutableLiveData(false)
+
+    /** A returning player with saved biometric credentials logs in without typing the password. */
+    val isPasswordFieldVisible = MutableLiveData(biometricUsername == null || biometricUsername != email.value)
+
+    val loginButtonText: LiveData<String> = MutableLiveData(stringResources[R.string.login_button_text])
+    val avatarImgUrl: LiveData<String> = MutableLiveData()
+    val userFullNameWelcome: String = stringResources[R.string.login_welcome_back, lastUsername.orEmpty()]
+    val userFirstNameFacebookLogin: String = lastUsername.orEmpty()
+
+    val isLoginButtonEnabled: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
+        val update = Observer<String> {
+            value = !email.value.isNullOrBlank() && (isPasswordFieldVisible.value == false || !password.value.isNullOrBlank())
+        }
+        addSource(email, update)
+        addSource(password, update)
+    }
+
+    private val biometricObserver = Observer<Boolean> { authenticated ->
+        if (authenticated == true) loginWithBiometricCredentials()
+    }
+
+    init {
+        loginBiometricManager.isAuthenticated.observeForever(biometricObserver)
+    }
+
+    override fun onCleared() {
+        loginBiometricManager.isAuthenticated.removeObserver(biometricObserver)
+    }
+
+    fun onLoginClicked() {
+        isErrorVisible.value = false
+        val email = email.value.orEmpty().trim()
+        val password = password.value.orEmpty()
+        when {
+            email.isEmpty() -> showError(stringResources[R.string.error_missing_username])
+            ValidationStrategies.emailValidationStrategies.any { it.validate(email) != null } ->
+                showError(stringResources[R.string.error_invalid_email])
+            isPasswordFieldVisible.value == false -> publish(BiometricPromptEvent())
+            password.isEmpty() -> showError(stringResources[R.string.error_missing_password])
+            else -> viewModelScope.launch { login(email, password) }
+        }
+    }
+
+    private suspend fun login(email: String, password: String) {
+        loadingState.value = Loading
+        when (val salt = saltUseCase(buildConfigField.keyWeb, email)) {
+            is ResultUseCase.Success -> loginHashed(email, hashPasswordUseCase(password, salt.data))
+            is ResultUseCase.GenericError -> showError(salt.message)
+            ResultUseCase.NetworkError -> showError(null)
+        }
+        loadingState.value = Normal
+    }
+
+    private suspend fun loginHashed(email: String, hashedPassword: String) {
+        when (val result = loginUseCase(buildConfigField.keyWeb, email, hashedPassword)) {
+            is LoginResult.Success -> {
+                sessionManager.startSession(result.user, LoginType.Email, email)
+                if (shouldAuthenticateBiometric.value == true) {
+                    sessionManager.saveData(KEY_BIOMETRIC_USERNAME, email)
+                    sessionManager.saveData(KEY_BIOMETRIC_PASSWORD, hashedPassword)
+                }
+                publish(NavigationEvent(Navigation.LOBBY))
+            }
+            LoginResult.AccountSuspended -> publish(NavigationEvent(Navigation.ACCOUNT_SUSPENDED))
+            is LoginResult.Failed -> showError(result.message)
+        }
+    }
+
+    private fun loginWithBiometricCredentials() {
+        val username = sessionManager.loadData(KEY_BIOMETRIC_USERNAME) ?: return
+        val hashedPassword = sessionManager.loadData(KEY_BIOMETRIC_PASSWORD) ?: return
+        viewModelScope.launch {
+            loadingState.value = Loading
+            loginHashed(username, hashedPassword)
+            loadingState.value = Normal
+        }
+    }
+
+    /** Starts listening for the outcome of the Facebook logins started with [callbackManager]. */
+    fun registerFacebookLoginManager(callbackManager: CallbackManager) {
+        viewModelScope.launch {
+            facebookLoginUseCase(callbackManager).collect { result ->
+                result.onSuccess { login ->
+                    loadingState.value = Loading
+                    val name = lastUsername ?: login.accessToken.userId
+                    when (val loginResult = socialLoginFacebookUseCase(login.accessToken.token, name)) {
+                        is LoginResult.Success -> publish(NavigationEvent(Navigation.LOBBY))
+                        LoginResult.AccountSuspended -> publish(NavigationEvent(Navigation.ACCOUNT_SUSPENDED))
+                        is LoginResult.Failed -> showError(loginResult.message)
+                    }
+                    loadingState.value = Normal
+                }
+            }
+        }
+    }
+
+    private fun showError(message: String?) {
+        errorTitle.value = stringResources[R.string.login_error_title]
+        errorMessage.value = message ?: stringResources[R.string.error_no_internet]
+        isErrorVisible.value = true
+    }
+
+    fun setPasswordVisibility() {
+        isPasswordVisible.value = isPasswordVisible.value != true
+    }
+
+    fun toggleShouldAuthenticate() {
+        shouldAuthenticateBiometric.value = shouldAuthenticateBiometric.value != true
+    }
+
+    fun onForgotPasswordClicked() = publish(NavigationEvent(Navigation.FORGOT_PASSWORD))
+
+    fun onCreateAccountClicked() = publish(NavigationEvent(Navigation.REGISTRATION))
+
+    fun onFacebookLoginClicked() = publish(NavigationEvent(Navigation.REGISTER_WITH_FACEBOOK))
+
+    fun onAppleLoginClicked() = publish(NavigationEvent(Navigation.REGISTER_WITH_APPLE))
+
+    /** Another player: the empty standard form. */
+    fun onNotYouClicked() {
+        email.value = ""
+        password.value = ""
+        isPasswordFieldVisible.value = true
+        showStandardLogin()
+    }
+
+    fun onOtherWaysToLoginClicked() = showStandardLogin()
+
+    private fun showStandardLogin() {
+        isLoginBackVisible.value = false
+        isFacebookLoginVisible.value = false
+        isAppleLoginVisible.value = false
+        isStandardLoginVisible.value = true
+    }
+
+    private companion object {
+        const val KEY_BIOMETRIC_USERNAME = "biometric_username"
+        const val KEY_BIOMETRIC_PASSWORD = "biometric_password"
+    }
+}

@@ -1,0 +1,180 @@
+package com.privalix.modules.sim.presentation.viewmodel
+
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import com.privalix.modules.facebooklogin.di.facebookModule
+import com.privalix.agua.slots.api.aguaApiServiceModule
+import com.privalix.agua.slots.api.environmentsProviderModule
+import com.privalix.agua.slots.utils.buildConfigFieldModule
+import com.privalix.androidnativermg.R
+import com.privalix.core.event.Navigation
+import com.privalix.core.event.NavigationEvent
+import com.privalix.core.koin.resources.StringResources
+import com.privalix.core.loading.Loading
+import com.privalix.core.viewmodel.BaseViewModel
+import com.privalix.modules.api.service.ApiService
+import com.privalix.modules.network.di.cookieModule
+import com.privalix.modules.network.di.networkModule
+import com.privalix.modules.sim.domain.usecase.login.LoginUseCase
+import com.privalix.modules.sim.domain.usecase.password.GetSaltUseCase
+import com.privalix.modules.sim.domain.usecase.password.HashPasswordUseCase
+import com.privalix.modules.sim.domain.usecase.password.SendResetPasswordLinkUseCase
+import com.privalix.modules.sim.domain.usecase.password.SetNewPasswordUseCase
+import com.privalix.modules.sim.domain.usecase.sociallogin.SocialLoginFacebookUseCase
+import com.privalix.modules.sim.presentation.biometric.LoginBiometricManager
+import com.privalix.modules.sim.presentation.session.manager.SessionManager
+import com.privalix.modules.validation.domain.usecase.ValidationUseCase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.gameserver.GameServerStandIn
+
+/**
+ * Signing in through the sim view models as the app builds them (LoginVM, ForgotPasswordVM),
+ * against the game server's stand-in. MainActivity does not start yet, so the screens' graph is
+ * not driven here.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class SignInTest {
+
+    private lateinit var server: GameServerStandIn
+    private lateinit var koin: Koin
+    private lateinit var sessionManager: SessionManager
+    private val strings = StringResources(RuntimeEnvironment.getApplication())
+    private val owner = object : LifecycleOwner {
+        override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+    }
+    private val navigations = mutableListOf<Navigation>()
+
+    @Before
+    fun setUp() {
+        server = GameServerStandIn.start()
+        koin = startKoin {
+            androidContext(RuntimeEnvironment.getApplication())
+            modules(cookieModule, networkModule, environmentsProviderModule, buildConfigFieldModule, aguaApiServiceModule, facebookModule)
+        }.koin
+        sessionManager = SessionManager(RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server.stop()
+    }
+
+    private fun addPlayer(email: String, password: String) {
+        val salt = "salt-$email".also { server.salts[email] = it }
+        server.addPlayer(email, server.hash(salt, password), 0.0)
+    }
+
+    private fun loginVM(): LoginVM {
+        val api = koin.get<ApiService>()
+        return LoginVM(
+            LoginUseCase(api), GetSaltUseCase(api), HashPasswordUseCase(), koin.get(),
+            SocialLoginFacebookUseCase(sessionManager, api, koin.get()), sessionManager, LoginBiometricManager(), strings, koin.get()
+        ).observed()
+    }
+
+    private fun <VM : BaseViewModel> VM.observed() = apply {
+        subscribe(owner, NavigationEvent::class) { navigations += it.navigation }
+    }
+
+    /** Runs the main looper until the view model's call to the server is answered. */
+    private fun BaseViewModel.settle() {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (loadingState.value != Loading) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun LoginVM.logIn(email: String, password: String) {
+        this.email.value = email
+        this.password.value = password
+        onLoginClicked()
+        settle()
+    }
+
+    @Test
+    fun rightPasswordOpensTheSessionAndGoesToTheLobby() {
+        addPlayer("ann@example.com", "secret123")
+        loginVM().logIn("ann@example.com", "secret123")
+        assertEquals(listOf(Navigation.LOBBY), navigations)
+        assertEquals(server.sessions.values.single().player.guid, sessionManager.user!!.playerGuid)
+    }
+
+    @Test
+    fun wrongPasswordIsRefusedWithTheServersText() {
+        addPlayer("ann@example.com", "secret123")
+        val vm = loginVM()
+        vm.logIn("ann@example.com", "wrong")
+        assertEquals(true, vm.isErrorVisible.value)
+        assertEquals("Wrong username or password", vm.errorMessage.value)
+        assertNull(sessionManager.user)
+        assertTrue(navigations.isEmpty())
+    }
+
+    @Test
+    fun emptyOrInvalidFieldStopsTheLoginWithItsError() {
+        val vm = loginVM()
+        vm.logIn("", "secret123")
+        assertEquals(strings[R.string.error_missing_username], vm.errorMessage.value)
+        vm.logIn("not-an-email", "secret123")
+        assertEquals(strings[R.string.error_invalid_email], vm.errorMessage.value)
+        vm.logIn("ann@example.com", "")
+        assertEquals(strings[R.string.error_missing_password], vm.errorMessage.value)
+        assertTrue(server.salts.isEmpty())
+    }
+
+    @Test
+    fun suspendedAccountGoesToItsNotice() {
+        addPlayer("ann@example.com", "secret123")
+        server.suspended += "ann@example.com"
+        loginVM().logIn("ann@example.com", "secret123")
+        assertEquals(listOf(Navigation.ACCOUNT_SUSPENDED), navigations)
+        assertNull(sessionManager.user)
+    }
+
+    @Test
+    fun resetLinkSetsANewPassword() {
+        addPlayer("ann@example.com", "secret123")
+        val api = koin.get<ApiService>()
+        val vm = ForgotPasswordVM(ValidationUseCase(), SendResetPasswordLinkUseCase(api), SetNewPasswordUseCase(api), strings, koin.get())
+            .observed()
+        vm.setEmail("not-an-email")
+        shadowOf(Looper.getMainLooper()).idle()
+        vm.onSendResetLinkClicked()
+        assertEquals(true, vm.isEmailErrorVisible.value)
+        assertTrue(server.sentResetLinks.isEmpty())
+
+        vm.setEmail("ann@example.com")
+        shadowOf(Looper.getMainLooper()).idle()
+        vm.onSendResetLinkClicked()
+        vm.settle()
+        vm.setToken(server.sentResetLinks.getValue("ann@example.com"))
+        vm.setPassword("newpass456")
+        shadowOf(Looper.getMainLooper()).idle()
+        vm.onSendNewPasswordClicked()
+        vm.settle()
+        assertEquals(listOf(Navigation.NEXT, Navigation.NEXT), navigations)
+
+        navigations.clear()
+        loginVM().logIn("ann@example.com", "newpass456")
+        assertEquals(listOf(Navigation.LOBBY), navigations)
+    }
+}
