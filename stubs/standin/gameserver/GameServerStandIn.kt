@@ -6,6 +6,8 @@
  * with their entry items, and CMS documents. A wrong password is refused, an ended session is
  * answered with 403, and buying a leaderboard entry takes its price from the balance.
  * start() sets the setting "agua.server.url" to its address, so the app's calls reach it.
+ * Signing in adds salts, registration, social logins, suspended accounts, updated terms to accept
+ * and password reset links (the "emailed" links are kept in sentResetLinks).
  * Later screens add the calls they need here.
  */
 package standin.gameserver
@@ -252,6 +254,9 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
     /** Usernames of suspended players: their logins are refused with 423. */
     val suspended = LinkedHashSet<String>()
 
+    /** Usernames of players who must accept updated terms: their sessions start with that challenge. */
+    val pendingTerms = LinkedHashSet<String>()
+
     /** The reset links "emailed": token by email address, and the player each token is for. */
     val sentResetLinks = LinkedHashMap<String, String>()
     private val resetTokens = LinkedHashMap<String, Player>()
@@ -283,6 +288,13 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
                 login(exchange, JsonObject().apply {
                     addProperty("username", username); addProperty("password", players[username]!!.password)
                 })
+            }
+            method == "PUT" && at("api", "login", "*", "*", "challenge") -> {
+                val session = session(exchange)
+                if (session.id != path[3]) throw Refusal(403, "Session expired")
+                pendingTerms.remove(session.player.username)
+                session.outstandingChallenge = null
+                ""
             }
             method == "POST" && at("api", "password", "*", "reset") -> {
                 val email = request!!.get("email").asString
@@ -352,7 +364,8 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
             throw Refusal(401, "Wrong username or password")
         }
         if (player.username in suspended) throw Refusal(423, "This account is suspended")
-        val session = Session(UUID.randomUUID().toString(), UUID.randomUUID().toString(), player)
+        val session = Session(UUID.randomUUID().toString(), UUID.randomUUID().toString(), player,
+            "TERMS_AND_CONDITIONS".takeIf { player.username in pendingTerms })
         sessions[session.token] = session
         exchange.responseHeaders.add("Set-Cookie", "JSESSIONID=${session.id}; Path=/; HttpOnly")
         return JsonObject().apply {

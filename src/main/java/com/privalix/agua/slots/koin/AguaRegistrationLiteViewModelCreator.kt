@@ -67,7 +67,7 @@ internal object AguaRegistrationLiteViewModelCreator : (Scope, ParametersHolder)
             scope.get<LoginUseCaseMapperImpl>(),
             scope.get<AppleLoginUseCase>(),
             scope.get<SimPrismicReferenceUseCase>(),
-            scope.get<BonusTextUseCase>(),
+            scope.get<BonusTextUseCase<CreditStoreBonusResponse, RegistrationBonusResponse>>(),
             scope.get<ValidationUseCase>(),
             scope.get<SessionManager>(),
             scope.get<LoginBiometricManager>(),

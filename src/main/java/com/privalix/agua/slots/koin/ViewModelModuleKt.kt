@@ -3,7 +3,10 @@ package com.privalix.agua.slots.koin
 import com.privalix.agua.slots.ui.dialog.location.AguaLocationVM
 import com.privalix.agua.slots.ui.dialog.termsandconditions.AguaAcceptTermsAndConditionsDialogVM
 import com.privalix.agua.slots.ui.fragment.purchases.AguaPurchasesVM
+import com.privalix.modules.sim.domain.usecase.ClearCachedOutstandingChallengeDataUseCase
 import com.privalix.modules.sim.domain.usecase.GetTermsDialogContentUseCase
+import com.privalix.modules.sim.domain.usecase.HandleOutstandingTermsAndConditionsChallengeUseCase
+import com.privalix.modules.sim.domain.usecase.TermsAndConditionsChallengeUseCase
 import com.privalix.modules.sim.domain.usecase.login.LoginUseCase
 import com.privalix.modules.sim.domain.usecase.password.GetSaltUseCase
 import com.privalix.modules.sim.domain.usecase.password.HashPasswordUseCase
@@ -29,7 +32,7 @@ val viewModelModule = module {
     viewModel { PromoDialogVMDefinition(this, it) }
     viewModel { AguaLocationVM(get(), get(), get()) }
     viewModel { AguaPurchasesVM(get(), get(), get(), get(), get(), get()) }
-    viewModel { LoginVM(LoginUseCase(get()), GetSaltUseCase(get()), HashPasswordUseCase(), get(), SocialLoginFacebookUseCase(get(), get(), get()), get(), LoginBiometricManager(), get(), get()) }
+    viewModel { LoginVM(LoginUseCase(get()), GetSaltUseCase(get()), HashPasswordUseCase(), get(), SocialLoginFacebookUseCase(get(), get(), get()), get(), LoginBiometricManager(), get(), get(), HandleOutstandingTermsAndConditionsChallengeUseCase(get()), TermsAndConditionsChallengeUseCase(get()), ClearCachedOutstandingChallengeDataUseCase(get())) }
     viewModel { ForgotPasswordVM(get(), SendResetPasswordLinkUseCase(get()), SetNewPasswordUseCase(get()), get(), get()) }
     viewModel { AguaAcceptTermsAndConditionsDialogVM(get(), get(), GetTermsDialogContentUseCase(), get()) }
 }

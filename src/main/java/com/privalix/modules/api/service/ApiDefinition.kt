@@ -219,4 +219,14 @@ interface ApiDefinition {
         @Path("token") token: String,
         @Body request: NewPasswordRequest
     )
+
+    /**
+     * Accepts the updated terms, ending the session's outstanding challenge.
+     */
+    @PUT("api/login/{webKey}/{sessionId}/challenge")
+    suspend fun putAcceptTermsChallenge(
+        @Path("webKey") webKey: String,
+        @Path("sessionId") sessionId: String,
+        @Header("gan-api-token") apiToken: String
+    )
 }

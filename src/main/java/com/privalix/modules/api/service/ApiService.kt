@@ -126,4 +126,7 @@ open class ApiService(
 
     suspend fun putNewPassword(webKey: String, token: String, password: String): ResultWrapper<Unit> =
         safeApiCall(dispatcher) { apiDefinition.putNewPassword(webKey, token, NewPasswordRequest(password)) }
+
+    suspend fun putAcceptTermsChallenge(webKey: String, sessionId: String, apiToken: String): ResultWrapper<Unit> =
+        safeApiCall(dispatcher) { apiDefinition.putAcceptTermsChallenge(webKey, sessionId, apiToken) }
 }

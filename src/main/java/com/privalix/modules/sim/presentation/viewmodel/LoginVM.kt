@@ -15,6 +15,9 @@ import com.privalix.core.loading.Normal
 import com.privalix.core.viewmodel.BaseViewModel
 import com.privalix.modules.facebooklogin.usecases.FacebookLoginUseCase
 import com.privalix.modules.sim.domain.common.BuildConfigField
+import com.privalix.modules.sim.domain.usecase.ClearCachedOutstandingChallengeDataUseCase
+import com.privalix.modules.sim.domain.usecase.HandleOutstandingTermsAndConditionsChallengeUseCase
+import com.privalix.modules.sim.domain.usecase.TermsAndConditionsChallengeUseCase
 import com.privalix.modules.sim.domain.usecase.login.LoginResult
 import com.privalix.modules.sim.domain.usecase.login.LoginUseCase
 import com.privalix.modules.sim.domain.usecase.password.GetSaltUseCase
@@ -25,6 +28,7 @@ import com.privalix.modules.sim.event.BiometricPromptEvent
 import com.privalix.modules.sim.presentation.biometric.LoginBiometricManager
 import com.privalix.modules.sim.presentation.session.manager.LoginType
 import com.privalix.modules.sim.presentation.session.manager.SessionManager
+import com.privalix.modules.sim.presentation.session.manager.User
 import com.privalix.modules.validation.domain.strategy.ValidationStrategies
 import kotlinx.coroutines.launch
 
@@ -33,6 +37,7 @@ import kotlinx.coroutines.launch
  * Facebook or Apple), and biometrics, which log in with the credentials saved at the last login
  * that asked for it. A field that is empty or not an email address stops the login with its error;
  * the server's refusal is shown as the server words it, and a suspended account goes to its notice.
+ * When the server asks the player to accept updated terms first, the accept-terms dialog opens.
  */
 class LoginVM(
     private val loginUseCase: LoginUseCase,
@@ -43,8 +48,14 @@ class LoginVM(
     private val sessionManager: SessionManager,
     val loginBiometricManager: LoginBiometricManager,
     private val stringResources: StringResources,
-    private val buildConfigField: BuildConfigField
+    private val buildConfigField: BuildConfigField,
+    private val handleOutstandingTermsAndConditionsChallengeUseCase: HandleOutstandingTermsAndConditionsChallengeUseCase,
+    private val termsAndConditionsChallengeUseCase: TermsAndConditionsChallengeUseCase,
+    private val clearCachedOutstandingChallengeDataUseCase: ClearCachedOutstandingChallengeDataUseCase
 ) : BaseViewModel() {
+
+    /** The player just logged in, kept while they are asked to accept updated terms. */
+    private var user: User? = null
 
     private val lastLoginType: LoginType = sessionManager.loginType
     private val lastUsername: String? = sessionManager.loadData(lastLoginType.keyAlias)
@@ -132,7 +143,7 @@ class LoginVM(
                     sessionManager.saveData(KEY_BIOMETRIC_USERNAME, email)
                     sessionManager.saveData(KEY_BIOMETRIC_PASSWORD, hashedPassword)
                 }
-                publish(NavigationEvent(Navigation.LOBBY))
+                onLoggedIn(result.user)
             }
             LoginResult.AccountSuspended -> publish(NavigationEvent(Navigation.ACCOUNT_SUSPENDED))
             is LoginResult.Failed -> showError(result.message)
@@ -157,7 +168,7 @@ class LoginVM(
                     loadingState.value = Loading
                     val name = lastUsername ?: login.accessToken.userId
                     when (val loginResult = socialLoginFacebookUseCase(login.accessToken.token, name)) {
-                        is LoginResult.Success -> publish(NavigationEvent(Navigation.LOBBY))
+                        is LoginResult.Success -> onLoggedIn(loginResult.user)
                         LoginResult.AccountSuspended -> publish(NavigationEvent(Navigation.ACCOUNT_SUSPENDED))
                         is LoginResult.Failed -> showError(loginResult.message)
                     }
@@ -165,6 +176,35 @@ class LoginVM(
                 }
             }
         }
+    }
+
+    private suspend fun onLoggedIn(user: User) {
+        this.user = user
+        if (handleOutstandingTermsAndConditionsChallengeUseCase(buildConfigField.keyWeb, user)) {
+            publish(NavigationEvent(Navigation.TERMS_AND_CONDITIONS_CHALLENGE))
+        } else {
+            publish(NavigationEvent(Navigation.LOBBY))
+        }
+    }
+
+    /** The player accepted the updated terms in the dialog. */
+    fun acceptTermsAndConditionsChallenge() {
+        val user = user ?: return
+        viewModelScope.launch {
+            loadingState.value = Loading
+            when (val result = termsAndConditionsChallengeUseCase(buildConfigField.keyWeb, user)) {
+                is ResultUseCase.Success -> publish(NavigationEvent(Navigation.LOBBY))
+                is ResultUseCase.GenericError -> showError(result.message)
+                ResultUseCase.NetworkError -> showError(null)
+            }
+            loadingState.value = Normal
+        }
+    }
+
+    /** The player closed the dialog without accepting the updated terms. */
+    fun clearCachedOutstandingChallengeData() {
+        user = null
+        clearCachedOutstandingChallengeDataUseCase()
     }
 
     private fun showError(message: String?) {

@@ -17,7 +17,32 @@ import com.privalix.core.viewmodel.BaseViewModel
 import com.privalix.modules.api.service.ApiService
 import com.privalix.modules.network.di.cookieModule
 import com.privalix.modules.network.di.networkModule
+import com.privalix.modules.sim.api.prismicApiModule
+import com.privalix.agua.slots.api.AguaApiService
+import com.privalix.agua.slots.api.prismic.bonustext.credit_store.CreditStoreBonusResponse
+import com.privalix.agua.slots.api.prismic.bonustext.registration.RegistrationBonusResponse
+import com.privalix.agua.slots.mapper.AguaRegistrationBonusResponseMapper
+import com.privalix.agua.slots.mapper.AguaRegistrationBonusTextModel
+import com.privalix.agua.slots.ui.fragment.registration.lite.AguaRegistrationLiteVM
+import com.privalix.modules.applelogin.usecases.AppleLoginUseCase
+import com.privalix.modules.cooladata.event.CooladataEventTracker
+import com.privalix.modules.facebooklogin.usecases.GetFacebookUserUseCase
+import com.privalix.modules.sim.domain.usecase.BonusTextUseCase
+import com.privalix.modules.sim.domain.usecase.ClearCachedOutstandingChallengeDataUseCase
+import com.privalix.modules.sim.domain.usecase.DailyLoginBonusUseCase
+import com.privalix.modules.sim.domain.usecase.GetPrismicReferenceUseCase
+import com.privalix.modules.sim.domain.usecase.HandleOutstandingTermsAndConditionsChallengeUseCase
+import com.privalix.modules.sim.domain.usecase.RegistrationUseCase
+import com.privalix.modules.sim.domain.usecase.TermsAndConditionsChallengeUseCase
 import com.privalix.modules.sim.domain.usecase.login.LoginUseCase
+import com.privalix.modules.sim.domain.usecase.registration.NewLiteRegistrationUseCase
+import com.privalix.modules.sim.domain.usecase.sociallogin.SocialLoginAppleUseCase
+import com.privalix.modules.sim.presentation.analytics.SimAnalytics
+import com.privalix.modules.sim.presentation.mapper.login.FacebookLoginUseCaseMapperImpl
+import com.privalix.modules.sim.presentation.mapper.login.LoginUseCaseMapperImpl
+import com.privalix.modules.sim.presentation.service.SimService
+import com.privalix.modules.sim.service.UrlDataService
+import com.privalix.modules.xtremepush.usecase.SetXPushUserIdUseCase
 import com.privalix.modules.sim.domain.usecase.password.GetSaltUseCase
 import com.privalix.modules.sim.domain.usecase.password.HashPasswordUseCase
 import com.privalix.modules.sim.domain.usecase.password.SendResetPasswordLinkUseCase
@@ -66,7 +91,8 @@ class SignInTest {
         server = GameServerStandIn.start()
         koin = startKoin {
             androidContext(RuntimeEnvironment.getApplication())
-            modules(cookieModule, networkModule, environmentsProviderModule, buildConfigFieldModule, aguaApiServiceModule, facebookModule)
+            modules(cookieModule, networkModule, environmentsProviderModule, buildConfigFieldModule, aguaApiServiceModule, facebookModule,
+                prismicApiModule)
         }.koin
         sessionManager = SessionManager(RuntimeEnvironment.getApplication())
     }
@@ -86,7 +112,9 @@ class SignInTest {
         val api = koin.get<ApiService>()
         return LoginVM(
             LoginUseCase(api), GetSaltUseCase(api), HashPasswordUseCase(), koin.get(),
-            SocialLoginFacebookUseCase(sessionManager, api, koin.get()), sessionManager, LoginBiometricManager(), strings, koin.get()
+            SocialLoginFacebookUseCase(sessionManager, api, koin.get()), sessionManager, LoginBiometricManager(), strings, koin.get(),
+            HandleOutstandingTermsAndConditionsChallengeUseCase(api), TermsAndConditionsChallengeUseCase(api),
+            ClearCachedOutstandingChallengeDataUseCase(sessionManager)
         ).observed()
     }
 
@@ -176,5 +204,68 @@ class SignInTest {
         navigations.clear()
         loginVM().logIn("ann@example.com", "newpass456")
         assertEquals(listOf(Navigation.LOBBY), navigations)
+    }
+
+    private fun registrationVM(): AguaRegistrationLiteVM<CreditStoreBonusResponse, RegistrationBonusResponse, AguaRegistrationBonusTextModel> {
+        val api = koin.get<AguaApiService>()
+        return AguaRegistrationLiteVM<CreditStoreBonusResponse, RegistrationBonusResponse, AguaRegistrationBonusTextModel>(
+            RegistrationUseCase(), LoginUseCase(api), koin.get(), GetFacebookUserUseCase(),
+            SocialLoginFacebookUseCase(sessionManager, api, koin.get()), SocialLoginAppleUseCase(sessionManager, api, koin.get()),
+            FacebookLoginUseCaseMapperImpl(), LoginUseCaseMapperImpl(), AppleLoginUseCase(), GetPrismicReferenceUseCase(api, koin.get()),
+            BonusTextUseCase(api::getPrismicRegistrationBonusText), ValidationUseCase(), sessionManager, LoginBiometricManager(),
+            SimService(), SimAnalytics(), strings, UrlDataService(), koin.get(), AguaRegistrationBonusResponseMapper(),
+            CooladataEventTracker(), TermsAndConditionsChallengeUseCase(api), HandleOutstandingTermsAndConditionsChallengeUseCase(api),
+            ClearCachedOutstandingChallengeDataUseCase(sessionManager), GetSaltUseCase(api), HashPasswordUseCase(),
+            NewLiteRegistrationUseCase(api, GetSaltUseCase(api)), DailyLoginBonusUseCase(),
+            object : SetXPushUserIdUseCase { override fun invoke(userId: String) {} }
+        ).observed()
+    }
+
+    private fun AguaRegistrationLiteVM<*, *, *>.signUp(email: String, password: String, ageChecked: Boolean = true) {
+        setEmail(email)
+        setPassword(password)
+        isAgeChecked.value = ageChecked
+        shadowOf(Looper.getMainLooper()).idle()
+        onSignUpBtnClicked()
+        settle()
+    }
+
+    @Test
+    fun registrationCreatesThePlayerAndLogsIn() {
+        registrationVM().signUp("bob@example.com", "secret123")
+        assertEquals(listOf(Navigation.LOBBY), navigations)
+        val player = server.players.getValue("bob@example.com")
+        assertEquals(player.guid, sessionManager.user!!.playerGuid)
+        navigations.clear()
+        loginVM().logIn("bob@example.com", "secret123")
+        assertEquals(listOf(Navigation.LOBBY), navigations)
+    }
+
+    @Test
+    fun registrationStopsOnAnInvalidFieldOrATakenAddress() {
+        val vm = registrationVM()
+        vm.signUp("not-an-email", "secret123")
+        assertEquals(true, vm.isEmailErrorVisible.value)
+        vm.signUp("bob@example.com", "short")
+        assertEquals(true, vm.isPasswordErrorVisible.value)
+        assertTrue(server.players.isEmpty())
+
+        addPlayer("bob@example.com", "secret123")
+        vm.signUp("bob@example.com", "secret123")
+        assertEquals("This email address is already registered", vm.errorMessage.value)
+        assertTrue(navigations.isEmpty())
+    }
+
+    @Test
+    fun updatedTermsAreAskedAndAcceptedBeforeTheLobby() {
+        addPlayer("ann@example.com", "secret123")
+        server.pendingTerms += "ann@example.com"
+        val vm = loginVM()
+        vm.logIn("ann@example.com", "secret123")
+        assertEquals(listOf(Navigation.TERMS_AND_CONDITIONS_CHALLENGE), navigations)
+        vm.acceptTermsAndConditionsChallenge()
+        vm.settle()
+        assertEquals(listOf(Navigation.TERMS_AND_CONDITIONS_CHALLENGE, Navigation.LOBBY), navigations)
+        assertTrue(server.pendingTerms.isEmpty())
     }
 }

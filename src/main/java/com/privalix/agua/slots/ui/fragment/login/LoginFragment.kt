@@ -3,6 +3,7 @@ package com.privalix.agua.slots.ui.fragment.login
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
 import com.facebook.CallbackManager
 import com.facebook.login.LoginManager
 import com.privalix.androidnativermg.R
@@ -15,7 +16,9 @@ import com.privalix.modules.applelogin.utils.LoginAppleManager
 import com.privalix.modules.common.biometric.Biometric
 import com.privalix.modules.facebooklogin.api.FacebookField
 import com.privalix.modules.sim.event.BiometricPromptEvent
+import com.privalix.agua.slots.ui.dialog.termsandconditions.AcceptTermsAndConditionsDialogFragment.Companion.BACK_STACK_KEY_ACCEPT_TERMS_AND_CONDITIONS
 import com.privalix.modules.sim.presentation.ui.extentions.navigateSafe
+import com.privalix.modules.sim.presentation.ui.extentions.observeForDialogBackStackNavigationResult
 import com.privalix.modules.sim.presentation.viewmodel.LoginVM
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -50,6 +53,24 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginVM>() {
             navigate(event.navigation)
         }
         subscribe(BiometricPromptEvent::class) { biometric.authenticate(biometric.prompt()) }
+        // The accept-terms dialog hands back CLOSE or CONTINUE under its key on this entry.
+        observeForDialogBackStackNavigationResult(
+            navBackStackEntry = findNavController().getBackStackEntry(R.id.loginFragmentSim),
+            backStackKey = BACK_STACK_KEY_ACCEPT_TERMS_AND_CONDITIONS
+        ) { navigation ->
+            when (navigation) {
+                Navigation.CLOSE -> {
+                    viewModel.clearCachedOutstandingChallengeData()
+                    navigateSafe(
+                        R.id.loginFragmentSim,
+                        R.id.action_loginFragment_to_WelcomeFragment,
+                        navOptions = NavOptions.Builder().setPopUpTo(R.id.splashFragment, false).build()
+                    )
+                }
+                Navigation.CONTINUE -> viewModel.acceptTermsAndConditionsChallenge()
+                else -> {}
+            }
+        }
     }
 
     private fun navigate(navigation: Navigation) {
@@ -59,6 +80,8 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginVM>() {
                 R.id.action_loginFragment_to_navigatorFragment,
                 navOptions = NavOptions.Builder().setPopUpTo(R.id.splashFragment, false).build()
             )
+            Navigation.TERMS_AND_CONDITIONS_CHALLENGE ->
+                navigateSafe(R.id.loginFragmentSim, R.id.action_loginFragment_to_AcceptTermsAndConditionsDialogFragment)
             Navigation.ACCOUNT_SUSPENDED -> navigateSafe(R.id.loginFragmentSim, R.id.action_loginFragment_to_accountSuspendedFragment)
             Navigation.FORGOT_PASSWORD -> navigateSafe(R.id.loginFragmentSim, R.id.action_loginFragment_to_forgotPasswordSendLinkFragment)
             Navigation.REGISTRATION -> navigateSafe(R.id.loginFragmentSim, R.id.action_loginFragment_to_registrationFragment)
