@@ -48,6 +48,7 @@ import com.privalix.modules.sim.domain.usecase.password.HashPasswordUseCase
 import com.privalix.modules.sim.domain.usecase.password.SendResetPasswordLinkUseCase
 import com.privalix.modules.sim.domain.usecase.password.SetNewPasswordUseCase
 import com.privalix.modules.sim.domain.usecase.sociallogin.SocialLoginFacebookUseCase
+import com.privalix.modules.sim.event.BiometricPromptEvent
 import com.privalix.modules.sim.presentation.biometric.LoginBiometricManager
 import com.privalix.modules.sim.presentation.session.manager.SessionManager
 import com.privalix.modules.validation.domain.usecase.ValidationUseCase
@@ -176,6 +177,25 @@ class SignInTest {
         loginVM().logIn("ann@example.com", "secret123")
         assertEquals(listOf(Navigation.ACCOUNT_SUSPENDED), navigations)
         assertNull(sessionManager.user)
+    }
+
+    @Test
+    fun biometricsLogInWithTheCredentialsSavedAtTheLastLogin() {
+        addPlayer("ann@example.com", "secret123")
+        loginVM().apply { shouldAuthenticateBiometric.value = true }.logIn("ann@example.com", "secret123")
+        sessionManager.invalidateSession()
+        navigations.clear()
+
+        val vm = loginVM()
+        assertEquals(false, vm.isPasswordFieldVisible.value)
+        var prompts = 0
+        vm.subscribe(owner, BiometricPromptEvent::class) { prompts++ }
+        vm.onLoginClicked()
+        assertEquals(1, prompts)
+        vm.loginBiometricManager.isAuthenticated.value = true
+        vm.settle()
+        assertEquals(listOf(Navigation.LOBBY), navigations)
+        assertEquals(server.players.getValue("ann@example.com").guid, sessionManager.user!!.playerGuid)
     }
 
     @Test
