@@ -6,6 +6,8 @@
  * with their entry items, and CMS documents. A wrong password is refused, an ended session is
  * answered with 403, and buying a leaderboard entry takes its price from the balance.
  * start() sets the setting "agua.server.url" to its address, so the app's calls reach it.
+ * Signing in adds salts, registration, social logins, suspended accounts, updated terms to accept
+ * and password reset links (the "emailed" links are kept in sentResetLinks).
  * Later screens add the calls they need here.
  */
 package standin.gameserver
@@ -129,7 +131,7 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
                 })
             }
             method == "GET" && at("prismic", "api", "v2", "documents", "search") -> search(exchange)
-            else -> legacyRoute(exchange, method, path, body) ?: lobby(exchange, method, path)
+            else -> lobby(exchange, method, path, body)
         }
     }
 
@@ -157,7 +159,7 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
 
     val challenges = LinkedHashMap<Int, Challenge>()
 
-    private fun lobby(exchange: HttpExchange, method: String, path: List<String>): Any? {
+    private fun lobby(exchange: HttpExchange, method: String, path: List<String>, body: String): Any? {
         fun at(vararg pattern: String) =
             path.size == pattern.size && pattern.indices.all { pattern[it] == "*" || pattern[it] == path[it] }
         return when {
@@ -237,7 +239,77 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
                 }
                 null
             }
-            else -> throw Refusal(404, "No such call: $method /${path.joinToString("/")}")
+            else -> legacyRoute(exchange, method, path, body) ?: signIn(method, path, exchange, body)
+                ?: throw Refusal(404, "No such call: $method /${path.joinToString("/")}")
+        }
+    }
+
+    // Signing in: salts, registration, Facebook and Apple logins, suspended accounts and password
+    // reset links. Passwords arrive hashed with the player's salt (SHA-256 of salt and password,
+    // in hex), except a new one set from a reset link, which the server hashes itself.
+
+    /** Salts by username, handed out before a login or a registration. */
+    val salts = LinkedHashMap<String, String>()
+
+    /** Usernames of suspended players: their logins are refused with 423. */
+    val suspended = LinkedHashSet<String>()
+
+    /** Usernames of players who must accept updated terms: their sessions start with that challenge. */
+    val pendingTerms = LinkedHashSet<String>()
+
+    /** The reset links "emailed": token by email address, and the player each token is for. */
+    val sentResetLinks = LinkedHashMap<String, String>()
+    private val resetTokens = LinkedHashMap<String, Player>()
+
+    fun hash(salt: String, password: String): String =
+        java.security.MessageDigest.getInstance("SHA-256").digest((salt + password).toByteArray())
+            .joinToString("") { "%02x".format(it) }
+
+    private fun signIn(method: String, path: List<String>, exchange: HttpExchange, body: String): Any? {
+        fun at(vararg pattern: String) =
+            path.size == pattern.size && pattern.indices.all { pattern[it] == "*" || pattern[it] == path[it] }
+        val request = body.takeIf { it.isNotBlank() }?.let { JsonParser.parseString(it).asJsonObject }
+        return when {
+            method == "GET" && at("api", "salts", "*") -> {
+                val username = exchange.requestURI.rawQuery.orEmpty().split("&")
+                    .firstOrNull { it.startsWith("username=") }?.substringAfter("=")?.let { URLDecoder.decode(it, "UTF-8") }
+                    ?: throw Refusal(400, "No username")
+                JsonObject().apply { addProperty("salt", salts.getOrPut(username) { UUID.randomUUID().toString() }) }
+            }
+            method == "POST" && at("api", "registration", "*") -> {
+                val username = request!!.get("username").asString
+                if (username in players) throw Refusal(409, "This email address is already registered")
+                addPlayer(username, request.get("password").asString, 0.0)
+                ""
+            }
+            method == "POST" && at("api", "login", "*", "social") -> {
+                val username = request!!.get("provider").asString.lowercase() + ":" + request.get("token").asString
+                players[username] ?: addPlayer(username, UUID.randomUUID().toString(), 0.0)
+                login(exchange, JsonObject().apply {
+                    addProperty("username", username); addProperty("password", players[username]!!.password)
+                })
+            }
+            method == "PUT" && at("api", "login", "*", "*", "challenge") -> {
+                val session = session(exchange)
+                if (session.id != path[3]) throw Refusal(403, "Session expired")
+                pendingTerms.remove(session.player.username)
+                session.outstandingChallenge = null
+                ""
+            }
+            method == "POST" && at("api", "password", "*", "reset") -> {
+                val email = request!!.get("email").asString
+                val player = players[email] ?: throw Refusal(404, "No account has this email address")
+                val token = UUID.randomUUID().toString()
+                resetTokens[token] = player
+                sentResetLinks[email] = token
+                ""
+            }
+            method == "PUT" && at("api", "password", "*", "reset", "*") -> {
+                val player = resetTokens.remove(path[4]) ?: throw Refusal(404, "This link has expired")
+                player.password = hash(salts.getOrPut(player.username) { UUID.randomUUID().toString() }, request!!.get("password").asString)
+                ""
+            }
+            else -> null
         }
     }
 
@@ -291,7 +363,9 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
         if (player == null || player.password != request.get("password").asString) {
             throw Refusal(401, "Wrong username or password")
         }
-        val session = Session(UUID.randomUUID().toString(), UUID.randomUUID().toString(), player)
+        if (player.username in suspended) throw Refusal(423, "This account is suspended")
+        val session = Session(UUID.randomUUID().toString(), UUID.randomUUID().toString(), player,
+            "TERMS_AND_CONDITIONS".takeIf { player.username in pendingTerms })
         sessions[session.token] = session
         exchange.responseHeaders.add("Set-Cookie", "JSESSIONID=${session.id}; Path=/; HttpOnly")
         return JsonObject().apply {
