@@ -80,6 +80,7 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
         val request = body.takeIf { it.isNotBlank() && !isForm(exchange) }?.let { JsonParser.parseString(it).asJsonObject }
         fun at(vararg pattern: String) =
             path.size == pattern.size && pattern.indices.all { pattern[it] == "*" || pattern[it] == path[it] }
+        if (maintenance && path.first() == "api") throw Refusal(451, "Maintenance")
         return when {
             method == "POST" && at("api", "login", "*", "credentials") -> login(exchange, request!!)
             method == "GET" && at("api", "login", "*", "*") -> {
@@ -129,8 +130,30 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
                 })
             }
             method == "GET" && at("prismic", "api", "v2", "documents", "search") -> search(exchange)
-            else -> legacyRoute(exchange, method, path, body) ?: lobby(exchange, method, path)
+            else -> legacyRoute(exchange, method, path, body) ?: welcome(exchange, method, path) ?: lobby(exchange, method, path)
         }
+    }
+
+    // Before login: the server's maintenance, and guest players.
+
+    /** While true, every call of the app's API is answered 451, as during maintenance. */
+    @Volatile var maintenance = false
+
+    private var guests = 0
+
+    private fun welcome(exchange: HttpExchange, method: String, path: List<String>): Any? = when {
+        method == "POST" && path.size == 4 && path[0] == "api" && path[1] == "login" && path[3] == "guest" -> {
+            val player = addPlayer("guest-${++guests}", UUID.randomUUID().toString(), 0.0)
+            val session = Session(UUID.randomUUID().toString(), UUID.randomUUID().toString(), player)
+            sessions[session.token] = session
+            exchange.responseHeaders.add("Set-Cookie", "JSESSIONID=${session.id}; Path=/; HttpOnly")
+            JsonObject().apply {
+                addProperty("playerGuid", player.guid)
+                addProperty("apiToken", session.token)
+                addProperty("sessionId", session.id)
+            }
+        }
+        else -> null
     }
 
     // Start-up and lobby: the app's remote settings, logging out, the player's details, the fortune

@@ -261,7 +261,7 @@ public class FragmentEnvironmentBindingImpl extends FragmentEnvironmentBinding i
             this.btnOkay.setOnClickListener(mCallback19);
             // Installs only the inverse listener, with no OnCheckedChanged. It runs once, on a
             // full refresh.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchGames, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, switchGamesandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchGames, (android.widget.CompoundButton.OnCheckedChangeListener)null, switchGamesandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -14,9 +14,9 @@ import org.koin.core.scope.Scope
  */
 internal object AguaResponsibleGamingVmProvider : Function2<Scope, ParametersHolder, AguaResponsibleGamingVM> {
     override fun invoke(scope: Scope, params: ParametersHolder): AguaResponsibleGamingVM = AguaResponsibleGamingVM(
-        apiService = scope.get<AguaApiService>(),
+        aguaApiService = scope.get<AguaApiService>(),
         buildConfigField = scope.get<BuildConfigField>(),
-        getResponsibleGamingScreenContentUseCase = scope.get<GetResponsibleGamingScreenContentUseCase>(),
+        getResponsibleGamingScreenContent = scope.get<GetResponsibleGamingScreenContentUseCase>(),
         stringResources = scope.get<StringResources>(),
     )
 }

@@ -1,7 +1,14 @@
 package com.privalix.agua.slots.koin
 
+import com.privalix.agua.slots.api.Environments
 import com.privalix.agua.slots.ui.dialog.location.AguaLocationVM
+import com.privalix.agua.slots.ui.fragment.maintenance.AguaMaintenanceVM
 import com.privalix.agua.slots.ui.fragment.purchases.AguaPurchasesVM
+import com.privalix.agua.slots.ui.fragment.webview.privacypolicy.PrivacyPolicyVM
+import com.privalix.modules.sim.data.model.environment.EnvironmentModel
+import com.privalix.modules.sim.presentation.viewmodel.WelcomeVM
+import com.privalix.modules.sim.presentation.viewmodel.environment.EnvironmentVM
+import org.koin.android.ext.koin.androidApplication
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -18,4 +25,8 @@ val viewModelModule = module {
     viewModel { PromoDialogVMDefinition(this, it) }
     viewModel { AguaLocationVM(get(), get(), get()) }
     viewModel { AguaPurchasesVM(get(), get(), get(), get(), get(), get()) }
+    viewModel { EnvironmentVM(androidApplication(), get(), Environments.entries.map { EnvironmentModel(it.environmentName, it.baseUrl) }) }
+    viewModel { AguaMaintenanceVM(get(), get()) }
+    viewModel { WelcomeVM(get(), get(), get(), get()) }
+    viewModel { PrivacyPolicyVM(get()) }
 }

@@ -37,6 +37,12 @@ interface ApiDefinition {
     suspend fun postLogin(@Path("webKey") webKey: String, @Body request: LoginRequest): LoginResponse
 
     /**
+     * Opens a session for a new guest player, who plays without an account.
+     */
+    @POST("api/login/{webKey}/guest")
+    suspend fun postGuestLogin(@Path("webKey") webKey: String): LoginResponse
+
+    /**
      * 200 while the session is alive, 403 once it has ended.
      */
     @GET("api/login/{webKey}/{sessionId}")

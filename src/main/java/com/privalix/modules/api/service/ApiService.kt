@@ -31,6 +31,9 @@ open class ApiService(
     suspend fun postLogin(webKey: String, username: String, password: String): ResultWrapper<LoginResponse> =
         safeApiCall(dispatcher) { apiDefinition.postLogin(webKey, LoginRequest(username, password)) }
 
+    suspend fun postGuestLogin(webKey: String): ResultWrapper<LoginResponse> =
+        safeApiCall(dispatcher) { apiDefinition.postGuestLogin(webKey) }
+
     suspend fun getSession(webKey: String, sessionId: String, apiToken: String): ResultWrapper<SessionResponse> =
         safeApiCall(dispatcher) { apiDefinition.getSession(webKey, sessionId, apiToken) }
 

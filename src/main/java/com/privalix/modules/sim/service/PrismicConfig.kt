@@ -12,4 +12,8 @@ object PrismicConfig {
 
     fun getPrismicResponsibleGamingQuery() =
         PRISMIC_GENERIC_TEXT_PAGE_PREFIX + "responsible-gaming" + PRISMIC_GENERAL_SUFFIX
+
+    fun getPrismicFaqQuery() = PRISMIC_GENERIC_TEXT_PAGE_PREFIX + "faq" + PRISMIC_GENERAL_SUFFIX
+
+    fun getPrismicTermsQuery() = PRISMIC_GENERIC_TEXT_PAGE_PREFIX + "terms-and-conditions" + PRISMIC_GENERAL_SUFFIX
 }

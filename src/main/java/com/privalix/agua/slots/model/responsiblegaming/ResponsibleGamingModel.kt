@@ -9,13 +9,13 @@ import com.privalix.modules.common.adapter.RecyclerItem
  * true.
  */
 data class ResponsibleGamingModel(
-    private val layoutResId: Int,
+    private val layout: Int,
     val heading: SpannableStringBuilder,
     val text: SpannableStringBuilder = SpannableStringBuilder(),
     var isTextVisible: Boolean? = true
 ) : BaseObservable(), RecyclerItem {
 
     override fun getLayoutId(): Int {
-        return layoutResId
+        return layout
     }
 }

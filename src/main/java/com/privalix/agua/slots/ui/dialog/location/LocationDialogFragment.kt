@@ -74,10 +74,10 @@ class LocationDialogFragment : DialogFragment(){
                        imagesAgua,
                        bottomContent = {
                            TextButtonPrimary(
-                               contentDescription = stringResource(id = com.privalix.modules.sim.R.string.accessibility_messages_btn_delete),
+                               buttonContentDescription = stringResource(id = com.privalix.modules.sim.R.string.accessibility_messages_btn_delete),
                                text = stringResource(id = com.privalix.androidnativermg.R.string.settings_screen_title),
                                onClick = { viewModel.onSettingsClicked() },
-                               enabled = true,
+                               isEnabled = true,
                            )
 
                        },

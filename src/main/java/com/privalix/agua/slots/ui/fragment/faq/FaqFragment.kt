@@ -96,7 +96,7 @@ class FaqFragment : BaseFragment<FragmentFaqBinding, AguaFaqVM>() {
     @SuppressLint("ClickableViewAccessibility")
     private fun setUpGeneralContentTextView() {
         with(binding.txtGeneralFaqContent) {
-            isLinksClickable = true
+            linksClickable = true
             isClickable = true
             // LinkMovementMethod makes link spans react to taps, and the transparent highlight
             // hides the press colour.

@@ -39,6 +39,7 @@ class MaintenanceFragment : BaseFragment<FragmentMaintenanceBinding, AguaMainten
                 Navigation.BACK -> {
                     navigateUp()
                 }
+                else -> {}
             }
         }
     }

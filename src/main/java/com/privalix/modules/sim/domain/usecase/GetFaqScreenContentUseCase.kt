@@ -1,0 +1,30 @@
+package com.privalix.modules.sim.domain.usecase
+
+import com.privalix.modules.sim.api.PrismicApiService
+import com.privalix.modules.sim.domain.usecase.GetAboutUsScreenContentUseCase.Companion.CMS_SEARCH_URL
+import com.privalix.modules.sim.domain.usecase.prismicmapper.FaqScreenContentMapper
+
+/**
+ * The FAQ screen's content: the CMS document the query finds at the current ref, as
+ * [faqScreenContentBuilder] maps it.
+ */
+class GetFaqScreenContentUseCase(
+    private val detailsManager: PrismicApiService,
+    private val faqScreenContentBuilder: FaqScreenContentMapper,
+    private val prismicReferenceUseCaseRetryDecorator: GetPrismicReferenceUseCase
+) {
+
+    suspend operator fun invoke(query: String, onLinkClickedCallback: (link: String) -> Unit): Result {
+        val ref = prismicReferenceUseCaseRetryDecorator() as? GetPrismicReferenceUseCase.Result.Success
+            ?: return Result.Error
+        val response = runCatching { detailsManager.getAccountPage(CMS_SEARCH_URL, ref.reference, query) }
+            .getOrNull() ?: return Result.Error
+        return faqScreenContentBuilder.mapContent(response, onLinkClickedCallback)?.let { Result.Success(it) }
+            ?: Result.Error
+    }
+
+    sealed class Result {
+        data class Success(val content: FaqScreenContentMapper.FaqScreenContent) : Result()
+        data object Error : Result()
+    }
+}

@@ -1,0 +1,28 @@
+package com.privalix.agua.slots.ui
+
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import com.privalix.core.event.base.LiveEvent
+import com.privalix.core.viewmodel.BaseViewModel
+import org.robolectric.Shadows.shadowOf
+import kotlin.reflect.KClass
+
+/** A screen that stays resumed, for collecting what its view model publishes. */
+class ResumedScreen : LifecycleOwner {
+    override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+
+    fun <T : LiveEvent> events(vm: BaseViewModel, eventClass: KClass<T>): List<T> =
+        mutableListOf<T>().also { events -> vm.subscribe(this, eventClass) { events.add(it) } }
+}
+
+/** Runs the main looper, giving calls to the server time to come back, until [done]. */
+fun awaitUntil(done: () -> Boolean) {
+    repeat(500) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        Thread.sleep(10)
+    }
+    throw AssertionError("Condition not met")
+}
