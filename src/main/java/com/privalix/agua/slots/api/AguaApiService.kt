@@ -6,6 +6,9 @@ import com.privalix.agua.slots.api.prismic.offer.PrismicOfferResponse
 import com.privalix.agua.slots.api.prismic.ref.RefResponse
 import com.privalix.agua.slots.utils.PrismicConstant.PRISMIC_GENERAL_SUFFIX
 import com.privalix.agua.slots.utils.PrismicConstant.PRISMIC_GENERIC_TEXT_PAGE_PREFIX
+import com.privalix.agua.slots.api.prismic.onboarding.PrismicOnBoardingResponse
+import com.privalix.agua.slots.utils.PrismicConstant.PRISMIC_ON_BOARDING_GRAPH_QUERY
+import com.privalix.agua.slots.utils.PrismicConstant.PRISMIC_ON_BOARDING_QUERY_PREFIX
 import com.privalix.modules.api.service.ApiService
 import com.privalix.modules.network.helper.ResultWrapper
 import com.privalix.modules.network.safeApiCall
@@ -31,6 +34,16 @@ class AguaApiService(
 
     suspend fun getPrismicOffers(ref: String, q: String, graphQuery: String): ResultWrapper<PrismicOfferResponse> =
         safeApiCall(dispatcher) { apiDefinition.getPrismicOffer(searchUrl, ref, q, graphQuery) }
+
+    /**
+     * The onboarding container [uid] with its screens.
+     */
+    suspend fun getPrismicOnBoarding(ref: String, uid: String): ResultWrapper<PrismicOnBoardingResponse> =
+        safeApiCall(dispatcher) {
+            apiDefinition.getPrismicOnBoarding(
+                searchUrl, ref, PRISMIC_ON_BOARDING_QUERY_PREFIX + uid + PRISMIC_GENERAL_SUFFIX, PRISMIC_ON_BOARDING_GRAPH_QUERY
+            )
+        }
 
     /**
      * An empty [accessToken] reads the repository without one.

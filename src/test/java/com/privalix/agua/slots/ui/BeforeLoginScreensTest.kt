@@ -8,6 +8,7 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.tasks.Tasks
 import com.privalix.agua.slots.api.aguaApiServiceModule
 import com.privalix.agua.slots.api.environmentsProviderModule
+import com.privalix.agua.slots.koin.AguaOnBoardingVmDefinition
 import com.privalix.agua.slots.ui.dialog.location.AguaLocationVM
 import com.privalix.agua.slots.ui.fragment.maintenance.AguaMaintenanceVM
 import com.privalix.agua.slots.utils.buildConfigFieldModule
@@ -21,10 +22,13 @@ import com.privalix.modules.gmslocation.domain.usecase.ResolveAddressFromLocatio
 import com.privalix.modules.gmslocation.presentation.event.LocationScreenEvent
 import com.privalix.modules.network.di.cookieModule
 import com.privalix.modules.network.di.networkModule
+import com.privalix.modules.sim.domain.usecase.GetOnBoardingUseCase
+import com.privalix.modules.sim.domain.usecase.GetPrismicReferenceUseCase
 import com.privalix.modules.sim.domain.usecase.RemoteConfigUseCase
 import com.privalix.modules.sim.domain.usecase.SessionCheckNewUseCase
 import com.privalix.modules.sim.domain.usecase.SessionRenewalUseCase
 import com.privalix.modules.sim.presentation.session.manager.LoginType
+import com.privalix.modules.sim.presentation.service.SimService
 import com.privalix.modules.sim.presentation.session.manager.SessionManager
 import com.privalix.modules.sim.presentation.viewmodel.MaintenanceVM
 import com.privalix.modules.sim.presentation.viewmodel.WelcomeVM
@@ -45,6 +49,8 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -69,7 +75,12 @@ class BeforeLoginScreensTest {
         server = GameServerStandIn.start()
         koin = startKoin {
             androidContext(app)
-            modules(cookieModule, networkModule, environmentsProviderModule, buildConfigFieldModule, aguaApiServiceModule)
+            modules(cookieModule, networkModule, environmentsProviderModule, buildConfigFieldModule, aguaApiServiceModule, module {
+                single { SimService() }
+                single { StringResources(app) }
+                factory { GetPrismicReferenceUseCase(get(), get()) }
+                factory { GetOnBoardingUseCase(get()) }
+            })
         }.koin
     }
 
@@ -147,5 +158,32 @@ class BeforeLoginScreensTest {
         assertEquals(Navigation.LOBBY, navigation.single().navigation)
         assertEquals(LoginType.Guest, sessionManager.loginType)
         assertEquals(server.sessions[sessionManager.user.apiToken]?.player?.guid, sessionManager.user.playerGuid)
+    }
+
+    @Test
+    fun onboardingShowsTheCmsScreensAndAsksTheAgeBeforeGettingStarted() {
+        server.documents["onboarding_container/onboarding"] = GameServerStandIn.json(
+            """{"onboarding_screens":[{"onboarding_screens1":{"link":"onboarding_screen/spin"}},
+                {"onboarding_screens1":{"link":"onboarding_screen/win"}}]}"""
+        )
+        server.documents["onboarding_screen/spin"] = GameServerStandIn.json(
+            """{"title":[{"type":"heading1","text":"Spin"}],"description":[{"type":"paragraph","text":"Daily spins."}],
+                "image":{"url":"https://cms.invalid/spin.png"}}"""
+        )
+        server.documents["onboarding_screen/win"] = GameServerStandIn.json("""{"title":[{"type":"heading1","text":"Win"}]}""")
+        val vm = AguaOnBoardingVmDefinition(koin.scopeRegistry.rootScope, parametersOf())
+        vm.onCreate(screen)
+        awaitUntil { vm.pages.value!!.isNotEmpty() }
+        assertEquals(
+            listOf(GetOnBoardingUseCase.Page("Spin", "Daily spins.", "https://cms.invalid/spin.png"), GetOnBoardingUseCase.Page("Win", "", null)),
+            vm.pages.value
+        )
+
+        assertEquals(false, vm.isGetStartedEnabled.value)
+        vm.isAgeChecked.value = true
+        vm.onAgeCheckBoxClicked()
+        assertEquals(true, vm.isGetStartedEnabled.value)
+        vm.onNextClicked()
+        assertEquals(false, koin.get<SimService>().isAgeCheckBoxVisible)
     }
 }
