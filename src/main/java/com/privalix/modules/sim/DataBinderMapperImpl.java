@@ -6,16 +6,21 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.privalix.modules.sim.databinding.ItemEnvironmentBindingImpl;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Mapper of a module with no layouts of its own, as the data binding compiler writes it: it maps no
- * layout and only hands on the binding library's base adapters.
+ * Mapper of the module's layouts, as the data binding compiler writes it: item_environment, and the
+ * binding library's base adapters.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    if (layoutId == R.layout.item_environment && "layout/item_environment_0".equals(view.getTag())) {
+      return new ItemEnvironmentBindingImpl(component, view);
+    }
     return null;
   }
 
@@ -26,7 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    return 0;
+    return "layout/item_environment_0".equals(tag) ? R.layout.item_environment : 0;
   }
 
   @Override

@@ -4,6 +4,7 @@ import android.location.Address
 import android.location.Geocoder
 import android.location.Location
 import android.os.Looper
+import android.widget.CheckBox
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.tasks.Tasks
 import com.privalix.agua.slots.api.aguaApiServiceModule
@@ -22,6 +23,8 @@ import com.privalix.modules.gmslocation.domain.usecase.ResolveAddressFromLocatio
 import com.privalix.modules.gmslocation.presentation.event.LocationScreenEvent
 import com.privalix.modules.network.di.cookieModule
 import com.privalix.modules.network.di.networkModule
+import com.privalix.modules.sim.data.model.environment.EnvironmentModel
+import com.privalix.modules.sim.databinding.ItemEnvironmentBindingImpl
 import com.privalix.modules.sim.domain.usecase.GetOnBoardingUseCase
 import com.privalix.modules.sim.domain.usecase.GetPrismicReferenceUseCase
 import com.privalix.modules.sim.domain.usecase.RemoteConfigUseCase
@@ -32,6 +35,8 @@ import com.privalix.modules.sim.presentation.service.SimService
 import com.privalix.modules.sim.presentation.session.manager.SessionManager
 import com.privalix.modules.sim.presentation.viewmodel.MaintenanceVM
 import com.privalix.modules.sim.presentation.viewmodel.WelcomeVM
+import com.privalix.modules.sim.presentation.viewmodel.environment.EnvironmentVM
+import com.privalix.modules.sim.service.GamesService
 import java.lang.reflect.Proxy
 import java.time.Duration
 import java.util.Locale
@@ -88,6 +93,25 @@ class BeforeLoginScreensTest {
     fun tearDown() {
         stopKoin()
         server.stop()
+    }
+
+    @Test
+    fun chosenEnvironmentBecomesTheServerSettingAndOnboardingFollows() {
+        val vm = EnvironmentVM(app, GamesService(), listOf(EnvironmentModel("QA", "http://qa.invalid/"), EnvironmentModel("Live", server.baseUrl)))
+        val rows = vm.environmentList.map { item ->
+            ItemEnvironmentBindingImpl(null, CheckBox(app).apply { tag = "layout/item_environment_0" }).apply {
+                setItem(item); setVm(vm); executePendingBindings()
+            }
+        }
+        rows[1].checkEnvironment.performClick()
+        rows[0].checkEnvironment.performClick()
+        rows.forEach { it.executePendingBindings() }
+        assertEquals(listOf("QA" to true, "Live" to false), rows.map { it.checkEnvironment.text to it.checkEnvironment.isChecked })
+
+        val navigation = screen.events(vm, NavigationEvent::class)
+        vm.onEnvironmentSelected()
+        assertEquals("http://qa.invalid/", System.getProperty("agua.server.url"))
+        assertEquals(Navigation.ON_BOARDING, navigation.single().navigation)
     }
 
     /** The gate on a device that stands in [state]; the denied list is the server's remote setting. */

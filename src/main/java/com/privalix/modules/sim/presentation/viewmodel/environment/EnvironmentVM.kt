@@ -32,6 +32,14 @@ class EnvironmentVM(
         gamesService.isGamesTestPageChecked = isChecked
     }
 
+    /** Makes [model] the chosen environment, the only one checked. */
+    fun onEnvironmentClicked(model: EnvironmentModel) {
+        environmentList.forEach {
+            it.isChecked = it === model
+            it.notifyChange()
+        }
+    }
+
     fun onEnvironmentSelected() {
         environmentList.firstOrNull { it.isChecked }?.let { System.setProperty(SERVER_URL_SETTING, it.environmentURL) }
         publish(NavigationEvent(Navigation.ON_BOARDING))
