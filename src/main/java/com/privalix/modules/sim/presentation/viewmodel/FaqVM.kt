@@ -20,8 +20,10 @@ import com.privalix.modules.sim.service.PrismicConfig
 import com.privalix.modules.sim.service.SimConfig
 import com.privalix.modules.sim.util.SimNetworkMonitor
 import com.privalix.modules.sim.util.SimNetworkState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /**
  * The FAQ screen: its title and entries from the CMS, read through [getFaqScreenContent] with the
@@ -59,7 +61,15 @@ abstract class FaqVM(
                     )
                 }
             } else {
-                loadLegacyPrismicContent()
+                // The legacy read throws when the CMS answers no ref.
+                try {
+                    loadLegacyPrismicContent()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Timber.e(e)
+                    onError(genericErrorMessage)
+                }
             }
             loadingState.value = Normal
         }

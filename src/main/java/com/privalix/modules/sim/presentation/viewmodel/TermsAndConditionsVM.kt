@@ -20,8 +20,10 @@ import com.privalix.modules.sim.service.PrismicConfig
 import com.privalix.modules.sim.service.SimConfig
 import com.privalix.modules.sim.util.SimNetworkMonitor
 import com.privalix.modules.sim.util.SimNetworkState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /**
  * The terms and conditions screen: its title and sections from the CMS, read through
@@ -62,7 +64,15 @@ abstract class TermsAndConditionsVM(
                     )
                 }
             } else {
-                loadLegacyPrismicContent()
+                // The legacy read throws when the CMS answers no ref.
+                try {
+                    loadLegacyPrismicContent()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Timber.e(e)
+                    onError(genericErrorMessage)
+                }
             }
             loadingState.value = Normal
         }
