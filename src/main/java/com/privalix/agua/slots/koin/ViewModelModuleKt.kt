@@ -1,5 +1,6 @@
 package com.privalix.agua.slots.koin
 
+import com.privalix.agua.slots.api.Environments
 import com.privalix.agua.slots.ui.dialog.location.AguaLocationVM
 import com.privalix.agua.slots.ui.dialog.termsandconditions.AguaAcceptTermsAndConditionsDialogVM
 import com.privalix.agua.slots.ui.fragment.purchases.AguaPurchasesVM
@@ -16,6 +17,12 @@ import com.privalix.modules.sim.domain.usecase.sociallogin.SocialLoginFacebookUs
 import com.privalix.modules.sim.presentation.biometric.LoginBiometricManager
 import com.privalix.modules.sim.presentation.viewmodel.ForgotPasswordVM
 import com.privalix.modules.sim.presentation.viewmodel.LoginVM
+import com.privalix.agua.slots.ui.fragment.maintenance.AguaMaintenanceVM
+import com.privalix.agua.slots.ui.fragment.webview.privacypolicy.PrivacyPolicyVM
+import com.privalix.modules.sim.data.model.environment.EnvironmentModel
+import com.privalix.modules.sim.presentation.viewmodel.WelcomeVM
+import com.privalix.modules.sim.presentation.viewmodel.environment.EnvironmentVM
+import org.koin.android.ext.koin.androidApplication
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -35,4 +42,8 @@ val viewModelModule = module {
     viewModel { LoginVM(LoginUseCase(get()), GetSaltUseCase(get()), HashPasswordUseCase(), get(), SocialLoginFacebookUseCase(get(), get(), get()), get(), LoginBiometricManager(), get(), get(), HandleOutstandingTermsAndConditionsChallengeUseCase(get()), TermsAndConditionsChallengeUseCase(get()), ClearCachedOutstandingChallengeDataUseCase(get())) }
     viewModel { ForgotPasswordVM(get(), SendResetPasswordLinkUseCase(get()), SetNewPasswordUseCase(get()), get(), get()) }
     viewModel { AguaAcceptTermsAndConditionsDialogVM(get(), get(), GetTermsDialogContentUseCase(), get()) }
+    viewModel { EnvironmentVM(androidApplication(), get(), Environments.entries.map { EnvironmentModel(it.environmentName, it.baseUrl) }) }
+    viewModel { AguaMaintenanceVM(get(), get()) }
+    viewModel { WelcomeVM(get(), get(), get(), get()) }
+    viewModel { PrivacyPolicyVM(get()) }
 }
