@@ -4,10 +4,15 @@ import com.privalix.modules.api.model.server.request.leaderboard.LeaderboardsRes
 import com.privalix.modules.api.model.server.request.login.LoginRequest
 import com.privalix.modules.api.model.server.request.player.PlayerDetailsRequestBody
 import com.privalix.modules.api.model.server.response.balance.BalanceResponse
+import com.privalix.modules.api.model.server.response.challenges.ChallengeResponse
+import com.privalix.modules.api.model.server.response.fortunewheel.FortuneWheelNextSpinResponse
+import com.privalix.modules.api.model.server.response.game.GamesResponse
 import com.privalix.modules.api.model.server.response.leaderboard.LeaderboardResultsResponse
 import com.privalix.modules.api.model.server.response.leaderboard.OptInPayRequest
 import com.privalix.modules.api.model.server.response.leaderboard.OptInStoreItem
 import com.privalix.modules.api.model.server.response.login.LoginResponse
+import com.privalix.modules.api.model.server.response.player.PlayerDetailsResponse
+import com.privalix.modules.api.model.server.response.promo.PromoCodeResponse
 import com.privalix.modules.api.model.server.response.session.SessionResponse
 import com.privalix.modules.network.helper.ResultWrapper
 import com.privalix.modules.network.safeApiCall
@@ -64,4 +69,42 @@ open class ApiService(
         webKey: String
     ): ResultWrapper<Unit> =
         safeApiCall(dispatcher) { apiDefinition.putOptInFreeLeaderboard(leaderboardTypeId, playerGuid, apiToken, webKey) }
+
+    suspend fun getRemoteConfig(): ResultWrapper<Map<String, String>> =
+        safeApiCall(dispatcher) { apiDefinition.getRemoteConfig() }
+
+    suspend fun getFortuneWheelNextSpinTime(
+        playerGuid: String,
+        apiToken: String,
+        sessionId: String,
+        provider: String
+    ): ResultWrapper<FortuneWheelNextSpinResponse> =
+        safeApiCall(dispatcher) { apiDefinition.getFortuneWheelNextSpinTime(playerGuid, apiToken, sessionId, provider) }
+
+    suspend fun getFavoriteGames(playerGuid: String, apiToken: String): ResultWrapper<List<GamesResponse>> =
+        safeApiCall(dispatcher) { apiDefinition.getFavoriteGames(playerGuid, apiToken) }
+
+    suspend fun postFavoriteGame(playerGuid: String, apiToken: String, gameTypeId: String): ResultWrapper<Unit> =
+        safeApiCall(dispatcher) { apiDefinition.postFavoriteGame(playerGuid, apiToken, gameTypeId) }
+
+    suspend fun deleteFavoriteGame(playerGuid: String, apiToken: String, gameTypeId: String): ResultWrapper<Unit> =
+        safeApiCall(dispatcher) { apiDefinition.deleteFavoriteGame(playerGuid, apiToken, gameTypeId) }
+
+    suspend fun getPlayerDetails(playerGuid: String, apiToken: String): ResultWrapper<PlayerDetailsResponse> =
+        safeApiCall(dispatcher) { apiDefinition.getPlayerDetails(playerGuid, apiToken) }
+
+    suspend fun postPromoCode(playerGuid: String, apiToken: String, promoCode: String): ResultWrapper<PromoCodeResponse> =
+        safeApiCall(dispatcher) { apiDefinition.postPromoCode(playerGuid, apiToken, promoCode) }
+
+    suspend fun getChallenges(webKey: String, playerGuid: String, apiToken: String): ResultWrapper<List<ChallengeResponse>> =
+        safeApiCall(dispatcher) { apiDefinition.getChallenges(webKey, playerGuid, apiToken) }
+
+    suspend fun postJoinChallenge(webKey: String, playerGuid: String, apiToken: String, challengeId: Int): ResultWrapper<Unit> =
+        safeApiCall(dispatcher) { apiDefinition.postJoinChallenge(webKey, playerGuid, apiToken, challengeId) }
+
+    suspend fun postClaimChallenge(webKey: String, playerGuid: String, apiToken: String, challengeId: Int): ResultWrapper<Unit> =
+        safeApiCall(dispatcher) { apiDefinition.postClaimChallenge(webKey, playerGuid, apiToken, challengeId) }
+
+    suspend fun deleteSession(webKey: String, sessionId: String, playerGuid: String): ResultWrapper<Unit> =
+        safeApiCall(dispatcher) { apiDefinition.deleteSession(webKey, sessionId, playerGuid) }
 }
