@@ -129,7 +129,7 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
                 })
             }
             method == "GET" && at("prismic", "api", "v2", "documents", "search") -> search(exchange)
-            else -> legacyRoute(exchange, method, path, body) ?: lobby(exchange, method, path)
+            else -> legacyRoute(exchange, method, path, body) ?: account(exchange, method, path, body)
         }
     }
 
@@ -240,6 +240,96 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
             else -> throw Refusal(404, "No such call: $method /${path.joinToString("/")}")
         }
     }
+
+    // The player's account: credit packages bought in the store and redeemed here, the transaction
+    // history, and the inbox with its read state.
+
+    /** Credits each store product adds, and the store orders already redeemed. */
+    val storeProducts = LinkedHashMap<String, Double>()
+    val redeemedOrders = LinkedHashSet<String>()
+
+    /** A line of a player's history: a PURCHASE, WAGER or BONUS, with the balance it left. */
+    class HistoryEntry(
+        val type: String, val date: String, val reference: String, val description: String,
+        val amount: Double, val endBalance: Double
+    )
+
+    /** Each player's (by guid) history, oldest first. */
+    val history = LinkedHashMap<String, MutableList<HistoryEntry>>()
+
+    class Message(val playerMessageId: Int, val subject: String, val body: String, val date: String, var read: Boolean = false)
+
+    /** Each player's (by guid) inbox, newest first. */
+    val inbox = LinkedHashMap<String, MutableList<Message>>()
+
+    fun addMessage(player: Player, subject: String, body: String, date: String): Message {
+        val messages = inbox.getOrPut(player.guid) { ArrayList() }
+        return Message((inbox.values.sumOf { it.size }) + 1, subject, body, date).also { messages.add(0, it) }
+    }
+
+    fun addHistory(player: Player, type: String, date: String, reference: String, description: String, amount: Double) {
+        player.balance += amount
+        history.getOrPut(player.guid) { ArrayList() }.add(HistoryEntry(type, date, reference, description, amount, player.balance))
+    }
+
+    private fun account(exchange: HttpExchange, method: String, path: List<String>, body: String): Any? {
+        fun at(vararg pattern: String) =
+            path.size == pattern.size && pattern.indices.all { pattern[it] == "*" || pattern[it] == path[it] }
+        val query = exchange.requestURI.rawQuery.orEmpty().split("&").filter { it.isNotEmpty() }.associate {
+            URLDecoder.decode(it.substringBefore("="), "UTF-8") to URLDecoder.decode(it.substringAfter("="), "UTF-8")
+        }
+        return when {
+            // The receipt is the store's purchase JSON; each order adds its product's credits once.
+            method == "POST" && path == listOf("redeemGoogleInAppPurchase.do") -> {
+                val session = sessionById(exchange.requestHeaders.getFirst("Set-Cookie")) ?: throw Refusal(403, "Session expired")
+                val receipt = JsonParser.parseString(form(body)["iapReceipt"]).asJsonObject
+                val orderId = receipt.get("orderId").asString
+                val credits = storeProducts[receipt.get("productId").asString] ?: throw Refusal(404, "No such product")
+                if (!redeemedOrders.add(orderId)) throw Refusal(409, "Already redeemed")
+                addHistory(session.player, "PURCHASE", today(), orderId, receipt.get("productId").asString, credits)
+                "REDEEMED"
+            }
+            method == "GET" && at("api", "players", "*", "history") -> JsonArray().apply {
+                val from = query["from"].orEmpty()
+                val to = query["to"] ?: "9999"
+                history[player(exchange, path[2]).guid].orEmpty()
+                    .filter { it.date.take(10) in from..to && (query["type"] == null || it.type == query["type"]) }
+                    .asReversed().forEach { entry ->
+                        add(JsonObject().apply {
+                            addProperty("type", entry.type); addProperty("date", entry.date)
+                            addProperty("reference", entry.reference); addProperty("description", entry.description)
+                            addProperty("amount", entry.amount); addProperty("endBalance", entry.endBalance)
+                        })
+                    }
+            }
+            method == "GET" && at("api", "players", "*", "messages") -> JsonArray().apply {
+                val messages = inbox[player(exchange, path[2]).guid].orEmpty()
+                val pageSize = query["pageSize"]?.toInt() ?: 20
+                messages.drop(((query["page"]?.toInt() ?: 1) - 1) * pageSize).take(pageSize).forEach { message ->
+                    add(JsonObject().apply {
+                        addProperty("playerMessageId", message.playerMessageId); addProperty("subject", message.subject)
+                        addProperty("date", message.date); addProperty("read", message.read)
+                    })
+                }
+            }
+            method == "GET" && at("api", "players", "*", "messages", "*") -> {
+                val message = message(exchange, path)
+                message.read = true
+                JsonObject().apply { addProperty("subject", message.subject); addProperty("body", message.body) }
+            }
+            method == "DELETE" && at("api", "players", "*", "messages", "*") -> {
+                inbox[player(exchange, path[2]).guid]!!.remove(message(exchange, path))
+                null
+            }
+            else -> lobby(exchange, method, path)
+        }
+    }
+
+    private fun message(exchange: HttpExchange, path: List<String>): Message =
+        inbox[player(exchange, path[2]).guid].orEmpty().firstOrNull { it.playerMessageId == path[4].toInt() }
+            ?: throw Refusal(404, "No such message")
+
+    private fun today() = java.time.LocalDateTime.now().withNano(0).toString()
 
     // The older web-shell API: form posts to .do pages, a login answered in XML, and the session
     // named by its JSESSIONID.

@@ -1,9 +1,11 @@
 package com.privalix.agua.slots.api
 
 import com.privalix.agua.slots.api.prismic.account.PrismicAccountPageResponse
+import com.privalix.agua.slots.api.prismic.bonustext.credit_store.CreditStoreBonusResponse
 import com.privalix.agua.slots.api.prismic.game.PrismicGameResponse
 import com.privalix.agua.slots.api.prismic.offer.PrismicOfferResponse
 import com.privalix.agua.slots.api.prismic.ref.RefResponse
+import com.privalix.agua.slots.utils.PrismicConstant.PRISMIC_BONUS_TEXT_PREFIX
 import com.privalix.agua.slots.utils.PrismicConstant.PRISMIC_GENERAL_SUFFIX
 import com.privalix.agua.slots.utils.PrismicConstant.PRISMIC_GENERIC_TEXT_PAGE_PREFIX
 import com.privalix.modules.api.service.ApiService
@@ -56,6 +58,14 @@ class AguaApiService(
             apiDefinition.getPrismicResponibleGaming(searchUrl, ref, textPage(RESPONSIBLE_GAMING_UID))
         }
 
+    /**
+     * The credit store's bonus banner texts.
+     */
+    suspend fun getPrismicCreditStoreBonusText(ref: String): ResultWrapper<CreditStoreBonusResponse> =
+        safeApiCall(dispatcher) {
+            apiDefinition.getPrismicCreditStoreBonusText(searchUrl, ref, PRISMIC_BONUS_TEXT_PREFIX + CREDIT_STORE_BONUS_UID + PRISMIC_GENERAL_SUFFIX)
+        }
+
     private fun withToken(accessToken: String) =
         if (accessToken.isEmpty()) searchUrl else "$searchUrl?access_token=$accessToken"
 
@@ -67,5 +77,6 @@ class AguaApiService(
         const val MORE_INFO_UID = "loyalty-card-more-info"
         const val ABOUT_US_UID = "about-us"
         const val RESPONSIBLE_GAMING_UID = "responsible-gaming"
+        const val CREDIT_STORE_BONUS_UID = "credit-store"
     }
 }

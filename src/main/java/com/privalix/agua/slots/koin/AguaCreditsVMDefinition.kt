@@ -32,8 +32,8 @@ internal object AguaCreditsVMDefinition {
         return AguaCreditsVM(
             scope.get<PurchasesDataServiceNative>(),
             scope.get<FetchProductsUseCase>(),
-            scope.get<PrismicReferenceUseCase>(),
-            scope.get<BonusTextUseCase>(),
+            scope.get(),
+            scope.get(),
             scope.get<PromoCodeUseCase>(),
             scope.get<UrlDataService>(),
             scope.get<SessionManager>(),

@@ -7,6 +7,9 @@ import com.privalix.modules.api.model.server.response.balance.BalanceResponse
 import com.privalix.modules.api.model.server.response.challenges.ChallengeResponse
 import com.privalix.modules.api.model.server.response.fortunewheel.FortuneWheelNextSpinResponse
 import com.privalix.modules.api.model.server.response.game.GamesResponse
+import com.privalix.modules.api.model.server.response.history.HistoryResponse
+import com.privalix.modules.api.model.server.response.inbox.MessageDetailResponse
+import com.privalix.modules.api.model.server.response.inbox.MessageResponse
 import com.privalix.modules.api.model.server.response.leaderboard.LeaderboardResultsResponse
 import com.privalix.modules.api.model.server.response.leaderboard.OptInPayRequest
 import com.privalix.modules.api.model.server.response.leaderboard.OptInStoreItem
@@ -179,5 +182,49 @@ interface ApiDefinition {
         @Path("webKey") webKey: String,
         @Path("sessionId") sessionId: String,
         @Header("gan-api-player") playerGuid: String
+    )
+
+    /**
+     * The player's history, newest first, between two ISO dates (inclusive); [type] narrows it to
+     * one kind of line.
+     */
+    @GET("api/players/{playerGuid}/history")
+    suspend fun getHistory(
+        @Path("playerGuid") playerGuid: String,
+        @Header("gan-api-token") apiToken: String,
+        @Query("from") from: String,
+        @Query("to") to: String,
+        @Query("type") type: String?
+    ): List<HistoryResponse>
+
+    /**
+     * One page (from 1) of the player's inbox, newest first; an empty page past the last.
+     */
+    @GET("api/players/{playerGuid}/messages")
+    suspend fun getMessages(
+        @Path("playerGuid") playerGuid: String,
+        @Header("gan-api-token") apiToken: String,
+        @Query("page") page: Int,
+        @Query("pageSize") pageSize: Int
+    ): List<MessageResponse>
+
+    /**
+     * Opens a message and marks it read; 404 when the inbox holds no such message.
+     */
+    @GET("api/players/{playerGuid}/messages/{playerMessageId}")
+    suspend fun getMessage(
+        @Path("playerGuid") playerGuid: String,
+        @Header("gan-api-token") apiToken: String,
+        @Path("playerMessageId") playerMessageId: Int
+    ): MessageDetailResponse
+
+    /**
+     * Removes a message from the inbox; 404 when it is no longer there.
+     */
+    @DELETE("api/players/{playerGuid}/messages/{playerMessageId}")
+    suspend fun deleteMessage(
+        @Path("playerGuid") playerGuid: String,
+        @Header("gan-api-token") apiToken: String,
+        @Path("playerMessageId") playerMessageId: Int
     )
 }

@@ -7,6 +7,9 @@ import com.privalix.modules.api.model.server.response.balance.BalanceResponse
 import com.privalix.modules.api.model.server.response.challenges.ChallengeResponse
 import com.privalix.modules.api.model.server.response.fortunewheel.FortuneWheelNextSpinResponse
 import com.privalix.modules.api.model.server.response.game.GamesResponse
+import com.privalix.modules.api.model.server.response.history.HistoryResponse
+import com.privalix.modules.api.model.server.response.inbox.MessageDetailResponse
+import com.privalix.modules.api.model.server.response.inbox.MessageResponse
 import com.privalix.modules.api.model.server.response.leaderboard.LeaderboardResultsResponse
 import com.privalix.modules.api.model.server.response.leaderboard.OptInPayRequest
 import com.privalix.modules.api.model.server.response.leaderboard.OptInStoreItem
@@ -107,4 +110,16 @@ open class ApiService(
 
     suspend fun deleteSession(webKey: String, sessionId: String, playerGuid: String): ResultWrapper<Unit> =
         safeApiCall(dispatcher) { apiDefinition.deleteSession(webKey, sessionId, playerGuid) }
+
+    suspend fun getHistory(playerGuid: String, apiToken: String, from: String, to: String, type: String?): ResultWrapper<List<HistoryResponse>> =
+        safeApiCall(dispatcher) { apiDefinition.getHistory(playerGuid, apiToken, from, to, type) }
+
+    suspend fun getMessages(playerGuid: String, apiToken: String, page: Int, pageSize: Int): ResultWrapper<List<MessageResponse>> =
+        safeApiCall(dispatcher) { apiDefinition.getMessages(playerGuid, apiToken, page, pageSize) }
+
+    suspend fun getMessage(playerGuid: String, apiToken: String, playerMessageId: Int): ResultWrapper<MessageDetailResponse> =
+        safeApiCall(dispatcher) { apiDefinition.getMessage(playerGuid, apiToken, playerMessageId) }
+
+    suspend fun deleteMessage(playerGuid: String, apiToken: String, playerMessageId: Int): ResultWrapper<Unit> =
+        safeApiCall(dispatcher) { apiDefinition.deleteMessage(playerGuid, apiToken, playerMessageId) }
 }

@@ -1,5 +1,7 @@
 package com.privalix.modules.sim.presentation.service
 
+import androidx.lifecycle.MutableLiveData
+
 /**
  * The player's state that screens share while the app runs: a deep link waiting to be followed,
  * the names the player last saved and whether onboarding shows the age check.
@@ -13,6 +15,11 @@ class SimService {
         private set
     var currentLastName: String? = null
         private set
+
+    private val loyaltyCardLinked = MutableLiveData(false)
+
+    /** Whether the player's reward card is linked, as the account screen last read it. */
+    fun isLoyaltyCardLinked(): MutableLiveData<Boolean> = loyaltyCardLinked
 
     fun getDeepLinkDestination(): String? = deepLinkDestination
 

@@ -70,19 +70,19 @@ internal class DeleteMessageDialogFragment : DialogFragment() {
                             icon = R.drawable.ic_close_dialog,
                             primaryButtonTitle = {
                                 TextButtonPrimary(
-                                    title = stringResource(SimR.string.accessibility_messages_btn_delete),
-                                    content = stringResource(R.string.messages_btn_delete_yes),
-                                    clickAction = { deleteMessage() }
+                                    buttonContentDescription = stringResource(SimR.string.accessibility_messages_btn_delete),
+                                    text = stringResource(R.string.messages_btn_delete_yes),
+                                    onClick = { deleteMessage() }
                                 )
                             },
                             secondaryButtonTitle = {
                                 TextButtonSecondary(
-                                    title = stringResource(SimR.string.accessibility_messages_btn_cancel),
-                                    content = stringResource(R.string.messages_btn_delete_no),
+                                    buttonContentDescription = stringResource(SimR.string.accessibility_messages_btn_cancel),
+                                    text = stringResource(R.string.messages_btn_delete_no),
                                     modifier = Modifier.padding(
                                         vertical = 16.dp
                                     ),
-                                    clickAction = { cancelDeleting() }
+                                    onClick = { cancelDeleting() }
                                 )
                             },
                             clickClose = { cancelDeleting() }

@@ -41,13 +41,13 @@ class MessageDetailFragment : Fragment() {
             MaterialTheme(typography = messagesTypography) {
                 val messageDetailModel = viewModel.messageDetailModel
                 MessagesDetailScreen(
-                    topBar = {
+                    topToolbar = {
                         TopToolbar(
                             title = stringResource(R.string.account_option_messages_details),
                             onBackClick = { navigateUp() },
-                            rightActionIcon = R.drawable.ic_waste_bin,
-                            onActionIconClick = { navigateToDeleteMessage() },
-                            rightActionContentDescription =
+                            imageIconRight = R.drawable.ic_waste_bin,
+                            onRightImageIconClick = { navigateToDeleteMessage() },
+                            contentDescriptionIconRight =
                                 com.privalix.modules.sim.R.string
                                     .accessibility_messages_delete_icon_image,
                         )
@@ -87,6 +87,8 @@ class MessageDetailFragment : Fragment() {
                     }
                 }
             }
+        }
+        lifecycleScope.launch {
             viewModel.errorEvent.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collectLatest { event ->
                 event?.let { error ->
                     showErrorDialog(

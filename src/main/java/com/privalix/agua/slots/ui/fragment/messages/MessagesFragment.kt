@@ -36,19 +36,19 @@ class MessagesFragment : Fragment() {
             setContent {
                 MaterialTheme(typography = messagesTypography) {
                     MessagesScreen(
-                        appBar = {
+                        topToolbar = {
                             TopToolbar(
                                 title = stringResource(id = R.string.account_option_messages),
-                                onBack = { navigateUp() }
+                                onBackClick = { navigateUp() }
                             )
                         },
-                        onConfirmRefresh = { },
-                        onIsPullRefreshableChanged = viewModel::setRefreshNeeded,
-                        isPullRefreshable = viewModel.isRefreshNeeded,
+                        loadingIndicator = { },
+                        setRefreshNeeded = viewModel::setRefreshNeeded,
+                        isRefreshNeeded = viewModel.isRefreshNeeded,
                         loadingState = viewModel.loadingState,
                         messages = viewModel.messages,
-                        onClickMessage = ::navigateToMessageDetails,
-                        onClickDeleteMessage = ::navigateToDeleteMessage
+                        onMessageItemClicked = ::navigateToMessageDetails,
+                        onMessageDeleteClicked = ::navigateToDeleteMessage
                     )
                 }
             }
@@ -87,7 +87,8 @@ class MessagesFragment : Fragment() {
                         }
                     }
                 }
-
+        }
+        lifecycleScope.launch {
             viewModel.errorEvent.collectLatest { event ->
                 event?.let {
                     showErrorDialog(
