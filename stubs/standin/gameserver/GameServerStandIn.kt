@@ -294,13 +294,12 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
                 val to = query["to"] ?: "9999"
                 history[player(exchange, path[2]).guid].orEmpty()
                     .filter { it.date.take(10) in from..to && (query["type"] == null || it.type == query["type"]) }
-                    .asReversed().forEach { entry ->
-                        add(JsonObject().apply {
-                            addProperty("type", entry.type); addProperty("date", entry.date)
-                            addProperty("reference", entry.reference); addProperty("description", entry.description)
-                            addProperty("amount", entry.amount); addProperty("endBalance", entry.endBalance)
-                        })
-                    }
+                    .asReversed().forEach { add(historyJson(it)) }
+            }
+            method == "GET" && at("api", "players", "*", "history", "*") -> {
+                val entry = history[player(exchange, path[2]).guid].orEmpty().firstOrNull { it.reference == path[4] }
+                    ?: throw Refusal(404, "No such transaction")
+                historyJson(entry)
             }
             method == "GET" && at("api", "players", "*", "messages") -> JsonArray().apply {
                 val messages = inbox[player(exchange, path[2]).guid].orEmpty()
@@ -323,6 +322,12 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
             }
             else -> lobby(exchange, method, path)
         }
+    }
+
+    private fun historyJson(entry: HistoryEntry) = JsonObject().apply {
+        addProperty("type", entry.type); addProperty("date", entry.date)
+        addProperty("reference", entry.reference); addProperty("description", entry.description)
+        addProperty("amount", entry.amount); addProperty("endBalance", entry.endBalance)
     }
 
     private fun message(exchange: HttpExchange, path: List<String>): Message =

@@ -198,6 +198,16 @@ interface ApiDefinition {
     ): List<HistoryResponse>
 
     /**
+     * One line of the player's history by its reference; 404 when there is none.
+     */
+    @GET("api/players/{playerGuid}/history/{reference}")
+    suspend fun getHistoryEntry(
+        @Path("playerGuid") playerGuid: String,
+        @Header("gan-api-token") apiToken: String,
+        @Path("reference") reference: String
+    ): HistoryResponse
+
+    /**
      * One page (from 1) of the player's inbox, newest first; an empty page past the last.
      */
     @GET("api/players/{playerGuid}/messages")

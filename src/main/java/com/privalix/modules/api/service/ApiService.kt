@@ -114,6 +114,9 @@ open class ApiService(
     suspend fun getHistory(playerGuid: String, apiToken: String, from: String, to: String, type: String?): ResultWrapper<List<HistoryResponse>> =
         safeApiCall(dispatcher) { apiDefinition.getHistory(playerGuid, apiToken, from, to, type) }
 
+    suspend fun getHistoryEntry(playerGuid: String, apiToken: String, reference: String): ResultWrapper<HistoryResponse> =
+        safeApiCall(dispatcher) { apiDefinition.getHistoryEntry(playerGuid, apiToken, reference) }
+
     suspend fun getMessages(playerGuid: String, apiToken: String, page: Int, pageSize: Int): ResultWrapper<List<MessageResponse>> =
         safeApiCall(dispatcher) { apiDefinition.getMessages(playerGuid, apiToken, page, pageSize) }
 
