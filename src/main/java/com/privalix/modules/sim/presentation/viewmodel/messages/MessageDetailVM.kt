@@ -13,6 +13,7 @@ import com.privalix.modules.sim.data.model.inbox.MessageDetailModel
 import com.privalix.modules.sim.domain.usecase.ManageInboxUseCase
 import com.privalix.modules.sim.domain.usecase.result.ResultUseCase
 import com.privalix.modules.sim.presentation.session.manager.SessionManager
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
@@ -39,9 +40,10 @@ class MessageDetailVM(
         }
     }
 
+    /** The screen closes right away, so the deletion goes on even once this view model is cleared. */
     fun deleteMessage(playerMessageId: Int) {
         val user = sessionManager.user ?: return
-        viewModelScope.launch {
+        viewModelScope.launch(NonCancellable) {
             val result = manageInboxUseCase.deleteMessage(user.playerGuid, user.apiToken, playerMessageId)
             if (result !is ResultUseCase.Success) onError(result, R.string.messages_delete_error)
         }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
-import androidx.paging.cachedIn
 import com.privalix.androidnativermg.R
 import com.privalix.core.event.ErrorEvent
 import com.privalix.core.event.Navigation
@@ -38,8 +37,9 @@ class NativeMessagesVM(
     val navigationEvent = MutableSharedFlow<NavigationEvent?>(extraBufferCapacity = 1)
     val errorEvent = MutableSharedFlow<ErrorEvent?>(extraBufferCapacity = 1)
 
+    /** Each collection loads the inbox afresh, so the list is current whenever the screen is shown again. */
     val messages: Flow<PagingData<MessagesModel>> = sessionManager.user?.let {
-        manageInboxUseCase.messages(it.playerGuid, it.apiToken).cachedIn(viewModelScope)
+        manageInboxUseCase.messages(it.playerGuid, it.apiToken)
     } ?: emptyFlow()
 
     private var msgToDeleteId: Int? = null
