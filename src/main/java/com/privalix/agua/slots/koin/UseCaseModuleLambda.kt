@@ -1,5 +1,12 @@
 package com.privalix.agua.slots.koin
 
+import com.privalix.agua.slots.api.AguaApiService
+import com.privalix.agua.slots.api.prismic.bonustext.credit_store.CreditStoreBonusResponse
+import com.privalix.agua.slots.api.prismic.bonustext.registration.RegistrationBonusResponse
+import com.privalix.agua.slots.api.prismic.ref.RefResponse
+import com.privalix.agua.slots.mapper.AguaRefResponse
+import com.privalix.agua.slots.mapper.AguaRefResponseMapper
+import com.privalix.modules.sim.domain.common.BuildConfigField
 import com.privalix.agua.slots.usecases.AdobeAirCredentialsUseCase
 import com.privalix.agua.slots.usecases.GetLoyaltyCardMoreInfoUseCase
 import com.privalix.core.usecase.DebugInfoScreenUseCase
@@ -210,10 +217,12 @@ object UseCaseModuleLambda: (Module) -> Unit {
         // SimPrismicReferenceUseCase is a factory, but this single resolves it only once.
         // PrismicOnBoardingApiServiceDelegate below also keeps its own copy, so the two do not
         // share an instance.
-        module.single<PrismicReferenceUseCase> {
-            PrismicReferenceUseCase(
-                simApiService = get(),
-                simPrismicReferenceUseCase = get()
+        module.single {
+            val apiService = get<AguaApiService>()
+            val urlPrismic = get<BuildConfigField>().urlPrismic
+            PrismicReferenceUseCase<RefResponse, AguaRefResponse>(
+                fetchReference = { apiService.getPrismicRef(urlPrismic) },
+                mapper = AguaRefResponseMapper()
             )
         }
         module.factory<SimPrismicReferenceUseCase> {
@@ -250,9 +259,10 @@ object UseCaseModuleLambda: (Module) -> Unit {
                 simUpgradeUserEventLogger = get()
             )
         }
-        module.single<BonusTextUseCase> {
-            BonusTextUseCase(
-                cheqdPublicHashService = get()
+        module.single {
+            val apiService = get<AguaApiService>()
+            BonusTextUseCase<CreditStoreBonusResponse, RegistrationBonusResponse>(
+                fetchStoreBonusText = { ref -> apiService.getPrismicCreditStoreBonusText(ref) }
             )
         }
         // This resolves its own SimPrismicReferenceUseCase from the factory. That is a different
@@ -392,10 +402,7 @@ object UseCaseModuleLambda: (Module) -> Unit {
         module.single<GetHistoryUseCase> {
             GetHistoryUseCase(
                 simApiService = get(),
-                simHistoryMapper = get(),
-                dispatchers = get(),
-                resourceManager = get(),
-                simResourceManager = get()
+                dateTimeUtil = get()
             )
         }
         module.single<PlayerExperienceUseCase> {
@@ -565,8 +572,7 @@ object UseCaseModuleLambda: (Module) -> Unit {
         module.single<ManageInboxUseCase> {
             ManageInboxUseCase(
                 apiService = get(),
-                playerMessagesStore = get(),
-                manageInboxMapper = get()
+                playerMessagesStore = get()
             )
         }
         module.single<GetPrismicReferenceUseCase> {
