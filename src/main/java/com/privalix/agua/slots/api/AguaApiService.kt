@@ -2,6 +2,7 @@ package com.privalix.agua.slots.api
 
 import com.privalix.agua.slots.api.prismic.account.PrismicAccountPageResponse
 import com.privalix.agua.slots.api.prismic.bonustext.registration.RegistrationBonusResponse
+import com.privalix.agua.slots.api.prismic.bonustext.credit_store.CreditStoreBonusResponse
 import com.privalix.agua.slots.api.prismic.game.PrismicGameResponse
 import com.privalix.agua.slots.api.prismic.offer.PrismicOfferResponse
 import com.privalix.agua.slots.api.prismic.ref.RefResponse
@@ -77,6 +78,11 @@ class AguaApiService(
     suspend fun getPrismicRegistrationBonusText(ref: String): ResultWrapper<RegistrationBonusResponse> =
         safeApiCall(dispatcher) {
             apiDefinition.getPrismicRegistrationBonusText(searchUrl, ref, PRISMIC_BONUS_TEXT_PREFIX + REGISTRATION_BONUS_UID + PRISMIC_GENERAL_SUFFIX)
+     * The credit store's bonus banner texts.
+     */
+    suspend fun getPrismicCreditStoreBonusText(ref: String): ResultWrapper<CreditStoreBonusResponse> =
+        safeApiCall(dispatcher) {
+            apiDefinition.getPrismicCreditStoreBonusText(searchUrl, ref, PRISMIC_BONUS_TEXT_PREFIX + CREDIT_STORE_BONUS_UID + PRISMIC_GENERAL_SUFFIX)
         }
 
     private fun withToken(accessToken: String) =
@@ -91,5 +97,6 @@ class AguaApiService(
         const val ABOUT_US_UID = "about-us"
         const val RESPONSIBLE_GAMING_UID = "responsible-gaming"
         const val REGISTRATION_BONUS_UID = "registration"
+        const val CREDIT_STORE_BONUS_UID = "credit-store"
     }
 }

@@ -10,6 +10,9 @@ import com.privalix.modules.api.model.server.response.balance.BalanceResponse
 import com.privalix.modules.api.model.server.response.challenges.ChallengeResponse
 import com.privalix.modules.api.model.server.response.fortunewheel.FortuneWheelNextSpinResponse
 import com.privalix.modules.api.model.server.response.game.GamesResponse
+import com.privalix.modules.api.model.server.response.history.HistoryResponse
+import com.privalix.modules.api.model.server.response.inbox.MessageDetailResponse
+import com.privalix.modules.api.model.server.response.inbox.MessageResponse
 import com.privalix.modules.api.model.server.response.leaderboard.LeaderboardResultsResponse
 import com.privalix.modules.api.model.server.response.leaderboard.OptInPayRequest
 import com.privalix.modules.api.model.server.response.leaderboard.OptInStoreItem
@@ -132,4 +135,18 @@ open class ApiService(
 
     suspend fun putAcceptTermsChallenge(webKey: String, sessionId: String, apiToken: String): ResultWrapper<Unit> =
         safeApiCall(dispatcher) { apiDefinition.putAcceptTermsChallenge(webKey, sessionId, apiToken) }
+    suspend fun getHistory(playerGuid: String, apiToken: String, from: String, to: String, type: String?): ResultWrapper<List<HistoryResponse>> =
+        safeApiCall(dispatcher) { apiDefinition.getHistory(playerGuid, apiToken, from, to, type) }
+
+    suspend fun getHistoryEntry(playerGuid: String, apiToken: String, reference: String): ResultWrapper<HistoryResponse> =
+        safeApiCall(dispatcher) { apiDefinition.getHistoryEntry(playerGuid, apiToken, reference) }
+
+    suspend fun getMessages(playerGuid: String, apiToken: String, page: Int, pageSize: Int): ResultWrapper<List<MessageResponse>> =
+        safeApiCall(dispatcher) { apiDefinition.getMessages(playerGuid, apiToken, page, pageSize) }
+
+    suspend fun getMessage(playerGuid: String, apiToken: String, playerMessageId: Int): ResultWrapper<MessageDetailResponse> =
+        safeApiCall(dispatcher) { apiDefinition.getMessage(playerGuid, apiToken, playerMessageId) }
+
+    suspend fun deleteMessage(playerGuid: String, apiToken: String, playerMessageId: Int): ResultWrapper<Unit> =
+        safeApiCall(dispatcher) { apiDefinition.deleteMessage(playerGuid, apiToken, playerMessageId) }
 }

@@ -232,7 +232,7 @@ class SignInTest {
             RegistrationUseCase(), LoginUseCase(api), koin.get(), GetFacebookUserUseCase(),
             SocialLoginFacebookUseCase(sessionManager, api, koin.get()), SocialLoginAppleUseCase(sessionManager, api, koin.get()),
             FacebookLoginUseCaseMapperImpl(), LoginUseCaseMapperImpl(), AppleLoginUseCase(), GetPrismicReferenceUseCase(api, koin.get()),
-            BonusTextUseCase(api::getPrismicRegistrationBonusText), ValidationUseCase(), sessionManager, LoginBiometricManager(),
+            BonusTextUseCase(api::getPrismicCreditStoreBonusText, api::getPrismicRegistrationBonusText), ValidationUseCase(), sessionManager, LoginBiometricManager(),
             SimService(), SimAnalytics(), strings, UrlDataService(), koin.get(), AguaRegistrationBonusResponseMapper(),
             CooladataEventTracker(), TermsAndConditionsChallengeUseCase(api), HandleOutstandingTermsAndConditionsChallengeUseCase(api),
             ClearCachedOutstandingChallengeDataUseCase(sessionManager), GetSaltUseCase(api), HashPasswordUseCase(),
