@@ -78,6 +78,9 @@ class AguaApiService(
     suspend fun getPrismicRegistrationBonusText(ref: String): ResultWrapper<RegistrationBonusResponse> =
         safeApiCall(dispatcher) {
             apiDefinition.getPrismicRegistrationBonusText(searchUrl, ref, PRISMIC_BONUS_TEXT_PREFIX + REGISTRATION_BONUS_UID + PRISMIC_GENERAL_SUFFIX)
+        }
+
+    /**
      * The credit store's bonus banner texts.
      */
     suspend fun getPrismicCreditStoreBonusText(ref: String): ResultWrapper<CreditStoreBonusResponse> =

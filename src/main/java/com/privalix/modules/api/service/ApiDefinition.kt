@@ -237,6 +237,9 @@ interface ApiDefinition {
         @Path("webKey") webKey: String,
         @Path("sessionId") sessionId: String,
         @Header("gan-api-token") apiToken: String
+    )
+
+    /**
      * The player's history, newest first, between two ISO dates (inclusive); [type] narrows it to
      * one kind of line.
      */

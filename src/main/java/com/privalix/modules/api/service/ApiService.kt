@@ -135,6 +135,7 @@ open class ApiService(
 
     suspend fun putAcceptTermsChallenge(webKey: String, sessionId: String, apiToken: String): ResultWrapper<Unit> =
         safeApiCall(dispatcher) { apiDefinition.putAcceptTermsChallenge(webKey, sessionId, apiToken) }
+
     suspend fun getHistory(playerGuid: String, apiToken: String, from: String, to: String, type: String?): ResultWrapper<List<HistoryResponse>> =
         safeApiCall(dispatcher) { apiDefinition.getHistory(playerGuid, apiToken, from, to, type) }
 
