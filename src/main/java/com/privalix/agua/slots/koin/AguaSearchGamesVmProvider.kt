@@ -25,7 +25,7 @@ internal object AguaSearchGamesVmProvider : Function2<Scope, ParametersHolder, A
      */
     override fun invoke(scope: Scope, params: ParametersHolder): AguaSearchGamesVM = AguaSearchGamesVM(
         stringResources = scope.get<StringResources>(),
-        simAnalytics = scope.get<SimAnalytics>(),
+        analytics = scope.get<SimAnalytics>(),
         postFavoriteGameUseCase = scope.get<PostFavoriteGameUseCase>(),
         deleteFavoriteGameUseCase = scope.get<DeleteFavoriteGameUseCase>(),
         sessionManager = scope.get<SessionManager>(),

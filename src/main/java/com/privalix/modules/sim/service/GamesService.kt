@@ -15,8 +15,12 @@ class GamesService {
      * Lower case with accents and everything but letters and digits taken out, so that
      * "Café Royale!" and "caferoyale" match.
      */
-    fun normalizeTerm(term: String): String =
-        Normalizer.normalize(term, Normalizer.Form.NFD)
-            .replace(Regex("[^\\p{L}\\p{N}]"), "")
-            .lowercase()
+    fun normalizeTerm(term: String): String = normalize(term)
+
+    companion object {
+        fun normalize(term: String): String =
+            Normalizer.normalize(term, Normalizer.Form.NFD)
+                .replace(Regex("[^\\p{L}\\p{N}]"), "")
+                .lowercase()
+    }
 }

@@ -28,10 +28,13 @@ object SimConfig {
     fun getLoyaltyUid() = "loyalty-lounge"
 
     /**
-     * The arcade games' first-time popup: the filter whose selection shows it and its video.
+     * The arcade games' first-time popup: the filter whose selection shows it and its video; and
+     * the game-filter tip: the XP level it names and the filter its button selects.
      */
     data class ArcadeGamesPopupsConfigModel(
         val tutorialFilterName: String = "",
-        val tutorialVideoUrl: String = ""
+        val tutorialVideoUrl: String = "",
+        val firstTimePopupLevelToPlayGames: Int? = null,
+        val firstTimePopupFilterType: String = ""
     )
 }

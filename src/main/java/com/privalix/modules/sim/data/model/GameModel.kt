@@ -2,6 +2,7 @@ package com.privalix.modules.sim.data.model
 
 import androidx.databinding.BaseObservable
 import com.privalix.modules.common.adapter.RecyclerItem
+import com.privalix.modules.sim.service.GamesService
 
 /**
  * A game of the lobby, search and loyalty lists, shown in the layout layoutResId. isFavorited
@@ -24,6 +25,9 @@ class GameModel(
 ) : BaseObservable(), RecyclerItem {
 
     val name: String = name ?: ""
+
+    /** The name as the search compares it (see GamesService.normalizeTerm). */
+    val normalizedTerm: String by lazy { GamesService.normalize(this.name) }
 
     /** The form the loyalty lounge builds its games with. */
     constructor(

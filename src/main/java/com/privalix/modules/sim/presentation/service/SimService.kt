@@ -14,6 +14,15 @@ class SimService {
     var currentLastName: String? = null
         private set
 
+    private val playerLevels = HashMap<String, Int>()
+
+    /** The player's XP level as last read from the server; 0 before that. */
+    fun getPlayerLevel(playerGuid: String): Int = playerLevels[playerGuid] ?: 0
+
+    fun setPlayerLevel(playerGuid: String, level: Int) {
+        playerLevels[playerGuid] = level
+    }
+
     fun getDeepLinkDestination(): String? = deepLinkDestination
 
     fun deleteDeepLinkDestination() {

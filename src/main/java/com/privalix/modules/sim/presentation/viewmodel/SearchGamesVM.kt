@@ -182,6 +182,7 @@ open class SearchGamesVM(
                     publish(ErrorEvent(message = errorMessage))
                 }
             }
+            ResultUseCase.NetworkError -> {}
         }
     }
 
@@ -200,6 +201,7 @@ open class SearchGamesVM(
                     publish(ErrorEvent(message = errorMessage))
                 }
             }
+            ResultUseCase.NetworkError -> {}
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.material.MaterialTheme
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.privalix.agua.slots.theme.dailyLoginBonusDialogTypography
 import com.privalix.agua.slots.ui.compose.components.AguaBottomAlignDialog
 import com.privalix.androidnativermg.R

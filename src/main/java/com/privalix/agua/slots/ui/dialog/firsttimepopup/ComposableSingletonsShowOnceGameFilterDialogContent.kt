@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
  * Both callbacks are empty, so cancel and continue do nothing here.
  */
 internal val lambda1: @Composable () -> Unit = {
-    ShowOnceGameFilterDialogContent(onCancel = { }, onContinue = { }, 20)
+    ShowOnceGameFilterDialogContent(onCloseClicked = { }, onCtaClicked = { }, 20)
 }
 
 internal val lambda2: @Composable () -> Unit = {
-    ShowOnceGameFilterDialogContent(onCancel = { }, onContinue = { }, 20)
+    ShowOnceGameFilterDialogContent(onCloseClicked = { }, onCtaClicked = { }, 20)
 }

@@ -106,8 +106,8 @@ fun ShowOnceGameFilterDialogContent(
 
       val ctaText = stringResource(id = R.string.first_time_popup_btn)
       TextButtonPrimary(
-        accessibilityText = stringResource(id = SimR.string.accessibility_popup_confirm_button),
-        label = ctaText,
+        buttonContentDescription = stringResource(id = SimR.string.accessibility_popup_confirm_button),
+        text = ctaText,
         onClick = onCtaClicked,
         modifier = Modifier
           .width(300.dp)

@@ -84,7 +84,7 @@ fun XPLevelLockedGameContent(onCloseClicked: () -> Unit, lockedUntilLevel: Int) 
             )
             // Does the same as the close icon: both only call onCloseClicked.
             TextButtonPrimary(
-                contentDescription = stringResource(id = com.privalix.modules.sim.R.string.accessibility_popup_confirm_button),
+                buttonContentDescription = stringResource(id = com.privalix.modules.sim.R.string.accessibility_popup_confirm_button),
                 text = stringResource(id = com.privalix.core.R.string.okay),
                 onClick = { onCloseClicked() },
                 modifier = Modifier.padding(horizontal = 32.dp)

@@ -42,8 +42,8 @@ class XPLevelLockedGameDialogFragment : DialogFragment() {
                 // The args are read here, during composition. A missing minXPLevelRequired
                 // argument throws at this point.
                 XPLevelLockedGameContent(
-                    okClickListener = { dismiss() },
-                    minXPLevelRequired = args.minXPLevelRequired
+                    onCloseClicked = { dismiss() },
+                    lockedUntilLevel = args.minXPLevelRequired
                 )
             }
         }

@@ -11,5 +11,7 @@ class CtaButtonModel(buttonTitle: String?, val buttonLink: String?) : RecyclerIt
 
     val title: String? = buttonTitle
 
+    val url: String? get() = buttonLink
+
     override fun getLayoutId(): Int = R.layout.item_promotions_cta_button
 }
