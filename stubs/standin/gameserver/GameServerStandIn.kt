@@ -8,6 +8,8 @@
  * start() sets the setting "agua.server.url" to its address, so the app's calls reach it.
  * Signing in adds salts, registration, social logins, suspended accounts, updated terms to accept
  * and password reset links (the "emailed" links are kept in sentResetLinks).
+ * The lobby adds the players' XP levels, avatars and loyalty cards, the daily login bonus, and the pages of the games and of
+ * the fortune wheel, whose spin adds a prize to the balance and is refused before the next-spin time.
  * Later screens add the calls they need here.
  */
 package standin.gameserver
@@ -21,6 +23,9 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.time.LocalDate
+import java.util.concurrent.TimeUnit
+import kotlin.random.Random
 import java.util.UUID
 
 class GameServerStandIn private constructor(private val server: HttpServer) {
@@ -68,7 +73,7 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
             400 to JsonObject().apply { addProperty("errorDescription", error.message) }
         }
         val bytes = (body?.toString() ?: "").toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.responseHeaders.add("Content-Type", if (body is Page) "text/html" else "application/json")
         exchange.sendResponseHeaders(code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
         exchange.close()
@@ -239,7 +244,7 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
                 }
                 null
             }
-            else -> legacyRoute(exchange, method, path, body) ?: signIn(method, path, exchange, body)
+            else -> legacyRoute(exchange, method, path, body) ?: signIn(method, path, exchange, body) ?: games(exchange, method, path)
                 ?: throw Refusal(404, "No such call: $method /${path.joinToString("/")}")
         }
     }
@@ -372,6 +377,82 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
             addProperty("playerGuid", player.guid)
             addProperty("apiToken", session.token)
             addProperty("sessionId", session.id)
+        }
+    }
+
+    // The lobby: XP levels, the daily login bonus, and the web pages of the games and of the
+    // fortune wheel, which know the player by the session cookie.
+
+    /** An HTML page, sent as text/html. */
+    private class Page(val html: String) {
+        override fun toString() = "<html><body>$html</body></html>"
+    }
+
+    /** Each player's (by guid) XP level; 1 when not set. Their avatar images and linked loyalty cards. */
+    val xpLevels = LinkedHashMap<String, Int>()
+    val avatars = LinkedHashMap<String, String>()
+    val linkedLoyaltyCards = LinkedHashSet<String>()
+
+    /** The day each player (by guid) last had the daily login bonus, and how many days in a row. */
+    val dailyBonusDays = LinkedHashMap<String, Pair<LocalDate, Int>>()
+    var dailyBonusAmount = 1000.0
+    var consecutiveDayBonusAmount = 250.0
+
+    /** The fortune wheel's prizes, one drawn at random a spin, and the wait until the next spin. */
+    val wheelPrizes = mutableListOf(500.0, 1000.0, 2500.0, 5000.0)
+    var wheelWaitMillis = TimeUnit.HOURS.toMillis(24)
+
+    private fun games(exchange: HttpExchange, method: String, path: List<String>): Any? {
+        fun at(vararg pattern: String) =
+            path.size == pattern.size && pattern.indices.all { pattern[it] == "*" || pattern[it] == path[it] }
+        return when {
+            method == "GET" && at("api", "players", "*", "experience") ->
+                JsonObject().apply { addProperty("level", xpLevels[player(exchange, path[2]).guid] ?: 1) }
+            method == "GET" && at("api", "players", "*", "avatar") ->
+                JsonObject().apply { addProperty("avatarUrl", avatars[player(exchange, path[2]).guid]) }
+            method == "GET" && at("api", "players", "*", "loyalty") -> JsonObject().apply {
+                add("data", JsonObject().apply { addProperty("linked", player(exchange, path[2]).guid in linkedLoyaltyCards) })
+            }
+            // The first call of a day awards the bonus; the days in a row count on from yesterday's.
+            method == "POST" && at("api", "players", "*", "dailyloginbonus") -> {
+                val player = player(exchange, path[2])
+                val today = LocalDate.now()
+                val last = dailyBonusDays[player.guid]
+                JsonObject().apply {
+                    if (last?.first == today) {
+                        addProperty("awarded", false)
+                    } else {
+                        val days = if (last?.first == today.minusDays(1)) last.second + 1 else 1
+                        dailyBonusDays[player.guid] = today to days
+                        val dayBonus = consecutiveDayBonusAmount * (days - 1)
+                        player.balance += dailyBonusAmount + dayBonus
+                        addProperty("awarded", true); addProperty("consecutiveDaysLogin", days)
+                        addProperty("dailyBonusAmount", dailyBonusAmount); addProperty("consecutiveDayBonus", dayBonus)
+                        addProperty("totalDailyBonus", dailyBonusAmount + dayBonus)
+                    }
+                }
+            }
+            method == "GET" && at("games", "*") -> {
+                val session = sessionById(cookie(exchange)) ?: throw Refusal(403, "Session expired")
+                val name = exchange.requestURI.query.orEmpty().split("&").firstOrNull { it.startsWith("name=") }
+                    ?.substringAfter("=")?.let { URLDecoder.decode(it, "UTF-8") } ?: path[1]
+                Page("<h1>$name</h1><p>Balance: ${session.player.balance}</p><a href=\"/lobby\">Lobby</a>")
+            }
+            method == "GET" && at("fortunewheel") -> {
+                val player = (sessionById(cookie(exchange)) ?: throw Refusal(403, "Session expired")).player
+                Page("<form method=\"post\" action=\"/fortunewheel/spin\"><button>Spin</button></form>" +
+                    "<p>Next spin: ${nextSpinTimes[player.guid] ?: 0}</p>")
+            }
+            method == "POST" && at("fortunewheel", "spin") -> {
+                val player = (sessionById(cookie(exchange)) ?: throw Refusal(403, "Session expired")).player
+                val now = System.currentTimeMillis()
+                if (now < (nextSpinTimes[player.guid] ?: 0L)) throw Refusal(409, "The wheel can't be spun before its next-spin time")
+                val prize = wheelPrizes[Random.nextInt(wheelPrizes.size)]
+                player.balance += prize
+                nextSpinTimes[player.guid] = now + wheelWaitMillis
+                Page("<p>You won $prize</p><a href=\"/lobby\">Lobby</a>")
+            }
+            else -> null
         }
     }
 

@@ -15,6 +15,10 @@ import com.privalix.modules.api.model.server.response.leaderboard.OptInPayReques
 import com.privalix.modules.api.model.server.response.leaderboard.OptInStoreItem
 import com.privalix.modules.api.model.server.response.login.LoginResponse
 import com.privalix.modules.api.model.server.response.login.SaltResponse
+import com.privalix.modules.api.model.server.response.avatar.AvatarResponse
+import com.privalix.modules.api.model.server.response.loyalty.LoyaltyResponse
+import com.privalix.modules.api.model.server.response.player.DailyLoginBonusResponse
+import com.privalix.modules.api.model.server.response.player.ExperienceResponse
 import com.privalix.modules.api.model.server.response.player.PlayerDetailsResponse
 import com.privalix.modules.api.model.server.response.promo.PromoCodeResponse
 import com.privalix.modules.api.model.server.response.session.SessionResponse
@@ -229,4 +233,33 @@ interface ApiDefinition {
         @Path("sessionId") sessionId: String,
         @Header("gan-api-token") apiToken: String
     )
+
+    /** The player's XP level, which unlocks the games that need it. */
+    @GET("api/players/{playerGuid}/experience")
+    suspend fun getPlayerExperience(
+        @Path("playerGuid") playerGuid: String,
+        @Header("gan-api-token") apiToken: String
+    ): ExperienceResponse
+
+    /**
+     * Awards the day's login bonus to the balance on the first call of a day; later calls that day
+     * answer awarded = false.
+     */
+    @POST("api/players/{playerGuid}/dailyloginbonus")
+    suspend fun postDailyLoginBonus(
+        @Path("playerGuid") playerGuid: String,
+        @Header("gan-api-token") apiToken: String
+    ): DailyLoginBonusResponse
+
+    @GET("api/players/{playerGuid}/loyalty")
+    suspend fun getLoyaltyStatus(
+        @Path("playerGuid") playerGuid: String,
+        @Header("gan-api-token") apiToken: String
+    ): LoyaltyResponse
+
+    @GET("api/players/{playerGuid}/avatar")
+    suspend fun getAvatar(
+        @Path("playerGuid") playerGuid: String,
+        @Header("gan-api-token") apiToken: String
+    ): AvatarResponse
 }

@@ -15,6 +15,10 @@ import com.privalix.modules.api.model.server.response.leaderboard.OptInPayReques
 import com.privalix.modules.api.model.server.response.leaderboard.OptInStoreItem
 import com.privalix.modules.api.model.server.response.login.LoginResponse
 import com.privalix.modules.api.model.server.response.login.SaltResponse
+import com.privalix.modules.api.model.server.response.avatar.AvatarResponse
+import com.privalix.modules.api.model.server.response.loyalty.LoyaltyResponse
+import com.privalix.modules.api.model.server.response.player.DailyLoginBonusResponse
+import com.privalix.modules.api.model.server.response.player.ExperienceResponse
 import com.privalix.modules.api.model.server.response.player.PlayerDetailsResponse
 import com.privalix.modules.api.model.server.response.promo.PromoCodeResponse
 import com.privalix.modules.api.model.server.response.session.SessionResponse
@@ -129,4 +133,16 @@ open class ApiService(
 
     suspend fun putAcceptTermsChallenge(webKey: String, sessionId: String, apiToken: String): ResultWrapper<Unit> =
         safeApiCall(dispatcher) { apiDefinition.putAcceptTermsChallenge(webKey, sessionId, apiToken) }
+
+    suspend fun getPlayerExperience(playerGuid: String, apiToken: String): ResultWrapper<ExperienceResponse> =
+        safeApiCall(dispatcher) { apiDefinition.getPlayerExperience(playerGuid, apiToken) }
+
+    suspend fun postDailyLoginBonus(playerGuid: String, apiToken: String): ResultWrapper<DailyLoginBonusResponse> =
+        safeApiCall(dispatcher) { apiDefinition.postDailyLoginBonus(playerGuid, apiToken) }
+
+    suspend fun getLoyaltyStatus(playerGuid: String, apiToken: String): ResultWrapper<LoyaltyResponse> =
+        safeApiCall(dispatcher) { apiDefinition.getLoyaltyStatus(playerGuid, apiToken) }
+
+    suspend fun getAvatar(playerGuid: String, apiToken: String): ResultWrapper<AvatarResponse> =
+        safeApiCall(dispatcher) { apiDefinition.getAvatar(playerGuid, apiToken) }
 }

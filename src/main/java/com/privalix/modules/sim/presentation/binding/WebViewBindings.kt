@@ -75,7 +75,7 @@ fun setWebChromeClient(webView: WebView, vm: BaseViewModel?, fileHandler: IWebFi
  * Loads the page of a (type, address) pair; null loads nothing.
  */
 @BindingAdapter("loadUrl")
-fun loadUrl(webView: WebView, url: Pair<WebViewUrlType, String>?) {
+fun loadUrl(webView: WebView, url: Pair<@JvmWildcard WebViewUrlType, @JvmWildcard String>?) {
     url?.let { (_, address) -> webView.loadUrl(address) }
 }
 

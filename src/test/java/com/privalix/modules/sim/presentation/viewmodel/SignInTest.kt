@@ -216,7 +216,7 @@ class SignInTest {
             SimService(), SimAnalytics(), strings, UrlDataService(), koin.get(), AguaRegistrationBonusResponseMapper(),
             CooladataEventTracker(), TermsAndConditionsChallengeUseCase(api), HandleOutstandingTermsAndConditionsChallengeUseCase(api),
             ClearCachedOutstandingChallengeDataUseCase(sessionManager), GetSaltUseCase(api), HashPasswordUseCase(),
-            NewLiteRegistrationUseCase(api, GetSaltUseCase(api)), DailyLoginBonusUseCase(),
+            NewLiteRegistrationUseCase(api, GetSaltUseCase(api)), DailyLoginBonusUseCase(api),
             object : SetXPushUserIdUseCase { override fun invoke(userId: String) {} }
         ).observed()
     }
