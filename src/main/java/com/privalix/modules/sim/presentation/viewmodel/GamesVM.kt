@@ -31,6 +31,7 @@ import com.privalix.modules.sim.presentation.service.SimService
 import com.privalix.modules.sim.presentation.session.manager.SessionManager
 import com.privalix.modules.sim.util.SimNetworkMonitor
 import com.privalix.modules.sim.util.SimNetworkState
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
@@ -81,7 +82,8 @@ abstract class GamesVM(
         viewModelScope.launch {
             simNetworkMonitor.networkState.collectLatest { hasInternetConnection.value = it == SimNetworkState.CONNECTED }
         }
-        viewModelScope.launch {
+        // Dispatched, not run at once, so the subclass is built before its loaders run.
+        viewModelScope.launch(Dispatchers.Main) {
             loadData()
             getFortuneWheelNextSpin()
             getPrismicRefAndRefreshThumbnails()

@@ -22,6 +22,7 @@ import com.privalix.modules.sim.presentation.service.SimService
 import com.privalix.modules.sim.presentation.session.manager.SessionManager
 import com.privalix.modules.sim.presentation.session.navigator.SessionNavigator
 import com.privalix.modules.xtremepush.usecase.SetXPushUserIdUseCase
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -49,7 +50,8 @@ abstract class NavigatorVM(
 ) : BaseViewModel() {
 
     init {
-        initVm()
+        // Dispatched, not run at once, so the subclass is built before initVm runs.
+        viewModelScope.launch(Dispatchers.Main) { initVm() }
     }
 
     abstract fun initVm()
