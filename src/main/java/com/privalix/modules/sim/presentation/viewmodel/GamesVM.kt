@@ -49,7 +49,7 @@ abstract class GamesVM(
     private val sessionManager: SessionManager,
     private val postFavoriteGameUseCase: PostFavoriteGameUseCase,
     private val deleteFavoriteGameUseCase: DeleteFavoriteGameUseCase,
-    private val fortuneWheelGetNextSpinTimeUseCase: FortuneWheelGetNextSpinTimeUseCase,
+    fortuneWheelGetNextSpinTimeUseCase: FortuneWheelGetNextSpinTimeUseCase,
     private val promoTimerUseCase: PromoTimerUseCase,
     private val simNetworkMonitor: SimNetworkMonitor,
     private val getFavoriteGames: GetFavoriteGamesUseCase,

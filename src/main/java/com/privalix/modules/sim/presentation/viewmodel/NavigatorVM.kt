@@ -40,13 +40,13 @@ abstract class NavigatorVM(
     private val apiService: ApiService,
     private val accountDetailsRepository: AccountDetailsRepository,
     private val getBalanceUseCase: GetBalanceUseCase,
-    private val fortuneWheelGetNextSpinTimeUseCase: FortuneWheelGetNextSpinTimeUseCase,
+    fortuneWheelGetNextSpinTimeUseCase: FortuneWheelGetNextSpinTimeUseCase,
     private val buildConfigField: BuildConfigField,
-    private val cooladataEventTracker: CooladataEventTracker,
+    cooladataEventTracker: CooladataEventTracker,
     private val termsAndConditionsChallengeUseCase: TermsAndConditionsChallengeUseCase,
     private val clearCachedOutstandingChallengeDataUseCase: ClearCachedOutstandingChallengeDataUseCase,
     private val dailyLoginBonusUseCase: DailyLoginBonusUseCase,
-    private val setXPushUserIdUseCase: SetXPushUserIdUseCase,
+    setXPushUserIdUseCase: SetXPushUserIdUseCase,
 ) : BaseViewModel() {
 
     init {
