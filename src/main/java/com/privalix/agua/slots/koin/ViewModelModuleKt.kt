@@ -23,6 +23,8 @@ import com.privalix.modules.sim.data.model.environment.EnvironmentModel
 import com.privalix.modules.sim.presentation.viewmodel.WelcomeVM
 import com.privalix.modules.sim.presentation.viewmodel.environment.EnvironmentVM
 import org.koin.android.ext.koin.androidApplication
+import com.privalix.modules.sim.presentation.viewmodel.ArcadeTutorialDialogVM
+import com.privalix.modules.sim.presentation.viewmodel.FortuneWheelVM
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -46,4 +48,6 @@ val viewModelModule = module {
     viewModel { AguaMaintenanceVM(get(), get()) }
     viewModel { WelcomeVM(get(), get(), get(), get()) }
     viewModel { PrivacyPolicyVM(get()) }
+    viewModel { ArcadeTutorialDialogVM(get()) }
+    viewModel { FortuneWheelVM(get(), get(), get(), get(), get()) }
 }

@@ -18,6 +18,10 @@ import com.privalix.modules.api.model.server.response.leaderboard.OptInPayReques
 import com.privalix.modules.api.model.server.response.leaderboard.OptInStoreItem
 import com.privalix.modules.api.model.server.response.login.LoginResponse
 import com.privalix.modules.api.model.server.response.login.SaltResponse
+import com.privalix.modules.api.model.server.response.avatar.AvatarResponse
+import com.privalix.modules.api.model.server.response.loyalty.LoyaltyResponse
+import com.privalix.modules.api.model.server.response.player.DailyLoginBonusResponse
+import com.privalix.modules.api.model.server.response.player.ExperienceResponse
 import com.privalix.modules.api.model.server.response.player.PlayerDetailsResponse
 import com.privalix.modules.api.model.server.response.promo.PromoCodeResponse
 import com.privalix.modules.api.model.server.response.session.SessionResponse
@@ -150,4 +154,16 @@ open class ApiService(
 
     suspend fun deleteMessage(playerGuid: String, apiToken: String, playerMessageId: Int): ResultWrapper<Unit> =
         safeApiCall(dispatcher) { apiDefinition.deleteMessage(playerGuid, apiToken, playerMessageId) }
+
+    suspend fun getPlayerExperience(playerGuid: String, apiToken: String): ResultWrapper<ExperienceResponse> =
+        safeApiCall(dispatcher) { apiDefinition.getPlayerExperience(playerGuid, apiToken) }
+
+    suspend fun postDailyLoginBonus(playerGuid: String, apiToken: String): ResultWrapper<DailyLoginBonusResponse> =
+        safeApiCall(dispatcher) { apiDefinition.postDailyLoginBonus(playerGuid, apiToken) }
+
+    suspend fun getLoyaltyStatus(playerGuid: String, apiToken: String): ResultWrapper<LoyaltyResponse> =
+        safeApiCall(dispatcher) { apiDefinition.getLoyaltyStatus(playerGuid, apiToken) }
+
+    suspend fun getAvatar(playerGuid: String, apiToken: String): ResultWrapper<AvatarResponse> =
+        safeApiCall(dispatcher) { apiDefinition.getAvatar(playerGuid, apiToken) }
 }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.databinding.BindingAdapter
@@ -12,6 +13,7 @@ import com.privalix.core.loading.Normal
 import com.privalix.core.viewmodel.BaseViewModel
 import com.privalix.core.webview.IWebFileHandler
 import com.privalix.modules.sim.domain.common.WebViewUrlType
+import com.privalix.modules.sim.presentation.viewmodel.webview.GameWebViewVM
 
 /**
  * Loads url whenever the bound value is set; null or empty loads nothing.
@@ -78,5 +80,24 @@ fun setWebChromeClient(webView: WebView, vm: BaseViewModel?, fileHandler: IWebFi
             fileHandler.openIntent(fileChooserParams.createIntent())
             return true
         }
+    }
+}
+
+/**
+ * As the plain client, and hands each new address to the game's view model first: an address it
+ * handles (a purchase, the history, the lobby) is not loaded.
+ */
+@BindingAdapter("webViewClient")
+fun setWebViewClient(webView: WebView, vm: GameWebViewVM?) {
+    setWebViewClient(webView, vm as BaseViewModel?)
+    val loadingClient = webView.webViewClient
+    webView.webViewClient = object : WebViewClient() {
+        override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) =
+            loadingClient.onPageStarted(view, url, favicon)
+
+        override fun onPageFinished(view: WebView?, url: String?) = loadingClient.onPageFinished(view, url)
+
+        override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean =
+            vm?.takeIf { it.observeWebViewUrl }?.doesUrlContainKeyword(view, request.url.toString()) ?: false
     }
 }

@@ -21,6 +21,15 @@ class SimService {
     /** Whether the player's reward card is linked, as the account screen last read it. */
     fun isLoyaltyCardLinked(): MutableLiveData<Boolean> = loyaltyCardLinked
 
+    private val playerLevels = HashMap<String, Int>()
+
+    /** The player's XP level as last read from the server; 0 before that. */
+    fun getPlayerLevel(playerGuid: String): Int = playerLevels[playerGuid] ?: 0
+
+    fun setPlayerLevel(playerGuid: String, level: Int) {
+        playerLevels[playerGuid] = level
+    }
+
     fun getDeepLinkDestination(): String? = deepLinkDestination
 
     fun deleteDeepLinkDestination() {
