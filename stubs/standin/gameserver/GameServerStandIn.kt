@@ -97,7 +97,9 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
             method == "POST" && at("api", "leaderboards", "*", "results") -> results(path[2], request!!)
             method == "GET" && at("api", "exchange", "*", "leaderboards", "*", "store", "items") -> {
                 player(exchange, exchange.requestHeaders.getFirst("gan-api-player"))
-                val leaderboard = leaderboards[path[4]] ?: throw Refusal(404, "No such leaderboard")
+                // The app asks by the leaderboard's store item id.
+                val leaderboard = leaderboards[path[4]] ?: leaderboards.values.firstOrNull { it.storeItemId.toString() == path[4] }
+                    ?: throw Refusal(404, "No such leaderboard")
                 JsonArray().apply {
                     add(JsonObject().apply {
                         addProperty("id", leaderboard.storeItemId)
@@ -191,7 +193,7 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
                         add(JsonObject().apply {
                             addProperty("id", challenge.id); addProperty("name", challenge.name)
                             addProperty("frequency", challenge.frequency); addProperty("endTime", challenge.endTime)
-                            addProperty("awardAmount", challenge.award); addProperty("awardType", "COINS")
+                            addProperty("awardAmount", challenge.award); addProperty("awardType", "CASH")
                             addProperty("currentPlayerCurrentPoints", challenge.points[guid] ?: 0.0)
                             addProperty("pointsGoal", challenge.goal)
                             addProperty("currentPlayerEnrolled", guid in challenge.points)

@@ -1,6 +1,7 @@
 package com.privalix.compose.composable
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -18,7 +19,7 @@ fun GlowingCard(
     modifier: Modifier = Modifier,
     cornerRadius: Dp,
     glowColor: Color,
-    content: @Composable () -> Unit
+    content: @Composable BoxScope.() -> Unit
 ) {
     Box(
         modifier = modifier.shadow(

@@ -11,10 +11,10 @@ import com.privalix.modules.sim.model.challenges.ChallengeFilter
  */
 data class ChallengesState(
     val loadingState: LoadingState = Normal,
-    val filters: List<ChallengeFilter> = emptyList(),
-    val challenges: List<Challenge> = listOf(),
-    val awaitingResponseForChallengeId: Int? = null,
-    val errorGettingChallenges: Boolean = false,
-    val errorWithChallengeId: Int? = null,
-    val errorMessage: String? = null,
+    val challengeFilters: List<ChallengeFilter> = emptyList(),
+    val challengesForSelectedFilter: List<Challenge> = listOf(),
+    val joiningChallengeId: Int? = null,
+    val isEmptyList: Boolean = false,
+    val joiningChallengeError: Int? = null,
+    val joiningChallengeErrorMessage: String? = null,
 )

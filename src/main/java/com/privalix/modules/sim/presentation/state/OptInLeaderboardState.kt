@@ -9,14 +9,14 @@ import com.privalix.modules.sim.data.model.leaderboard.PrizeModel
  * icon, and null text and price.
  */
 data class OptInLeaderboardState(
-    val buttonText: String? = null,
-    val showCoinIcon: Boolean = false,
+    val joinButtonText: String? = null,
+    val showJoinButtonCoinIcon: Boolean = false,
     val prizesList: List<PrizeModel> = emptyList(),
     val loadingState: LoadingState = Normal,
     val leaderboardError: String? = null,
     val leaderboardName: String? = null,
-    val optInPrice: Int? = null,
+    val entryFeeValue: Int? = null,
     val insufficientBalanceToJoinLeaderboard: Boolean = false,
-    val leaderboardDescription: String? = null
+    val description: String? = null
 
 )

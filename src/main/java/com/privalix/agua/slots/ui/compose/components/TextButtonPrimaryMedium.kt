@@ -37,7 +37,7 @@ fun TextButtonPrimaryMedium(
     isEnabled: Boolean = true,
     iconStart: Painter? = null,
     iconEnd: Painter? = null,
-    isLoadingIndicatorVisible: Boolean = false
+    isLoading: Boolean = false
 ) {
 
     val keyboardController = LocalSoftwareKeyboardController.current
@@ -77,7 +77,7 @@ fun TextButtonPrimaryMedium(
             ) {
                 // While loading, the spinner replaces the icons and the text entirely. Clicks
                 // still reach onClick; only isEnabled blocks them.
-                if (isLoadingIndicatorVisible) {
+                if (isLoading) {
                     CircularProgressIndicator(
                         modifier = Modifier
                             .padding(bottom = 4.dp)

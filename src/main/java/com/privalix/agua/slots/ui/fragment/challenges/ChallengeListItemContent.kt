@@ -1,7 +1,9 @@
 package com.privalix.agua.slots.ui.fragment.challenges
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.State
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformation
@@ -9,8 +11,9 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
 import com.privalix.modules.sim.model.challenges.Challenge
+import com.privalix.modules.sim.presentation.state.ChallengesState
 
-public class ChallengeListItemContent(private val items: List<Challenge>, private val challengesStateDelegate: State<ChallengesScreenState>, private val onJoinChallengeClicked: (Int) -> Unit, private val onClaimChallengeClicked: (Int) -> Unit, private val onPlayNowClicked: (Int) -> Unit) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+public class ChallengeListItemContent(private val items: List<Challenge>, private val challengesStateDelegate: State<ChallengesState>, private val onJoinChallengeClicked: (Int) -> Unit, private val onClaimChallengeClicked: (Int) -> Unit, private val onPlayNowClicked: (Int) -> Unit) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         sourceInformation(composer, "C148@6730L22:LazyDsl.kt#428nma")
         // Compose change flags for the scope and index arguments
@@ -32,7 +35,7 @@ public class ChallengeListItemContent(private val items: List<Challenge>, privat
             composer.startReplaceableGroup(787482655)
             // Reading the state here makes the item recompose when the error, awaiting or message
             // fields change; every item receives the same shared values.
-            ChallengeItem(challenge, ChallengeJoinWithId(onJoinChallengeClicked, challenge), ChallengeClaimWithId(onClaimChallengeClicked, challenge), ChallengePlayWithFirstGameType(challenge, onPlayNowClicked), challengesStateDelegate.value.errorWithChallengeId, challengesStateDelegate.value.awaitingResponseForChallengeId, challengesStateDelegate.value.errorMessage, composer, Challenge.`$stable`)
+            composableLambda(composer, 787482655, false, @Composable { ChallengeItem(challenge, ChallengeJoinWithId(onJoinChallengeClicked, challenge), ChallengeClaimWithId(onClaimChallengeClicked, challenge), ChallengePlayWithFirstGameType(challenge, onPlayNowClicked), challengesStateDelegate.value.joiningChallengeError, challengesStateDelegate.value.joiningChallengeId, challengesStateDelegate.value.joiningChallengeErrorMessage) }).invoke(composer, 0)
             composer.endReplaceableGroup()
             if (isTraceInProgress()) {
                 traceEventEnd()

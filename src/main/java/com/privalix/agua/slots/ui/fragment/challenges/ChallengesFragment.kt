@@ -35,15 +35,15 @@ class ChallengesFragment : Fragment() {
             // typography.
             MaterialTheme(typography = challengesScreenTypography) {
                 ChallengesScreen(
-                    state = viewModel.challengesState,
+                    challengeState = viewModel.challengesState,
                     timerSecs = viewModel.timerSecs,
                     timerMinutes = viewModel.timerMinutes,
                     timerHours = viewModel.timerHours,
                     timerDays = viewModel.timerDays,
-                    setFilterSelected = { viewModel.setFilterSelected(it) },
-                    onJoinClicked = { viewModel.onJoinChallengeClicked(it) },
-                    onClaimClicked = { viewModel.onClaimChallengeClicked(it) },
-                    launchGame = { viewModel.onGameLaunch(it) }
+                    onFilterClick = { viewModel.setFilterSelected(it) },
+                    onJoinChallengeClicked = { viewModel.onJoinChallengeClicked(it) },
+                    onClaimChallengeClicked = { viewModel.onClaimChallengeClicked(it) },
+                    onPlayNowClicked = { viewModel.onGameLaunch(it) }
                 )
             }
         }

@@ -107,11 +107,11 @@ fun ChallengesScreen(
 
     Column(
         modifier = Modifier.fillMaxSize(),
-        verticalArrangement = if (challengesState.errorGettingChallenges) Arrangement.Center else Arrangement.Top,
+        verticalArrangement = if (challengesState.isEmptyList) Arrangement.Center else Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // On an error, the filters, timer and list are all hidden.
-        if (challengesState.errorGettingChallenges) {
+        if (challengesState.isEmptyList) {
             NoChallengesMessage(Modifier.align(Alignment.CenterHorizontally))
         } else {
             LazyRow(
@@ -129,8 +129,8 @@ fun ChallengesScreen(
                     }
                 },
             ) {
-                items(challengesState.filters) { filter ->
-                    ChallengesFilter(filter) { onFilterClick(filter) }
+                items(challengesState.challengeFilters) { filter ->
+                    ChallengesFilter(filter, onFilterClick = { onFilterClick(filter) })
                 }
             }
 
@@ -161,17 +161,17 @@ fun ChallengesScreen(
                     // Keys must be unique across the list, or LazyColumn throws. Keying by id
                     // keeps each card's state attached to its challenge when filtering reorders
                     // the list.
-                    items(challengesState.challenges, key = { challenge ->
+                    items(challengesState.challengesForSelectedFilter, key = { challenge ->
                         challenge.id
                     }) { challenge ->
                         ChallengeItem(
                             challenge = challenge,
                             onJoinChallengeClicked = { onJoinChallengeClicked(challenge.id) },
                             onClaimChallengeClicked = { onClaimChallengeClicked(challenge.id) },
-                            onPlayNowClicked = { onPlayNowClicked(challenge.id) },
-                            errorItemId = challengesState.errorItemId,
-                            loadingItemId = challengesState.loadingItemId,
-                            errorMessage = challengesState.errorMessage,
+                            onPlayNowClicked = ChallengePlayWithFirstGameType(challenge, onPlayNowClicked),
+                            errorItemId = challengesState.joiningChallengeError,
+                            loadingItemId = challengesState.joiningChallengeId,
+                            errorMessage = challengesState.joiningChallengeErrorMessage,
                         )
                     }
                 }

@@ -1,7 +1,9 @@
 package com.privalix.agua.slots.ui.fragment.challenges
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformation
 import androidx.compose.runtime.traceEventEnd
@@ -31,7 +33,7 @@ public class FilterListItemContent(private val items: List<ChallengeFilter>, pri
             // This must pair with the end call below, or the group nesting breaks.
             composer.startReplaceableGroup(786459221)
             // A new click lambda bound to this filter is built on each composition.
-            ChallengesFilter(filter, FilterItemClick(onFilterClick, filter), null, composer, ChallengeFilter.`$stable`, 4)
+            composableLambda(composer, 786459221, false, @Composable { ChallengesFilter(filter, FilterItemClick(onFilterClick, filter)) }).invoke(composer, 0)
             composer.endReplaceableGroup()
             if (isTraceInProgress()) {
                 traceEventEnd()

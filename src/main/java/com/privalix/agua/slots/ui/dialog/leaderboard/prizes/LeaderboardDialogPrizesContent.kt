@@ -105,7 +105,7 @@ fun LeaderboardDialogPrizesContent(viewModel: LeaderboardDialogPrizesVM, onClose
                 // The description's weight of 0.4 against the prize list's weight of 1 splits the
                 // leftover height about 29% to 71% (0.4 / 1.4). Longer text scrolls inside its
                 // share instead of pushing the timer and buttons down.
-                viewModel.optInLeaderboardDialogState.value.leaderboardDescription?.let { leaderboardDescription ->
+                viewModel.optInLeaderboardDialogState.value.description?.let { leaderboardDescription ->
                     Text(
                         text = leaderboardDescription,
                         modifier = Modifier
@@ -172,18 +172,18 @@ fun LeaderboardDialogPrizesContent(viewModel: LeaderboardDialogPrizesVM, onClose
                 if (viewModel.optInLeaderboardDialogState.value.insufficientBalanceToJoinLeaderboard) {
                     Text(
                         text =
-                        stringResource(R.string.leaderboard_dialog_entry_fee_text) + " " + viewModel.optInLeaderboardDialogState.value.optInPrice,
+                        stringResource(R.string.leaderboard_dialog_entry_fee_text) + " " + viewModel.optInLeaderboardDialogState.value.entryFeeValue,
                         modifier = Modifier.offset(y = (-10).dp),
                         style = leaderboardPrizesDialogTypography.h5
                     )
                 }
 
                 // No call-to-action button is drawn when buttonText is null.
-                viewModel.optInLeaderboardDialogState.value.buttonText?.let { buttonText ->
+                viewModel.optInLeaderboardDialogState.value.joinButtonText?.let { buttonText ->
                     TextButtonPrimary(
                         btnId = "", text = buttonText, onClick = onCtaClicked,
                         btnEnabled = viewModel.optInLeaderboardDialogState.value.loadingState is Normal,
-                        leadingIcon = if (viewModel.optInLeaderboardDialogState.value.showCoinIcon) painterResource(id = R.drawable.ic_award_coins) else null,
+                        leadingIcon = if (viewModel.optInLeaderboardDialogState.value.showJoinButtonCoinIcon) painterResource(id = R.drawable.ic_award_coins) else null,
                         isLoading = viewModel.optInLeaderboardDialogState.value.loadingState is Loading
                     )
                 }

@@ -1,0 +1,142 @@
+package com.privalix.modules.sim.presentation.viewmodel
+
+import android.os.Looper
+import com.privalix.agua.slots.api.AguaApiService
+import com.privalix.agua.slots.api.aguaApiServiceModule
+import com.privalix.agua.slots.api.environmentsProviderModule
+import com.privalix.agua.slots.utils.buildConfigFieldModule
+import com.privalix.androidnativermg.resources.StringResources
+import com.privalix.androidnativermg.utils.CoroutineDispatcherProvider
+import com.privalix.modules.network.di.cookieModule
+import com.privalix.modules.network.di.networkModule
+import com.privalix.modules.network.helper.ResultWrapper
+import com.privalix.modules.sim.data.model.LeaderboardTypeModel
+import com.privalix.modules.sim.data.source.local.BalanceCache
+import com.privalix.modules.sim.data.source.network.TaskBalanceDataSource
+import com.privalix.modules.sim.domain.common.BuildConfigField
+import com.privalix.modules.sim.domain.repository.BalanceRepositoryImpl
+import com.privalix.modules.sim.domain.repository.LeaderboardsRepositoryImpl
+import com.privalix.modules.sim.domain.usecase.GetBalanceUseCase
+import com.privalix.modules.sim.domain.usecase.LeaderboardTimerUseCase
+import com.privalix.modules.sim.domain.usecase.challenges.ChallengeTimerUseCase
+import com.privalix.modules.sim.domain.usecase.challenges.ClaimChallengeUseCase
+import com.privalix.modules.sim.domain.usecase.challenges.GetAllChallengesUseCase
+import com.privalix.modules.sim.domain.usecase.challenges.JoinChallengeUseCase
+import com.privalix.modules.sim.presentation.session.manager.LoginType
+import com.privalix.modules.sim.presentation.session.manager.SessionManager
+import com.privalix.modules.sim.presentation.session.manager.User
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.gameserver.GameServerStandIn
+
+/**
+ * Challenges and leaderboard opt-ins through their view models, as the program builds them, over
+ * the app's API service and the game server's stand-in. (MainActivity's graph doesn't start yet.)
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PromotionsAndCompetitionsTest {
+
+    private lateinit var server: GameServerStandIn
+    private lateinit var koin: Koin
+    private lateinit var api: AguaApiService
+    private lateinit var config: BuildConfigField
+    private lateinit var guid: String
+    private val sessionManager = SessionManager(RuntimeEnvironment.getApplication())
+
+    @Before
+    fun setUp() = runBlocking {
+        server = GameServerStandIn.start()
+        server.addPlayer("ann", "right-password", 100.0)
+        koin = startKoin {
+            androidContext(RuntimeEnvironment.getApplication())
+            modules(cookieModule, networkModule, environmentsProviderModule, buildConfigFieldModule, aguaApiServiceModule)
+        }.koin
+        api = koin.get()
+        config = koin.get()
+        val login = (api.postLogin(config.keyWeb, "ann", "right-password") as ResultWrapper.Success).value
+        guid = login.playerGuid
+        sessionManager.startSession(User(guid, login.apiToken, login.sessionId), LoginType.Email, "ann")
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server.stop()
+    }
+
+    /** Runs the main looper until [done] holds, while the server's answers come in. */
+    private fun awaitMain(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(true, done())
+    }
+
+    private fun balance() = server.players.values.single().balance
+
+    @Test
+    fun claimedChallengeIsNotClaimedTwice() {
+        val challenge = GameServerStandIn.Challenge(5, "Spin 100", "DAILY", "2030-01-01T00:00:00Z", award = 25.0, goal = 100.0)
+        server.challenges[5] = challenge
+        challenge.points[guid] = 100.0
+        val vm = ChallengesVM(GetAllChallengesUseCase(api, config), sessionManager,
+            ChallengeTimerUseCase(CoroutineDispatcherProvider()), JoinChallengeUseCase(api, config), ClaimChallengeUseCase(api, config))
+        runBlocking { vm.refreshChallenges() }
+        assertEquals(listOf(5), vm.challengesState.value.challengesForSelectedFilter.map { it.id })
+
+        vm.onClaimChallengeClicked(5)
+        awaitMain { vm.challengesState.value.challengesForSelectedFilter.single().awardClaimed == true }
+        assertEquals(125.0, balance(), 0.0)
+
+        vm.onClaimChallengeClicked(5)
+        awaitMain { vm.challengesState.value.joiningChallengeError == 5 }
+        assertEquals("Already claimed", vm.challengesState.value.joiningChallengeErrorMessage)
+        assertEquals(125.0, balance(), 0.0)
+    }
+
+    private fun prizesVM(vararg leaderboards: LeaderboardTypeModel) = LeaderboardDialogPrizesVM(
+        GetBalanceUseCase(BalanceRepositoryImpl(BalanceCache(), TaskBalanceDataSource(api))), sessionManager, api,
+        StringResources(RuntimeEnvironment.getApplication()),
+        LeaderboardsRepositoryImpl().apply { this.leaderboards = leaderboards.toList() }, LeaderboardTimerUseCase(), config
+    )
+
+    @Test
+    fun paidOptInTakesItsPriceAndIsRefusedWhenTheBalanceIsShort() {
+        server.leaderboards["weekly"] = GameServerStandIn.Leaderboard("weekly", storeItemId = 7, price = 30.0)
+        server.leaderboards["grand"] = GameServerStandIn.Leaderboard("grand", storeItemId = 8, price = 150.0)
+        val weekly = LeaderboardTypeModel("weekly", "Weekly", optInType = "ENTRY_FEE", storeItemId = 7)
+        val grand = LeaderboardTypeModel("grand", "Grand", optInType = "ENTRY_FEE", storeItemId = 8)
+
+        val paying = prizesVM(weekly, grand)
+        paying.setupLayout("weekly")
+        awaitMain { paying.optInLeaderboardDialogState.value.entryFeeValue == 30 }
+        assertEquals(false, paying.insufficientBalanceToJoinLeaderboard.value)
+        paying.onJoinClicked()
+        awaitMain { balance() == 70.0 }
+        assertEquals(setOf(guid), server.leaderboards["weekly"]!!.points.keys)
+
+        val short = prizesVM(weekly, grand)
+        short.setupLayout("grand")
+        awaitMain { short.optInLeaderboardDialogState.value.entryFeeValue == 150 }
+        assertEquals(true, short.insufficientBalanceToJoinLeaderboard.value)
+        short.onJoinClicked()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(70.0, balance(), 0.0)
+        assertEquals(emptySet<String>(), server.leaderboards["grand"]!!.points.keys)
+    }
+}
