@@ -80,7 +80,7 @@ object PromoUtils {
         itemsList.forEach { item ->
             if (item is PromoModel) {
                 item.ctaButtons?.forEach {
-                    it.url?.let { url ->
+                    it.buttonLink?.let { url ->
                         if (shouldRemovePromo(url, registrationStatus)) {
                             removeList.add(item)
                         }

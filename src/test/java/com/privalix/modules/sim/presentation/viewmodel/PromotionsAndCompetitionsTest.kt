@@ -25,6 +25,26 @@ import com.privalix.modules.sim.domain.usecase.challenges.JoinChallengeUseCase
 import com.privalix.modules.sim.presentation.session.manager.LoginType
 import com.privalix.modules.sim.presentation.session.manager.SessionManager
 import com.privalix.modules.sim.presentation.session.manager.User
+import com.privalix.agua.slots.repository.AguaAccountDetailsRepositoryImpl
+import com.privalix.agua.slots.service.AguaAccountDetailsService
+import com.privalix.agua.slots.ui.fragment.promos.AguaPromosVM
+import com.privalix.modules.cooladata.event.CooladataEventTracker
+import com.privalix.modules.sim.api.prismicApiModule
+import com.privalix.modules.sim.data.model.promo.PromoModel
+import com.privalix.modules.sim.data.source.local.FortuneWheelNextSpinTimeCache
+import com.privalix.modules.sim.domain.usecase.GetPromoPromotionsUseCase
+import com.privalix.modules.sim.domain.usecase.PromoTimerUseCase
+import com.privalix.modules.sim.domain.usecase.fortunewheel.FortuneWheelGetNextSpinTimeUseCase
+import com.privalix.modules.sim.presentation.analytics.SimAnalytics
+import com.privalix.modules.sim.presentation.service.SimService
+import com.privalix.modules.sim.util.SimNetworkMonitor
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Calendar
+import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -62,7 +82,7 @@ class PromotionsAndCompetitionsTest {
         server.addPlayer("ann", "right-password", 100.0)
         koin = startKoin {
             androidContext(RuntimeEnvironment.getApplication())
-            modules(cookieModule, networkModule, environmentsProviderModule, buildConfigFieldModule, aguaApiServiceModule)
+            modules(cookieModule, networkModule, environmentsProviderModule, buildConfigFieldModule, aguaApiServiceModule, prismicApiModule)
         }.koin
         api = koin.get()
         config = koin.get()
@@ -138,5 +158,29 @@ class PromotionsAndCompetitionsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(70.0, balance(), 0.0)
         assertEquals(emptySet<String>(), server.leaderboards["grand"]!!.points.keys)
+    }
+
+    @Test
+    fun promotionGoesWhenItsTimerEnds() {
+        var now = System.currentTimeMillis()
+        val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        server.documents["_generic_carousel_template/promos"] = GameServerStandIn.json(
+            """{"group":[{"field":{"link":"_generic_promo_template/soon"}},{"field":{"link":"_generic_promo_template/later"}}]}""")
+        server.documents["_generic_promo_template/soon"] = GameServerStandIn.json(
+            """{"promotion_page_title":"Soon","hero_image_mobile":{"url":"soon.png"},"unpublish_date_holder":[{"unpublish_date":"${date.format(now + 60_000)}"}]}""")
+        server.documents["_generic_promo_template/later"] = GameServerStandIn.json(
+            """{"promotion_page_title":"Later","hero_image_mobile":{"url":"later.png"},"unpublish_date_holder":[{"unpublish_date":"2030-01-01T00:00:00+0000"}]}""")
+        val context = RuntimeEnvironment.getApplication()
+        val vm = AguaPromosVM(GetPromoPromotionsUseCase(), api, AguaAccountDetailsRepositoryImpl(AguaAccountDetailsService(), api, koin.get()),
+            FortuneWheelGetNextSpinTimeUseCase(FortuneWheelNextSpinTimeCache(), api), sessionManager, StringResources(context),
+            PromoTimerUseCase { Calendar.getInstance().apply { timeInMillis = now } }, SimAnalytics(), config,
+            CooladataEventTracker(), SimService(), SimNetworkMonitor(context))
+        fun titles() = vm.promosList.map { (it as PromoModel).promotionPageTitle }
+
+        vm.onResume(object : LifecycleOwner { override val lifecycle = LifecycleRegistry(this) })
+        awaitMain { titles() == listOf("Soon", "Later") }
+        now += 61_000
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(listOf("Later"), titles())
     }
 }
