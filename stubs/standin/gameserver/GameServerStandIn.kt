@@ -239,6 +239,23 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
                 }
                 null
             }
+            else -> promotions(exchange, method, path, body)
+        }
+    }
+
+    // Promotions: the players (by guid) opted in to each promotion (by id).
+
+    val promoOptIns = LinkedHashMap<String, LinkedHashSet<String>>()
+
+    private fun promotions(exchange: HttpExchange, method: String, path: List<String>, body: String): Any? {
+        fun at(vararg pattern: String) =
+            path.size == pattern.size && pattern.indices.all { pattern[it] == "*" || pattern[it] == path[it] }
+        return when {
+            method == "POST" && at("api", "exchange", "*", "promotions", "*", "players", "*", "optin") -> {
+                val guid = player(exchange, path[6]).guid
+                if (!promoOptIns.getOrPut(path[4]) { LinkedHashSet() }.add(guid)) throw Refusal(409, "Already opted in")
+                null
+            }
             else -> legacyRoute(exchange, method, path, body) ?: throw Refusal(404, "No such call: $method /${path.joinToString("/")}")
         }
     }

@@ -3,6 +3,7 @@ package com.privalix.agua.slots.koin
 import com.privalix.agua.slots.ui.dialog.location.AguaLocationVM
 import com.privalix.agua.slots.ui.fragment.purchases.AguaPurchasesVM
 import com.privalix.modules.sim.presentation.viewmodel.ChallengesVM
+import com.privalix.modules.sim.presentation.viewmodel.PromosWebVM
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -20,4 +21,5 @@ val viewModelModule = module {
     viewModel { AguaLocationVM(get(), get(), get()) }
     viewModel { AguaPurchasesVM(get(), get(), get(), get(), get(), get()) }
     viewModel { ChallengesVM(get(), get(), get(), get(), get()) }
+    viewModel { PromosWebVM() }
 }

@@ -180,4 +180,15 @@ interface ApiDefinition {
         @Path("sessionId") sessionId: String,
         @Header("gan-api-player") playerGuid: String
     )
+
+    /**
+     * Opts the player in to a promotion; 409 when already in.
+     */
+    @POST("api/exchange/{webKey}/promotions/{promotionId}/players/{playerGuid}/optin")
+    suspend fun postPromoOptIn(
+        @Path("webKey") webKey: String,
+        @Path("promotionId") promotionId: String,
+        @Path("playerGuid") playerGuid: String,
+        @Header("gan-api-token") apiToken: String
+    )
 }

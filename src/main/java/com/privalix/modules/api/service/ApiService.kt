@@ -107,4 +107,7 @@ open class ApiService(
 
     suspend fun deleteSession(webKey: String, sessionId: String, playerGuid: String): ResultWrapper<Unit> =
         safeApiCall(dispatcher) { apiDefinition.deleteSession(webKey, sessionId, playerGuid) }
+
+    suspend fun postPromoOptIn(webKey: String, promotionId: String, playerGuid: String, apiToken: String): ResultWrapper<Unit> =
+        safeApiCall(dispatcher) { apiDefinition.postPromoOptIn(webKey, promotionId, playerGuid, apiToken) }
 }

@@ -181,10 +181,10 @@ fun LeaderboardDialogPrizesContent(viewModel: LeaderboardDialogPrizesVM, onClose
                 // No call-to-action button is drawn when buttonText is null.
                 viewModel.optInLeaderboardDialogState.value.joinButtonText?.let { buttonText ->
                     TextButtonPrimary(
-                        btnId = "", text = buttonText, onClick = onCtaClicked,
-                        btnEnabled = viewModel.optInLeaderboardDialogState.value.loadingState is Normal,
-                        leadingIcon = if (viewModel.optInLeaderboardDialogState.value.showJoinButtonCoinIcon) painterResource(id = R.drawable.ic_award_coins) else null,
-                        isLoading = viewModel.optInLeaderboardDialogState.value.loadingState is Loading
+                        buttonContentDescription = "", text = buttonText, onClick = onCtaClicked,
+                        isEnabled = viewModel.optInLeaderboardDialogState.value.loadingState is Normal,
+                        iconStart = if (viewModel.optInLeaderboardDialogState.value.showJoinButtonCoinIcon) painterResource(id = R.drawable.ic_award_coins) else null,
+                        loadingIndicatorVisible = viewModel.optInLeaderboardDialogState.value.loadingState is Loading
                     )
                 }
 

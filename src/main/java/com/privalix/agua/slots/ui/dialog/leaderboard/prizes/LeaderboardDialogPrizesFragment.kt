@@ -57,8 +57,8 @@ class LeaderboardDialogPrizesFragment : DialogFragment() {
                 // Only a BACK navigation event reports the join outcome.
                 LeaderboardDialogPrizesContent(
                     viewModel = viewModel,
-                    onBackClick = { navigateUp() },
-                    onJoinClick = { viewModel.onJoinClicked() },
+                    onCloseClicked = { navigateUp() },
+                    onCtaClicked = { viewModel.onJoinClicked() },
                 )
             }
         }
