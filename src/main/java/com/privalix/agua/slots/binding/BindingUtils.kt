@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
 import androidx.databinding.BindingAdapter
 import com.privalix.androidnativermg.R
+import com.privalix.modules.sim.data.model.GameModel
 
 /**
  * Tints the image with the colour resource activeColor while isActive holds, else inactiveColor.
@@ -113,4 +114,18 @@ fun adaptForWebLink(view: TextView, isWebLink: Boolean) {
 @BindingAdapter("isExpanded")
 fun switchArrowIcon(view: ImageView, isExpanded: Boolean?) {
     view.rotation = if (isExpanded == true) 180f else 0f
+}
+
+/**
+ * A loyalty lounge game's lock overlay fades in while the game is locked; an unlocked game, or
+ * none, shows no overlay.
+ */
+@BindingAdapter("loyaltyLoungeGameAnimation")
+fun setLoyaltyLoungeGameAnimation(view: View, game: GameModel?) {
+    val locked = game?.locked == true
+    view.visibility = if (locked) View.VISIBLE else View.GONE
+    if (locked) {
+        view.alpha = 0f
+        view.animate().alpha(1f).start()
+    }
 }
