@@ -33,7 +33,10 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
 
     class Session(val id: String, val token: String, val player: Player, var outstandingChallenge: String? = null)
 
-    class Leaderboard(val id: String, val storeItemId: Int, val price: Double) {
+    class Leaderboard(
+        val id: String, val storeItemId: Int, val price: Double,
+        val name: String = id, val optInType: String? = null, val endDate: String? = null
+    ) {
         val points = LinkedHashMap<String, Double>()
     }
 
@@ -243,7 +246,8 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
         }
     }
 
-    // Promotions: the players (by guid) opted in to each promotion (by id).
+    // Promotions and leaderboards: the players (by guid) opted in to each promotion (by id), and
+    // the leaderboards' list.
 
     val promoOptIns = LinkedHashMap<String, LinkedHashSet<String>>()
 
@@ -251,6 +255,18 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
         fun at(vararg pattern: String) =
             path.size == pattern.size && pattern.indices.all { pattern[it] == "*" || pattern[it] == path[it] }
         return when {
+            method == "GET" && at("api", "exchange", "*", "leaderboards") -> {
+                player(exchange, exchange.requestHeaders.getFirst("gan-api-player"))
+                JsonArray().apply {
+                    leaderboards.values.forEach { leaderboard ->
+                        add(JsonObject().apply {
+                            addProperty("id", leaderboard.id); addProperty("name", leaderboard.name)
+                            addProperty("optInType", leaderboard.optInType); addProperty("storeItemId", leaderboard.storeItemId)
+                            addProperty("endDate", leaderboard.endDate)
+                        })
+                    }
+                }
+            }
             method == "POST" && at("api", "exchange", "*", "promotions", "*", "players", "*", "optin") -> {
                 val guid = player(exchange, path[6]).guid
                 if (!promoOptIns.getOrPut(path[4]) { LinkedHashSet() }.add(guid)) throw Refusal(409, "Already opted in")

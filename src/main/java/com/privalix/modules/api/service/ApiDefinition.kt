@@ -8,6 +8,7 @@ import com.privalix.modules.api.model.server.response.challenges.ChallengeRespon
 import com.privalix.modules.api.model.server.response.fortunewheel.FortuneWheelNextSpinResponse
 import com.privalix.modules.api.model.server.response.game.GamesResponse
 import com.privalix.modules.api.model.server.response.leaderboard.LeaderboardResultsResponse
+import com.privalix.modules.api.model.server.response.leaderboard.LeaderboardResponse
 import com.privalix.modules.api.model.server.response.leaderboard.OptInPayRequest
 import com.privalix.modules.api.model.server.response.leaderboard.OptInStoreItem
 import com.privalix.modules.api.model.server.response.login.LoginResponse
@@ -191,4 +192,11 @@ interface ApiDefinition {
         @Path("playerGuid") playerGuid: String,
         @Header("gan-api-token") apiToken: String
     )
+
+    @GET("api/exchange/{webKey}/leaderboards")
+    suspend fun getLeaderboards(
+        @Path("webKey") webKey: String,
+        @Header("gan-api-player") playerGuid: String,
+        @Header("gan-api-token") apiToken: String
+    ): List<LeaderboardResponse>
 }

@@ -8,6 +8,7 @@ import com.privalix.modules.api.model.server.response.challenges.ChallengeRespon
 import com.privalix.modules.api.model.server.response.fortunewheel.FortuneWheelNextSpinResponse
 import com.privalix.modules.api.model.server.response.game.GamesResponse
 import com.privalix.modules.api.model.server.response.leaderboard.LeaderboardResultsResponse
+import com.privalix.modules.api.model.server.response.leaderboard.LeaderboardResponse
 import com.privalix.modules.api.model.server.response.leaderboard.OptInPayRequest
 import com.privalix.modules.api.model.server.response.leaderboard.OptInStoreItem
 import com.privalix.modules.api.model.server.response.login.LoginResponse
@@ -110,4 +111,7 @@ open class ApiService(
 
     suspend fun postPromoOptIn(webKey: String, promotionId: String, playerGuid: String, apiToken: String): ResultWrapper<Unit> =
         safeApiCall(dispatcher) { apiDefinition.postPromoOptIn(webKey, promotionId, playerGuid, apiToken) }
+
+    suspend fun getLeaderboards(webKey: String, playerGuid: String, apiToken: String): ResultWrapper<List<LeaderboardResponse>> =
+        safeApiCall(dispatcher) { apiDefinition.getLeaderboards(webKey, playerGuid, apiToken) }
 }

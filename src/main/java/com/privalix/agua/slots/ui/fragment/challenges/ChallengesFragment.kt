@@ -115,10 +115,10 @@ class ChallengesFragment : Fragment() {
                     navigateSafe(
                         R.id.challengesFragment,
                         ChallengesFragmentDirections.actionChallengesFragmentToGameWebViewFragment(
-                            id = event.id,
+                            gameId = event.id,
                             gameTypeId = event.typeId,
                             isNewLauncherEnabled = event.isNewLauncherEnabled,
-                            gameTitle = event.gameName,
+                            gameName = event.gameName,
                         )
                     )
                 }

@@ -168,7 +168,7 @@ class LeaderboardFragment : BaseFragment<FragmentLeaderboardBinding, Leaderboard
                 SpacingItemDecoration(
                     spacing =
                     context.resources.getDimensionPixelSize(R.dimen.leaderboard_item_divider_height),
-                    drawTopEdge = true
+                    includeEdges = true
                 )
             )
         }

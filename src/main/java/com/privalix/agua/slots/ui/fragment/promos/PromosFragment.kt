@@ -79,8 +79,8 @@ class PromosFragment : BaseFragment<FragmentPromosBinding, AguaPromosVM>() {
         context?.let { context ->
             binding.recyclerPromos.addItemDecoration(
                 SpacingItemDecoration(
-                    padding = context.resources.getDimensionPixelSize(R.dimen.promos_item_divider_height),
-                    includeEdge = false
+                    spacing = context.resources.getDimensionPixelSize(R.dimen.promos_item_divider_height),
+                    includeEdges = false
                 )
             )
         }
