@@ -45,6 +45,15 @@ import java.time.Duration
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
+import com.privalix.modules.sim.data.model.promo.CtaButtonModel
+import com.privalix.modules.sim.data.source.local.LeaderboardRankingCache
+import com.privalix.modules.sim.data.source.network.leaderboard.TaskLeaderboardRankingDataSource
+import com.privalix.modules.sim.domain.repository.LeaderboardUserRankRepositoryImpl
+import com.privalix.modules.sim.domain.usecase.LeaderboardClearCachedUserRankUseCase
+import com.privalix.modules.sim.domain.usecase.LeaderboardFloatingViewUseCase
+import com.privalix.modules.sim.domain.usecase.LeaderboardGetUserRankUseCase
+import com.privalix.modules.sim.domain.usecase.LeaderboardsUseCase
+import com.privalix.modules.sim.domain.usecase.PromoOptInUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -134,6 +143,44 @@ class PromotionsAndCompetitionsTest {
         StringResources(RuntimeEnvironment.getApplication()),
         LeaderboardsRepositoryImpl().apply { this.leaderboards = leaderboards.toList() }, LeaderboardTimerUseCase(), config
     )
+
+    @Test
+    fun leaderboardListedOnTheTabIsJoinedFreeFromItsPrizes() {
+        server.leaderboards["9"] = GameServerStandIn.Leaderboard("9", storeItemId = 90, price = 0.0, name = "Weekly", optInType = "MANUAL")
+        val context = RuntimeEnvironment.getApplication()
+        val repository = LeaderboardsRepositoryImpl()
+        val rankRepository = LeaderboardUserRankRepositoryImpl(LeaderboardRankingCache, TaskLeaderboardRankingDataSource(api, config))
+        val leaderboards = LeaderboardVM(LeaderboardsUseCase(api, config), sessionManager, SimService(), LeaderboardFloatingViewUseCase(),
+            LeaderboardTimerUseCase(), SimAnalytics(), StringResources(context), SimNetworkMonitor(context), repository,
+            LeaderboardGetUserRankUseCase(rankRepository), LeaderboardClearCachedUserRankUseCase(rankRepository))
+        leaderboards.onRefresh()
+        awaitMain { leaderboards.currentlySelectedLeaderboardType?.name == "Weekly" }
+        assertEquals(true, leaderboards.joinNowButtonVisible.value)
+
+        val prizes = LeaderboardDialogPrizesVM(GetBalanceUseCase(BalanceRepositoryImpl(BalanceCache(), TaskBalanceDataSource(api))),
+            sessionManager, api, StringResources(context), repository, LeaderboardTimerUseCase(), config)
+        prizes.setupLayout("9")
+        awaitMain { prizes.optInLeaderboardDialogState.value.leaderboardName == "Weekly" }
+        prizes.onJoinClicked()
+        awaitMain { guid in server.leaderboards["9"]!!.points }
+        assertEquals(100.0, balance(), 0.0)
+    }
+
+    @Test
+    fun promotionIsOptedInOnce() {
+        val promo = PromoModel(null, null, "Spins", null, null, listOf(CtaButtonModel("Opt in", "app://optin")), null, null, null, false, "42")
+        fun dialog() = PromoDialogVM(AguaAccountDetailsRepositoryImpl(AguaAccountDetailsService(), api, koin.get()),
+            StringResources(RuntimeEnvironment.getApplication()), PromoOptInUseCase(api), sessionManager, config).apply { setPromo(promo) }
+
+        val first = dialog()
+        first.onCtaButtonClicked(promo.ctaButtons!!.single())
+        awaitMain { first.optInMessage.value != null }
+        assertEquals(setOf(guid), server.promoOptIns["42"])
+        val second = dialog()
+        second.onCtaButtonClicked(promo.ctaButtons!!.single())
+        awaitMain { second.optInMessage.value != null }
+        assertEquals("Already opted in", second.optInMessage.value)
+    }
 
     @Test
     fun paidOptInTakesItsPriceAndIsRefusedWhenTheBalanceIsShort() {
