@@ -55,7 +55,8 @@ fun bindViewModel(
     }
     if (itemDecoration != null && view.itemDecorationCount == 0) view.addItemDecoration(itemDecoration)
     layoutAnimation?.let { view.layoutAnimation = AnimationUtils.loadLayoutAnimation(view.context, it) }
-    val adapter = view.adapter as? BoundItemsAdapter ?: BoundItemsAdapter().also { view.adapter = it }
+    // A list whose screen set an adapter of its own (such as a paging one) keeps it.
+    val adapter = view.adapter as? BoundItemsAdapter ?: if (view.adapter != null) return else BoundItemsAdapter().also { view.adapter = it }
     adapter.bind(items, viewModel, itemLayoutId)
 }
 
