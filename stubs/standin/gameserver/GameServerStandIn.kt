@@ -40,7 +40,10 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
 
     class Session(val id: String, val token: String, val player: Player, var outstandingChallenge: String? = null)
 
-    class Leaderboard(val id: String, val storeItemId: Int, val price: Double) {
+    class Leaderboard(
+        val id: String, val storeItemId: Int, val price: Double,
+        val name: String = id, val optInType: String? = null, val endDate: String? = null
+    ) {
         val points = LinkedHashMap<String, Double>()
     }
 
@@ -105,7 +108,9 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
             method == "POST" && at("api", "leaderboards", "*", "results") -> results(path[2], request!!)
             method == "GET" && at("api", "exchange", "*", "leaderboards", "*", "store", "items") -> {
                 player(exchange, exchange.requestHeaders.getFirst("gan-api-player"))
-                val leaderboard = leaderboards[path[4]] ?: throw Refusal(404, "No such leaderboard")
+                // The app asks by the leaderboard's store item id.
+                val leaderboard = leaderboards[path[4]] ?: leaderboards.values.firstOrNull { it.storeItemId.toString() == path[4] }
+                    ?: throw Refusal(404, "No such leaderboard")
                 JsonArray().apply {
                     add(JsonObject().apply {
                         addProperty("id", leaderboard.storeItemId)
@@ -221,7 +226,7 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
                         add(JsonObject().apply {
                             addProperty("id", challenge.id); addProperty("name", challenge.name)
                             addProperty("frequency", challenge.frequency); addProperty("endTime", challenge.endTime)
-                            addProperty("awardAmount", challenge.award); addProperty("awardType", "COINS")
+                            addProperty("awardAmount", challenge.award); addProperty("awardType", "CASH")
                             addProperty("currentPlayerCurrentPoints", challenge.points[guid] ?: 0.0)
                             addProperty("pointsGoal", challenge.goal)
                             addProperty("currentPlayerEnrolled", guid in challenge.points)
@@ -268,7 +273,38 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
                 null
             }
             else -> legacyRoute(exchange, method, path, body) ?: signIn(method, path, exchange, body) ?: games(exchange, method, path)
+                ?: promotions(exchange, method, path, body)
                 ?: throw Refusal(404, "No such call: $method /${path.joinToString("/")}")
+        }
+    }
+
+    // Promotions and leaderboards: the players (by guid) opted in to each promotion (by id), and
+    // the leaderboards' list.
+
+    val promoOptIns = LinkedHashMap<String, LinkedHashSet<String>>()
+
+    private fun promotions(exchange: HttpExchange, method: String, path: List<String>, body: String): Any? {
+        fun at(vararg pattern: String) =
+            path.size == pattern.size && pattern.indices.all { pattern[it] == "*" || pattern[it] == path[it] }
+        return when {
+            method == "GET" && at("api", "exchange", "*", "leaderboards") -> {
+                player(exchange, exchange.requestHeaders.getFirst("gan-api-player"))
+                JsonArray().apply {
+                    leaderboards.values.forEach { leaderboard ->
+                        add(JsonObject().apply {
+                            addProperty("id", leaderboard.id); addProperty("name", leaderboard.name)
+                            addProperty("optInType", leaderboard.optInType); addProperty("storeItemId", leaderboard.storeItemId)
+                            addProperty("endDate", leaderboard.endDate)
+                        })
+                    }
+                }
+            }
+            method == "POST" && at("api", "exchange", "*", "promotions", "*", "players", "*", "optin") -> {
+                val guid = player(exchange, path[6]).guid
+                if (!promoOptIns.getOrPut(path[4]) { LinkedHashSet() }.add(guid)) throw Refusal(409, "Already opted in")
+                ""
+            }
+            else -> null
         }
     }
 

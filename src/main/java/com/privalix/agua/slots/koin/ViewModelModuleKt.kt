@@ -25,6 +25,8 @@ import com.privalix.modules.sim.presentation.viewmodel.environment.EnvironmentVM
 import org.koin.android.ext.koin.androidApplication
 import com.privalix.modules.sim.presentation.viewmodel.ArcadeTutorialDialogVM
 import com.privalix.modules.sim.presentation.viewmodel.FortuneWheelVM
+import com.privalix.modules.sim.presentation.viewmodel.ChallengesVM
+import com.privalix.modules.sim.presentation.viewmodel.PromosWebVM
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -50,4 +52,6 @@ val viewModelModule = module {
     viewModel { PrivacyPolicyVM(get()) }
     viewModel { ArcadeTutorialDialogVM(get()) }
     viewModel { FortuneWheelVM(get(), get(), get(), get(), get()) }
+    viewModel { ChallengesVM(get(), get(), get(), get(), get()) }
+    viewModel { PromosWebVM() }
 }

@@ -14,6 +14,7 @@ import com.privalix.modules.api.model.server.response.history.HistoryResponse
 import com.privalix.modules.api.model.server.response.inbox.MessageDetailResponse
 import com.privalix.modules.api.model.server.response.inbox.MessageResponse
 import com.privalix.modules.api.model.server.response.leaderboard.LeaderboardResultsResponse
+import com.privalix.modules.api.model.server.response.leaderboard.LeaderboardResponse
 import com.privalix.modules.api.model.server.response.leaderboard.OptInPayRequest
 import com.privalix.modules.api.model.server.response.leaderboard.OptInStoreItem
 import com.privalix.modules.api.model.server.response.login.LoginResponse
@@ -325,4 +326,21 @@ interface ApiDefinition {
         @Path("playerGuid") playerGuid: String,
         @Header("gan-api-token") apiToken: String
     ): AvatarResponse
+
+     * Opts the player in to a promotion; 409 when already in.
+     */
+    @POST("api/exchange/{webKey}/promotions/{promotionId}/players/{playerGuid}/optin")
+    suspend fun postPromoOptIn(
+        @Path("webKey") webKey: String,
+        @Path("promotionId") promotionId: String,
+        @Path("playerGuid") playerGuid: String,
+        @Header("gan-api-token") apiToken: String
+    )
+
+    @GET("api/exchange/{webKey}/leaderboards")
+    suspend fun getLeaderboards(
+        @Path("webKey") webKey: String,
+        @Header("gan-api-player") playerGuid: String,
+        @Header("gan-api-token") apiToken: String
+    ): List<LeaderboardResponse>
 }

@@ -14,6 +14,7 @@ import com.privalix.modules.api.model.server.response.history.HistoryResponse
 import com.privalix.modules.api.model.server.response.inbox.MessageDetailResponse
 import com.privalix.modules.api.model.server.response.inbox.MessageResponse
 import com.privalix.modules.api.model.server.response.leaderboard.LeaderboardResultsResponse
+import com.privalix.modules.api.model.server.response.leaderboard.LeaderboardResponse
 import com.privalix.modules.api.model.server.response.leaderboard.OptInPayRequest
 import com.privalix.modules.api.model.server.response.leaderboard.OptInStoreItem
 import com.privalix.modules.api.model.server.response.login.LoginResponse
@@ -166,4 +167,10 @@ open class ApiService(
 
     suspend fun getAvatar(playerGuid: String, apiToken: String): ResultWrapper<AvatarResponse> =
         safeApiCall(dispatcher) { apiDefinition.getAvatar(playerGuid, apiToken) }
+
+    suspend fun postPromoOptIn(webKey: String, promotionId: String, playerGuid: String, apiToken: String): ResultWrapper<Unit> =
+        safeApiCall(dispatcher) { apiDefinition.postPromoOptIn(webKey, promotionId, playerGuid, apiToken) }
+
+    suspend fun getLeaderboards(webKey: String, playerGuid: String, apiToken: String): ResultWrapper<List<LeaderboardResponse>> =
+        safeApiCall(dispatcher) { apiDefinition.getLeaderboards(webKey, playerGuid, apiToken) }
 }
