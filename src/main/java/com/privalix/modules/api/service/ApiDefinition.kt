@@ -327,6 +327,7 @@ interface ApiDefinition {
         @Header("gan-api-token") apiToken: String
     ): AvatarResponse
 
+    /**
      * Opts the player in to a promotion; 409 when already in.
      */
     @POST("api/exchange/{webKey}/promotions/{promotionId}/players/{playerGuid}/optin")
