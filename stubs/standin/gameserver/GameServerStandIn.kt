@@ -237,12 +237,53 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
                 }
                 null
             }
-            else -> legacyRoute(exchange, method, path, body) ?: throw Refusal(404, "No such call: $method /${path.joinToString("/")}")
+            else -> account(exchange, method, path, body)
         }
     }
 
     // The older web-shell API: form posts to .do pages, a login answered in XML, and the session
     // named by its JSESSIONID.
+
+    // The account screens: changing the password, linking a loyalty card and the preferences.
+
+    /** Loyalty cards by number: the card's PIN and the guid of the player it is linked to. */
+    class LoyaltyCard(val pin: String, var playerGuid: String? = null)
+
+    val loyaltyCards = LinkedHashMap<String, LoyaltyCard>()
+
+    /** Each player's (by guid) preferences; e-mail notifications are on until turned off. */
+    val preferences = LinkedHashMap<String, JsonObject>()
+
+    private fun account(exchange: HttpExchange, method: String, path: List<String>, body: String): Any? {
+        fun at(vararg pattern: String) =
+            path.size == pattern.size && pattern.indices.all { pattern[it] == "*" || pattern[it] == path[it] }
+        val request = body.takeIf { it.isNotBlank() && !isForm(exchange) }?.let { JsonParser.parseString(it).asJsonObject }
+        return when {
+            method == "PUT" && at("api", "players", "*", "password") -> {
+                val player = player(exchange, path[2])
+                if (request!!.get("currentPassword").asString != player.password) throw Refusal(401, "Wrong password")
+                player.password = request.get("newPassword").asString
+                null
+            }
+            method == "POST" && at("api", "players", "*", "loyaltycard") -> {
+                val player = player(exchange, path[2])
+                val card = loyaltyCards[request!!.get("cardNumber").asString] ?: throw Refusal(404, "No such card")
+                if (request.get("password").asString != player.password || request.get("pin").asString != card.pin) {
+                    throw Refusal(401, "Wrong password or PIN")
+                }
+                if (card.playerGuid != null) throw Refusal(409, "Card already linked")
+                card.playerGuid = player.guid
+                null
+            }
+            method == "GET" && at("api", "players", "*", "preferences") ->
+                preferences[player(exchange, path[2]).guid] ?: JsonObject().apply { addProperty("emailNotification", true) }
+            method == "PUT" && at("api", "players", "*", "preferences") -> {
+                preferences[player(exchange, path[2]).guid] = request!!
+                null
+            }
+            else -> legacyRoute(exchange, method, path, body) ?: throw Refusal(404, "No such call: $method /${path.joinToString("/")}")
+        }
+    }
 
     private fun isForm(exchange: HttpExchange) =
         exchange.requestHeaders.getFirst("Content-Type")?.startsWith("application/x-www-form-urlencoded") == true

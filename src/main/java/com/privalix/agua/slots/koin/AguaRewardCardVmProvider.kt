@@ -30,7 +30,7 @@ internal object AguaRewardCardVmProvider : Function2<Scope, ParametersHolder, Ag
         accountDetailsRepository = scope.get<AguaAccountDetailsRepository>(),
         getBalanceUseCase = scope.get<GetBalanceUseCase>(),
         invalidateBalanceUseCase = scope.get<InvalidateBalanceUseCase>(),
-        simAnalytics = scope.get<SimAnalytics>(),
+        analytics = scope.get<SimAnalytics>(),
         stringResources = scope.get<StringResources>(),
         sessionManager = scope.get<SessionManager>(),
         cooladataEventTracker = scope.get<CooladataEventTracker>(),

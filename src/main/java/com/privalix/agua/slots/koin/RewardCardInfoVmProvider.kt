@@ -13,6 +13,6 @@ import org.koin.core.scope.Scope
 internal object RewardCardInfoVmProvider : Function2<Scope, ParametersHolder, RewardCardInfoVM> {
     override fun invoke(scope: Scope, params: ParametersHolder): RewardCardInfoVM = RewardCardInfoVM(
         stringResources = scope.get<StringResources>(),
-        getLoyaltyCardMoreInfoUseCase = scope.get<GetLoyaltyCardMoreInfoUseCase>(),
+        getLoyaltyCardMoreInfo = scope.get<GetLoyaltyCardMoreInfoUseCase>(),
     )
 }

@@ -16,7 +16,7 @@ public interface AguaRewardCardContract : RewardCardContract {
     public val guestBonusCredit: MutableLiveData<String>
     public val beforeBonusCredit: MutableLiveData<String>
 
-    public fun isGuestRewardCard(): LiveData<Boolean>
+    public val isGuestRewardCard: LiveData<Boolean>
 
     public fun onMoreInfoClicked()
 }

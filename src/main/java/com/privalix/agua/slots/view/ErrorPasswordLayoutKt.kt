@@ -1,3 +1,5 @@
+@file:JvmName("ErrorPasswordLayoutKt")
+
 package com.privalix.agua.slots.view
 
 import android.widget.EditText

@@ -2,6 +2,8 @@ package com.privalix.modules.api.service
 
 import com.privalix.modules.api.model.server.request.leaderboard.LeaderboardsResultsRequest
 import com.privalix.modules.api.model.server.request.login.LoginRequest
+import com.privalix.modules.api.model.server.request.loyalty.LinkLoyaltyCardRequest
+import com.privalix.modules.api.model.server.request.password.ChangePasswordRequest
 import com.privalix.modules.api.model.server.request.player.PlayerDetailsRequestBody
 import com.privalix.modules.api.model.server.response.balance.BalanceResponse
 import com.privalix.modules.api.model.server.response.challenges.ChallengeResponse
@@ -12,6 +14,7 @@ import com.privalix.modules.api.model.server.response.leaderboard.OptInPayReques
 import com.privalix.modules.api.model.server.response.leaderboard.OptInStoreItem
 import com.privalix.modules.api.model.server.response.login.LoginResponse
 import com.privalix.modules.api.model.server.response.player.PlayerDetailsResponse
+import com.privalix.modules.api.model.server.response.preferences.PlayerPreferences
 import com.privalix.modules.api.model.server.response.promo.PromoCodeResponse
 import com.privalix.modules.api.model.server.response.session.SessionResponse
 import retrofit2.http.Body
@@ -179,5 +182,39 @@ interface ApiDefinition {
         @Path("webKey") webKey: String,
         @Path("sessionId") sessionId: String,
         @Header("gan-api-player") playerGuid: String
+    )
+
+    /**
+     * 401 when the request's current password is not the player's.
+     */
+    @PUT("api/players/{playerGuid}/password")
+    suspend fun putPassword(
+        @Path("playerGuid") playerGuid: String,
+        @Header("gan-api-token") apiToken: String,
+        @Body request: ChangePasswordRequest
+    )
+
+    /**
+     * Links a loyalty card to the player; 401 when the password or the card's PIN is wrong, 404 for
+     * an unknown card, 409 for a card already linked.
+     */
+    @POST("api/players/{playerGuid}/loyaltycard")
+    suspend fun postLinkLoyaltyCard(
+        @Path("playerGuid") playerGuid: String,
+        @Header("gan-api-token") apiToken: String,
+        @Body request: LinkLoyaltyCardRequest
+    )
+
+    @GET("api/players/{playerGuid}/preferences")
+    suspend fun getPreferences(
+        @Path("playerGuid") playerGuid: String,
+        @Header("gan-api-token") apiToken: String
+    ): PlayerPreferences
+
+    @PUT("api/players/{playerGuid}/preferences")
+    suspend fun putPreferences(
+        @Path("playerGuid") playerGuid: String,
+        @Header("gan-api-token") apiToken: String,
+        @Body preferences: PlayerPreferences
     )
 }

@@ -2,6 +2,8 @@ package com.privalix.modules.api.service
 
 import com.privalix.modules.api.model.server.request.leaderboard.LeaderboardsResultsRequest
 import com.privalix.modules.api.model.server.request.login.LoginRequest
+import com.privalix.modules.api.model.server.request.loyalty.LinkLoyaltyCardRequest
+import com.privalix.modules.api.model.server.request.password.ChangePasswordRequest
 import com.privalix.modules.api.model.server.request.player.PlayerDetailsRequestBody
 import com.privalix.modules.api.model.server.response.balance.BalanceResponse
 import com.privalix.modules.api.model.server.response.challenges.ChallengeResponse
@@ -12,6 +14,7 @@ import com.privalix.modules.api.model.server.response.leaderboard.OptInPayReques
 import com.privalix.modules.api.model.server.response.leaderboard.OptInStoreItem
 import com.privalix.modules.api.model.server.response.login.LoginResponse
 import com.privalix.modules.api.model.server.response.player.PlayerDetailsResponse
+import com.privalix.modules.api.model.server.response.preferences.PlayerPreferences
 import com.privalix.modules.api.model.server.response.promo.PromoCodeResponse
 import com.privalix.modules.api.model.server.response.session.SessionResponse
 import com.privalix.modules.network.helper.ResultWrapper
@@ -107,4 +110,16 @@ open class ApiService(
 
     suspend fun deleteSession(webKey: String, sessionId: String, playerGuid: String): ResultWrapper<Unit> =
         safeApiCall(dispatcher) { apiDefinition.deleteSession(webKey, sessionId, playerGuid) }
+
+    suspend fun putPassword(playerGuid: String, apiToken: String, currentPassword: String, newPassword: String): ResultWrapper<Unit> =
+        safeApiCall(dispatcher) { apiDefinition.putPassword(playerGuid, apiToken, ChangePasswordRequest(currentPassword, newPassword)) }
+
+    suspend fun postLinkLoyaltyCard(playerGuid: String, apiToken: String, request: LinkLoyaltyCardRequest): ResultWrapper<Unit> =
+        safeApiCall(dispatcher) { apiDefinition.postLinkLoyaltyCard(playerGuid, apiToken, request) }
+
+    suspend fun getPreferences(playerGuid: String, apiToken: String): ResultWrapper<PlayerPreferences> =
+        safeApiCall(dispatcher) { apiDefinition.getPreferences(playerGuid, apiToken) }
+
+    suspend fun putPreferences(playerGuid: String, apiToken: String, preferences: PlayerPreferences): ResultWrapper<Unit> =
+        safeApiCall(dispatcher) { apiDefinition.putPreferences(playerGuid, apiToken, preferences) }
 }

@@ -3,7 +3,7 @@ package com.privalix.agua.slots.ui.dialog.rewardcard
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.databinding.FragmentDialogRewardCardInfoBinding
 import com.privalix.core.event.NavigationEvent
@@ -28,7 +28,7 @@ class RewardCardInfoDialogFragment :
     }
 
     override fun initBinding(binding: FragmentDialogRewardCardInfoBinding) {
-        binding.viewModel = viewModel
+        binding.vm = viewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -44,10 +44,9 @@ class AccountFragment : BaseFragment<FragmentAccountBinding, AguaAccountVM>() {
             activity?.let { (it as MainActivity).updateToolbarBalance { balance -> viewModel.setBalance(balance) } }
         }
         subscribe(GameLaunchEvent::class) {
-            // Unlike every other navigation call in this class, this one passes R.id.gamesFragment
-            // rather than R.id.accountFragment as the first argument.
+            // Like every other navigation call in this class, this one leaves from accountFragment.
             navigateSafe(
-                R.id.gamesFragment,
+                R.id.accountFragment,
                 AccountFragmentDirections.actionAccountFragmentToGameWebViewFragment(
                     it.id,
                     it.typeId,

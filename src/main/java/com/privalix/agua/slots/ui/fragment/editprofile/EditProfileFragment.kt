@@ -38,16 +38,16 @@ class EditProfileFragment :
         super.onViewCreated(view, savedInstanceState)
 
         binding.edtFirstName.setOnFocusChangeListener { _, hasFocus ->
-            viewModel.isFirstNameOnFocus().value = hasFocus
+            viewModel.isFirstNameOnFocus.value = hasFocus
         }
         binding.edtLastName.setOnFocusChangeListener { _, hasFocus ->
-            viewModel.isLastNameOnFocus().value = hasFocus
+            viewModel.isLastNameOnFocus.value = hasFocus
         }
         // Focusing the date field opens the picker instead of allowing typing. The field stays
         // disabled until one of the picker callbacks re-enables it, so focus cannot fire again
         // while the picker is open.
         binding.edtDob.setOnFocusChangeListener { v, hasFocus ->
-            viewModel.isDOBOnFocus().value = hasFocus
+            viewModel.isDOBOnFocus.value = hasFocus
             if (hasFocus) {
                 // Disabled until the date picker reports back
                 v.isEnabled = false

@@ -1,0 +1,35 @@
+package com.privalix.agua.slots.ui.dialog.logout
+
+import android.os.Bundle
+import android.view.View
+import com.privalix.agua.slots.ui.fragment.account.AccountFragment
+import com.privalix.androidnativermg.R
+import com.privalix.androidnativermg.databinding.FragmentDialogLogoutBinding
+import com.privalix.core.event.Navigation
+import com.privalix.core.event.NavigationEvent
+import com.privalix.core.ui.base.dialog.BaseDialogFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Asks before logging out. Logging out is the account screen's, under this dialog: its view model
+ * ends the session and the account screen then leaves for login.
+ */
+class LogoutPromptDialogFragment : BaseDialogFragment<FragmentDialogLogoutBinding, LogoutPromptDialogVM>() {
+
+    override val layoutId = R.layout.fragment_dialog_logout
+
+    override val viewModel: LogoutPromptDialogVM by viewModel()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        subscribe<NavigationEvent> {
+            val account = parentFragmentManager.fragments.filterIsInstance<AccountFragment>().firstOrNull()
+            dismiss()
+            if (it.navigation == Navigation.LOGOUT) account?.viewModel?.logout()
+        }
+    }
+
+    override fun initBinding(binding: FragmentDialogLogoutBinding) {
+        binding.setVariable(9, viewModel)
+    }
+}

@@ -1,0 +1,207 @@
+package com.privalix.agua.slots.ui.fragment.account
+
+import androidx.activity.ComponentActivity
+import com.privalix.agua.slots.api.AguaApiService
+import com.privalix.agua.slots.api.aguaApiServiceModule
+import com.privalix.agua.slots.api.environmentsProviderModule
+import com.privalix.agua.slots.domain.AguaAccountDetailsRepository
+import com.privalix.agua.slots.koin.AguaRewardCardVmProvider
+import com.privalix.agua.slots.koin.ChangePasswordVmProvider
+import com.privalix.agua.slots.repository.AguaAccountDetailsRepositoryImpl
+import com.privalix.agua.slots.service.AguaAccountDetailsService
+import com.privalix.agua.slots.ui.fragment.rewardcard.AguaRewardCardVM
+import com.privalix.agua.slots.koin.sessionModule
+import com.privalix.agua.slots.utils.buildConfigFieldModule
+import com.privalix.androidnativermg.R
+import com.privalix.core.event.ErrorEvent
+import com.privalix.core.event.Navigation
+import com.privalix.core.event.NavigationEvent
+import com.privalix.core.event.base.LiveEvent
+import com.privalix.core.koin.resources.resourceModule
+import com.privalix.core.viewmodel.BaseViewModel
+import com.privalix.modules.cooladata.event.CooladataEventTracker
+import com.privalix.modules.network.di.cookieModule
+import com.privalix.modules.network.di.networkModule
+import com.privalix.modules.network.helper.ResultWrapper
+import com.privalix.modules.sim.api.prismicApiModule
+import com.privalix.modules.sim.data.source.local.BalanceCache
+import com.privalix.modules.sim.data.source.network.TaskBalanceDataSource
+import com.privalix.modules.sim.domain.common.BuildConfigField
+import com.privalix.modules.sim.domain.repository.BalanceRepository
+import com.privalix.modules.sim.domain.repository.BalanceRepositoryImpl
+import com.privalix.modules.sim.domain.usecase.GetBalanceUseCase
+import com.privalix.modules.sim.domain.usecase.InvalidateBalanceUseCase
+import com.privalix.modules.sim.domain.usecase.LinkLoyaltyCardUseCase
+import com.privalix.modules.sim.presentation.analytics.SimAnalytics
+import com.privalix.modules.sim.presentation.service.SimService
+import com.privalix.modules.sim.util.AgeRestrictedDatePicker
+import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.MaterialDatePicker
+import androidx.fragment.app.FragmentActivity
+import java.util.Calendar
+import java.util.TimeZone
+import com.privalix.modules.sim.presentation.session.manager.LoginType
+import com.privalix.modules.sim.presentation.session.manager.SessionManager
+import com.privalix.modules.sim.presentation.session.manager.User
+import com.privalix.modules.sim.presentation.viewmodel.ChangePasswordVM
+import com.privalix.modules.validation.di.validationModule
+import com.privalix.modules.validation.domain.error.ValidationError
+import com.privalix.modules.validation.domain.field.FieldType
+import com.privalix.modules.validation.domain.result.ValidationResult
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.Koin
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import standin.gameserver.GameServerStandIn
+import kotlin.reflect.KClass
+
+/**
+ * The rules the account jobs rest on, through the view models as the app's Koin definitions build
+ * them, against the game server's stand-in. MainActivity doesn't start yet, and the screens'
+ * data-binding layouts need the app's whole binder map, so the screens themselves aren't shown.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class AccountJobsTest {
+
+    private lateinit var server: GameServerStandIn
+    private lateinit var koin: Koin
+    private val owner by lazy { Robolectric.buildActivity(ComponentActivity::class.java).setup().get() }
+
+    @Before
+    fun setUp() = runBlocking {
+        server = GameServerStandIn.start()
+        server.addPlayer("ann@example.com", "right-password1", 100.0)
+        koin = startKoin {
+            androidContext(RuntimeEnvironment.getApplication())
+            modules(
+                cookieModule, networkModule, environmentsProviderModule, buildConfigFieldModule, aguaApiServiceModule,
+                resourceModule, validationModule, sessionModule,
+                prismicApiModule,
+                module {
+                    single { SimService() }
+                    single { SimAnalytics() }
+                    single { CooladataEventTracker() }
+                    single<BalanceRepository> { BalanceRepositoryImpl(BalanceCache(), TaskBalanceDataSource(get<AguaApiService>())) }
+                    single { GetBalanceUseCase(get()) }
+                    single { InvalidateBalanceUseCase(get()) }
+                    single<AguaAccountDetailsRepository> { AguaAccountDetailsRepositoryImpl(AguaAccountDetailsService(), get(), get()) }
+                    single { LinkLoyaltyCardUseCase(get<AguaApiService>()) }
+                    viewModel { ChangePasswordVmProvider(this, it) }
+                    viewModel { AguaRewardCardVmProvider(this, it) }
+                }
+            )
+        }.koin
+        val login = (koin.get<AguaApiService>().postLogin(koin.get<BuildConfigField>().keyWeb, "ann@example.com", "right-password1")
+            as ResultWrapper.Success).value
+        koin.get<SessionManager>().startSession(User(login.playerGuid, login.apiToken, login.sessionId), LoginType.Email, "ann@example.com")
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server.stop()
+    }
+
+    private fun <T : LiveEvent> BaseViewModel.events(type: KClass<T>) =
+        mutableListOf<T>().also { events -> subscribe(owner, type) { events += it } }
+
+    /** Lets the view model's coroutines and the server's answers arrive. */
+    private fun idleUntil(condition: () -> Boolean) {
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun weakNewPasswordShowsTheRuleItBreaksAndCannotBeSent() {
+        val viewModel = koin.get<ChangePasswordVM>()
+        viewModel.setNewPassword("lettersonly")
+        idleUntil { viewModel.validationOutputNewPassword.value != null }
+
+        val result = viewModel.validationOutputNewPassword.value as ValidationResult.Failure
+        assertEquals(listOf(ValidationError.NoNumberError), result.errors[FieldType.PASSWORD])
+        assertTrue(viewModel.isNewPasswordErrorVisible.value!!)
+        assertFalse(viewModel.isUpdateButtonEnabled.value!!)
+
+        viewModel.setNewPassword("letters4nd")
+        idleUntil { viewModel.validationOutputNewPassword.value is ValidationResult.Success }
+        assertTrue(viewModel.isUpdateButtonEnabled.value!!)
+    }
+
+    @Test
+    fun wrongCurrentPasswordIsRefusedAndTheRightOneChangesIt() {
+        val viewModel = koin.get<ChangePasswordVM>()
+        val errors = viewModel.events(ErrorEvent::class)
+        val navigations = viewModel.events(NavigationEvent::class)
+        viewModel.setCurrentPassword("wrong-password1")
+        viewModel.setNewPassword("new-password2")
+        idleUntil { viewModel.isUpdateButtonEnabled.value == true }
+
+        viewModel.onUpdatePasswordClicked()
+        idleUntil { errors.isNotEmpty() }
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.change_password_error_wrong_current), errors.single().message)
+        assertEquals("right-password1", server.players.getValue("ann@example.com").password)
+
+        viewModel.setCurrentPassword("right-password1")
+        viewModel.onUpdatePasswordClicked()
+        idleUntil { navigations.isNotEmpty() }
+        assertEquals(Navigation.NEXT, navigations.single().navigation)
+        assertEquals("new-password2", server.players.getValue("ann@example.com").password)
+    }
+
+    @Test
+    fun cardNumberFailingItsCheckIsRefusedAndAValidCardLinks() {
+        server.loyaltyCards["79927398713"] = GameServerStandIn.LoyaltyCard("1234")
+        val viewModel = koin.get<AguaRewardCardVM>()
+        val navigations = viewModel.events(NavigationEvent::class)
+        viewModel.isRewardCardNumberErrorVisible.observeForever {}
+        viewModel.isLinkAccountButtonEnabled.observeForever {}
+
+        viewModel.setRewardCardNumber("79927398710")
+        viewModel.setPinNumber("1234")
+        viewModel.setPassword("right-password1")
+        idleUntil { viewModel.isRewardCardNumberErrorVisible.value == true }
+        assertFalse(viewModel.isLinkAccountButtonEnabled.value!!)
+
+        viewModel.setRewardCardNumber("79927398713")
+        idleUntil { viewModel.isLinkAccountButtonEnabled.value == true }
+        assertFalse(viewModel.isRewardCardNumberErrorVisible.value!!)
+        viewModel.onLinkAccountClicked()
+        idleUntil { navigations.isNotEmpty() }
+        assertEquals(Navigation.NEXT, navigations.single().navigation)
+        assertEquals(server.players.getValue("ann@example.com").guid, server.loyaltyCards.getValue("79927398713").playerGuid)
+    }
+
+    @Test
+    fun underAgeBirthDateCannotBePicked() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.setTheme(R.style.Theme_Agua)
+        AgeRestrictedDatePicker.openDateTimePicker(activity.supportFragmentManager, {}, {}, null)
+        ShadowLooper.idleMainLooper()
+        val picker = activity.supportFragmentManager.findFragmentByTag("AgeRestrictedDatePicker") as MaterialDatePicker<*>
+        @Suppress("DEPRECATION")
+        val validator = picker.requireArguments().getParcelable<CalendarConstraints>("CALENDAR_CONSTRAINTS_KEY")!!.dateValidator
+
+        fun yearsAgo(years: Int) = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { add(Calendar.YEAR, -years) }.timeInMillis
+        assertFalse(validator.isValid(yearsAgo(17)))
+        assertTrue(validator.isValid(yearsAgo(19)))
+    }
+}
