@@ -6,6 +6,10 @@
  * with their entry items, and CMS documents. A wrong password is refused, an ended session is
  * answered with 403, and buying a leaderboard entry takes its price from the balance.
  * start() sets the setting "agua.server.url" to its address, so the app's calls reach it.
+ * Signing in adds salts, registration, social logins, suspended accounts, updated terms to accept
+ * and password reset links (the "emailed" links are kept in sentResetLinks).
+ * The lobby adds the players' XP levels, avatars and loyalty cards, the daily login bonus, and the pages of the games and of
+ * the fortune wheel, whose spin adds a prize to the balance and is refused before the next-spin time.
  * Later screens add the calls they need here.
  */
 package standin.gameserver
@@ -19,6 +23,9 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.time.LocalDate
+import java.util.concurrent.TimeUnit
+import kotlin.random.Random
 import java.util.UUID
 
 class GameServerStandIn private constructor(private val server: HttpServer) {
@@ -66,7 +73,7 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
             400 to JsonObject().apply { addProperty("errorDescription", error.message) }
         }
         val bytes = (body?.toString() ?: "").toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.responseHeaders.add("Content-Type", if (body is Page) "text/html" else "application/json")
         exchange.sendResponseHeaders(code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
         exchange.close()
@@ -237,7 +244,77 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
                 }
                 null
             }
-            else -> account(exchange, method, path, body)
+            else -> legacyRoute(exchange, method, path, body) ?: signIn(method, path, exchange, body) ?: games(exchange, method, path)
+                ?: account(exchange, method, path, body)
+        }
+    }
+
+    // Signing in: salts, registration, Facebook and Apple logins, suspended accounts and password
+    // reset links. Passwords arrive hashed with the player's salt (SHA-256 of salt and password,
+    // in hex), except a new one set from a reset link, which the server hashes itself.
+
+    /** Salts by username, handed out before a login or a registration. */
+    val salts = LinkedHashMap<String, String>()
+
+    /** Usernames of suspended players: their logins are refused with 423. */
+    val suspended = LinkedHashSet<String>()
+
+    /** Usernames of players who must accept updated terms: their sessions start with that challenge. */
+    val pendingTerms = LinkedHashSet<String>()
+
+    /** The reset links "emailed": token by email address, and the player each token is for. */
+    val sentResetLinks = LinkedHashMap<String, String>()
+    private val resetTokens = LinkedHashMap<String, Player>()
+
+    fun hash(salt: String, password: String): String =
+        java.security.MessageDigest.getInstance("SHA-256").digest((salt + password).toByteArray())
+            .joinToString("") { "%02x".format(it) }
+
+    private fun signIn(method: String, path: List<String>, exchange: HttpExchange, body: String): Any? {
+        fun at(vararg pattern: String) =
+            path.size == pattern.size && pattern.indices.all { pattern[it] == "*" || pattern[it] == path[it] }
+        val request = body.takeIf { it.isNotBlank() }?.let { JsonParser.parseString(it).asJsonObject }
+        return when {
+            method == "GET" && at("api", "salts", "*") -> {
+                val username = exchange.requestURI.rawQuery.orEmpty().split("&")
+                    .firstOrNull { it.startsWith("username=") }?.substringAfter("=")?.let { URLDecoder.decode(it, "UTF-8") }
+                    ?: throw Refusal(400, "No username")
+                JsonObject().apply { addProperty("salt", salts.getOrPut(username) { UUID.randomUUID().toString() }) }
+            }
+            method == "POST" && at("api", "registration", "*") -> {
+                val username = request!!.get("username").asString
+                if (username in players) throw Refusal(409, "This email address is already registered")
+                addPlayer(username, request.get("password").asString, 0.0)
+                ""
+            }
+            method == "POST" && at("api", "login", "*", "social") -> {
+                val username = request!!.get("provider").asString.lowercase() + ":" + request.get("token").asString
+                players[username] ?: addPlayer(username, UUID.randomUUID().toString(), 0.0)
+                login(exchange, JsonObject().apply {
+                    addProperty("username", username); addProperty("password", players[username]!!.password)
+                })
+            }
+            method == "PUT" && at("api", "login", "*", "*", "challenge") -> {
+                val session = session(exchange)
+                if (session.id != path[3]) throw Refusal(403, "Session expired")
+                pendingTerms.remove(session.player.username)
+                session.outstandingChallenge = null
+                ""
+            }
+            method == "POST" && at("api", "password", "*", "reset") -> {
+                val email = request!!.get("email").asString
+                val player = players[email] ?: throw Refusal(404, "No account has this email address")
+                val token = UUID.randomUUID().toString()
+                resetTokens[token] = player
+                sentResetLinks[email] = token
+                ""
+            }
+            method == "PUT" && at("api", "password", "*", "reset", "*") -> {
+                val player = resetTokens.remove(path[4]) ?: throw Refusal(404, "This link has expired")
+                player.password = hash(salts.getOrPut(player.username) { UUID.randomUUID().toString() }, request!!.get("password").asString)
+                ""
+            }
+            else -> null
         }
     }
 
@@ -245,6 +322,7 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
     // named by its JSESSIONID.
 
     // The account screens: changing the password, linking a loyalty card and the preferences.
+    // Their passwords arrive as typed; the server hashes them as a reset link's new one.
 
     /** Loyalty cards by number: the card's PIN and the guid of the player it is linked to. */
     class LoyaltyCard(val pin: String, var playerGuid: String? = null)
@@ -254,6 +332,10 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
     /** Each player's (by guid) preferences; e-mail notifications are on until turned off. */
     val preferences = LinkedHashMap<String, JsonObject>()
 
+    /** A password these screens send as typed, hashed as the player's stored one is. */
+    private fun serverHash(player: Player, password: String) =
+        hash(salts.getOrPut(player.username) { UUID.randomUUID().toString() }, password)
+
     private fun account(exchange: HttpExchange, method: String, path: List<String>, body: String): Any? {
         fun at(vararg pattern: String) =
             path.size == pattern.size && pattern.indices.all { pattern[it] == "*" || pattern[it] == path[it] }
@@ -261,14 +343,14 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
         return when {
             method == "PUT" && at("api", "players", "*", "password") -> {
                 val player = player(exchange, path[2])
-                if (request!!.get("currentPassword").asString != player.password) throw Refusal(401, "Wrong password")
-                player.password = request.get("newPassword").asString
+                if (serverHash(player, request!!.get("currentPassword").asString) != player.password) throw Refusal(401, "Wrong password")
+                player.password = serverHash(player, request.get("newPassword").asString)
                 null
             }
             method == "POST" && at("api", "players", "*", "loyaltycard") -> {
                 val player = player(exchange, path[2])
                 val card = loyaltyCards[request!!.get("cardNumber").asString] ?: throw Refusal(404, "No such card")
-                if (request.get("password").asString != player.password || request.get("pin").asString != card.pin) {
+                if (serverHash(player, request.get("password").asString) != player.password || request.get("pin").asString != card.pin) {
                     throw Refusal(401, "Wrong password or PIN")
                 }
                 if (card.playerGuid != null) throw Refusal(409, "Card already linked")
@@ -281,7 +363,7 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
                 preferences[player(exchange, path[2]).guid] = request!!
                 null
             }
-            else -> legacyRoute(exchange, method, path, body) ?: throw Refusal(404, "No such call: $method /${path.joinToString("/")}")
+            else -> throw Refusal(404, "No such call: $method /${path.joinToString("/")}")
         }
     }
 
@@ -332,13 +414,91 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
         if (player == null || player.password != request.get("password").asString) {
             throw Refusal(401, "Wrong username or password")
         }
-        val session = Session(UUID.randomUUID().toString(), UUID.randomUUID().toString(), player)
+        if (player.username in suspended) throw Refusal(423, "This account is suspended")
+        val session = Session(UUID.randomUUID().toString(), UUID.randomUUID().toString(), player,
+            "TERMS_AND_CONDITIONS".takeIf { player.username in pendingTerms })
         sessions[session.token] = session
         exchange.responseHeaders.add("Set-Cookie", "JSESSIONID=${session.id}; Path=/; HttpOnly")
         return JsonObject().apply {
             addProperty("playerGuid", player.guid)
             addProperty("apiToken", session.token)
             addProperty("sessionId", session.id)
+        }
+    }
+
+    // The lobby: XP levels, the daily login bonus, and the web pages of the games and of the
+    // fortune wheel, which know the player by the session cookie.
+
+    /** An HTML page, sent as text/html. */
+    private class Page(val html: String) {
+        override fun toString() = "<html><body>$html</body></html>"
+    }
+
+    /** Each player's (by guid) XP level; 1 when not set. Their avatar images and linked loyalty cards. */
+    val xpLevels = LinkedHashMap<String, Int>()
+    val avatars = LinkedHashMap<String, String>()
+    val linkedLoyaltyCards = LinkedHashSet<String>()
+
+    /** The day each player (by guid) last had the daily login bonus, and how many days in a row. */
+    val dailyBonusDays = LinkedHashMap<String, Pair<LocalDate, Int>>()
+    var dailyBonusAmount = 1000.0
+    var consecutiveDayBonusAmount = 250.0
+
+    /** The fortune wheel's prizes, one drawn at random a spin, and the wait until the next spin. */
+    val wheelPrizes = mutableListOf(500.0, 1000.0, 2500.0, 5000.0)
+    var wheelWaitMillis = TimeUnit.HOURS.toMillis(24)
+
+    private fun games(exchange: HttpExchange, method: String, path: List<String>): Any? {
+        fun at(vararg pattern: String) =
+            path.size == pattern.size && pattern.indices.all { pattern[it] == "*" || pattern[it] == path[it] }
+        return when {
+            method == "GET" && at("api", "players", "*", "experience") ->
+                JsonObject().apply { addProperty("level", xpLevels[player(exchange, path[2]).guid] ?: 1) }
+            method == "GET" && at("api", "players", "*", "avatar") ->
+                JsonObject().apply { addProperty("avatarUrl", avatars[player(exchange, path[2]).guid]) }
+            method == "GET" && at("api", "players", "*", "loyalty") -> JsonObject().apply {
+                add("data", JsonObject().apply { addProperty("linked", player(exchange, path[2]).guid in linkedLoyaltyCards) })
+            }
+            // The first call of a day awards the bonus; the days in a row count on from yesterday's.
+            method == "POST" && at("api", "players", "*", "dailyloginbonus") -> {
+                val player = player(exchange, path[2])
+                val today = LocalDate.now()
+                val last = dailyBonusDays[player.guid]
+                JsonObject().apply {
+                    if (last?.first == today) {
+                        addProperty("awarded", false)
+                    } else {
+                        val days = if (last?.first == today.minusDays(1)) last.second + 1 else 1
+                        dailyBonusDays[player.guid] = today to days
+                        val dayBonus = consecutiveDayBonusAmount * (days - 1)
+                        player.balance += dailyBonusAmount + dayBonus
+                        addProperty("awarded", true); addProperty("consecutiveDaysLogin", days)
+                        addProperty("dailyBonusAmount", dailyBonusAmount); addProperty("consecutiveDayBonus", dayBonus)
+                        addProperty("totalDailyBonus", dailyBonusAmount + dayBonus)
+                    }
+                }
+            }
+            method == "GET" && at("games", "*") -> {
+                val session = sessionById(cookie(exchange)) ?: throw Refusal(403, "Session expired")
+                val name = exchange.requestURI.query.orEmpty().split("&").firstOrNull { it.startsWith("name=") }
+                    ?.substringAfter("=")?.let { URLDecoder.decode(it, "UTF-8") } ?: path[1]
+                Page("<h1>$name</h1><p>Balance: ${session.player.balance}</p><a href=\"/lobby\">Lobby</a>")
+            }
+            method == "GET" && at("fortunewheel") -> {
+                val player = (sessionById(cookie(exchange)) ?: throw Refusal(403, "Session expired")).player
+                Page("<form method=\"post\" action=\"/fortunewheel/spin\"><button>Spin</button></form>" +
+                    "<p>Next spin: ${nextSpinTimes[player.guid] ?: 0}</p>")
+            }
+            method == "POST" && at("fortunewheel", "spin") -> {
+                val player = (sessionById(cookie(exchange)) ?: throw Refusal(403, "Session expired")).player
+                val now = System.currentTimeMillis()
+                if (now < (nextSpinTimes[player.guid] ?: 0L)) throw Refusal(409, "The wheel can't be spun before its next-spin time")
+                val prize = wheelPrizes[Random.nextInt(wheelPrizes.size)]
+                player.balance += prize
+                nextSpinTimes[player.guid] = now + wheelWaitMillis
+                Page("<p>You won $prize</p><a href=\"/lobby\">Lobby</a>")
+            }
+            else -> null
         }
     }
 

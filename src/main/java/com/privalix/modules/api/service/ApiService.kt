@@ -2,6 +2,9 @@ package com.privalix.modules.api.service
 
 import com.privalix.modules.api.model.server.request.leaderboard.LeaderboardsResultsRequest
 import com.privalix.modules.api.model.server.request.login.LoginRequest
+import com.privalix.modules.api.model.server.request.login.NewPasswordRequest
+import com.privalix.modules.api.model.server.request.login.ResetPasswordRequest
+import com.privalix.modules.api.model.server.request.login.SocialLoginRequest
 import com.privalix.modules.api.model.server.request.loyalty.LinkLoyaltyCardRequest
 import com.privalix.modules.api.model.server.request.password.ChangePasswordRequest
 import com.privalix.modules.api.model.server.request.player.PlayerDetailsRequestBody
@@ -13,6 +16,11 @@ import com.privalix.modules.api.model.server.response.leaderboard.LeaderboardRes
 import com.privalix.modules.api.model.server.response.leaderboard.OptInPayRequest
 import com.privalix.modules.api.model.server.response.leaderboard.OptInStoreItem
 import com.privalix.modules.api.model.server.response.login.LoginResponse
+import com.privalix.modules.api.model.server.response.login.SaltResponse
+import com.privalix.modules.api.model.server.response.avatar.AvatarResponse
+import com.privalix.modules.api.model.server.response.loyalty.LoyaltyResponse
+import com.privalix.modules.api.model.server.response.player.DailyLoginBonusResponse
+import com.privalix.modules.api.model.server.response.player.ExperienceResponse
 import com.privalix.modules.api.model.server.response.player.PlayerDetailsResponse
 import com.privalix.modules.api.model.server.response.preferences.PlayerPreferences
 import com.privalix.modules.api.model.server.response.promo.PromoCodeResponse
@@ -111,6 +119,35 @@ open class ApiService(
     suspend fun deleteSession(webKey: String, sessionId: String, playerGuid: String): ResultWrapper<Unit> =
         safeApiCall(dispatcher) { apiDefinition.deleteSession(webKey, sessionId, playerGuid) }
 
+    suspend fun getSalt(webKey: String, username: String): ResultWrapper<SaltResponse> =
+        safeApiCall(dispatcher) { apiDefinition.getSalt(webKey, username) }
+
+    suspend fun postRegistration(webKey: String, username: String, password: String): ResultWrapper<Unit> =
+        safeApiCall(dispatcher) { apiDefinition.postRegistration(webKey, LoginRequest(username, password)) }
+
+    suspend fun postSocialLogin(webKey: String, provider: String, token: String): ResultWrapper<LoginResponse> =
+        safeApiCall(dispatcher) { apiDefinition.postSocialLogin(webKey, SocialLoginRequest(provider, token)) }
+
+    suspend fun postResetPasswordLink(webKey: String, email: String): ResultWrapper<Unit> =
+        safeApiCall(dispatcher) { apiDefinition.postResetPasswordLink(webKey, ResetPasswordRequest(email)) }
+
+    suspend fun putNewPassword(webKey: String, token: String, password: String): ResultWrapper<Unit> =
+        safeApiCall(dispatcher) { apiDefinition.putNewPassword(webKey, token, NewPasswordRequest(password)) }
+
+    suspend fun putAcceptTermsChallenge(webKey: String, sessionId: String, apiToken: String): ResultWrapper<Unit> =
+        safeApiCall(dispatcher) { apiDefinition.putAcceptTermsChallenge(webKey, sessionId, apiToken) }
+
+    suspend fun getPlayerExperience(playerGuid: String, apiToken: String): ResultWrapper<ExperienceResponse> =
+        safeApiCall(dispatcher) { apiDefinition.getPlayerExperience(playerGuid, apiToken) }
+
+    suspend fun postDailyLoginBonus(playerGuid: String, apiToken: String): ResultWrapper<DailyLoginBonusResponse> =
+        safeApiCall(dispatcher) { apiDefinition.postDailyLoginBonus(playerGuid, apiToken) }
+
+    suspend fun getLoyaltyStatus(playerGuid: String, apiToken: String): ResultWrapper<LoyaltyResponse> =
+        safeApiCall(dispatcher) { apiDefinition.getLoyaltyStatus(playerGuid, apiToken) }
+
+    suspend fun getAvatar(playerGuid: String, apiToken: String): ResultWrapper<AvatarResponse> =
+        safeApiCall(dispatcher) { apiDefinition.getAvatar(playerGuid, apiToken) }
     suspend fun putPassword(playerGuid: String, apiToken: String, currentPassword: String, newPassword: String): ResultWrapper<Unit> =
         safeApiCall(dispatcher) { apiDefinition.putPassword(playerGuid, apiToken, ChangePasswordRequest(currentPassword, newPassword)) }
 

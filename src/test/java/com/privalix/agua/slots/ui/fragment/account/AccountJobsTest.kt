@@ -86,7 +86,8 @@ class AccountJobsTest {
     @Before
     fun setUp() = runBlocking {
         server = GameServerStandIn.start()
-        server.addPlayer("ann@example.com", "right-password1", 100.0)
+        // The player's password is kept hashed with her salt, as the app's login sends it.
+        server.addPlayer("ann@example.com", hashed("right-password1"), 100.0)
         koin = startKoin {
             androidContext(RuntimeEnvironment.getApplication())
             modules(
@@ -107,10 +108,13 @@ class AccountJobsTest {
                 }
             )
         }.koin
-        val login = (koin.get<AguaApiService>().postLogin(koin.get<BuildConfigField>().keyWeb, "ann@example.com", "right-password1")
+        val login = (koin.get<AguaApiService>().postLogin(koin.get<BuildConfigField>().keyWeb, "ann@example.com", hashed("right-password1"))
             as ResultWrapper.Success).value
         koin.get<SessionManager>().startSession(User(login.playerGuid, login.apiToken, login.sessionId), LoginType.Email, "ann@example.com")
     }
+
+    private fun hashed(password: String) =
+        server.hash(server.salts.getOrPut("ann@example.com") { "ann's salt" }, password)
 
     @After
     fun tearDown() {
@@ -158,13 +162,13 @@ class AccountJobsTest {
         viewModel.onUpdatePasswordClicked()
         idleUntil { errors.isNotEmpty() }
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.change_password_error_wrong_current), errors.single().message)
-        assertEquals("right-password1", server.players.getValue("ann@example.com").password)
+        assertEquals(hashed("right-password1"), server.players.getValue("ann@example.com").password)
 
         viewModel.setCurrentPassword("right-password1")
         viewModel.onUpdatePasswordClicked()
         idleUntil { navigations.isNotEmpty() }
         assertEquals(Navigation.NEXT, navigations.single().navigation)
-        assertEquals("new-password2", server.players.getValue("ann@example.com").password)
+        assertEquals(hashed("new-password2"), server.players.getValue("ann@example.com").password)
     }
 
     @Test
