@@ -129,6 +129,114 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
                 })
             }
             method == "GET" && at("prismic", "api", "v2", "documents", "search") -> search(exchange)
+            else -> lobby(exchange, method, path, body)
+        }
+    }
+
+    // Start-up and lobby: the app's remote settings, logging out, the player's details, the fortune
+    // wheel's next spin, favourites, promo codes and challenges.
+
+    /** The app's remote settings by name; structured ones are JSON text. */
+    val remoteConfig = LinkedHashMap<String, String>()
+
+    /** When each player (by guid) may next spin the fortune wheel, in epoch milliseconds. */
+    val nextSpinTimes = LinkedHashMap<String, Long>()
+
+    /** Each player's (by guid) favourite game type ids, in the order they were added. */
+    val favourites = LinkedHashMap<String, LinkedHashSet<String>>()
+
+    /** Promo codes and the bonus each adds, and the codes each player (by guid) has redeemed. */
+    val promoCodes = LinkedHashMap<String, Double>()
+    val redeemedPromoCodes = LinkedHashMap<String, LinkedHashSet<String>>()
+
+    /** A challenge: its enrolled players' (by guid) points and the players who claimed its award. */
+    class Challenge(val id: Int, val name: String, val frequency: String, val endTime: String, val award: Double, val goal: Double) {
+        val points = LinkedHashMap<String, Double>()
+        val claimed = LinkedHashSet<String>()
+    }
+
+    val challenges = LinkedHashMap<Int, Challenge>()
+
+    private fun lobby(exchange: HttpExchange, method: String, path: List<String>, body: String): Any? {
+        fun at(vararg pattern: String) =
+            path.size == pattern.size && pattern.indices.all { pattern[it] == "*" || pattern[it] == path[it] }
+        return when {
+            method == "GET" && at("api", "config") ->
+                JsonObject().apply { remoteConfig.forEach { (key, value) -> addProperty(key, value) } }
+            method == "GET" && at("api", "players", "*", "fortunewheel", "nextspin") -> {
+                val player = player(exchange, path[2])
+                JsonObject().apply { addProperty("nextSpinTime", nextSpinTimes[player.guid] ?: 0L) }
+            }
+            method == "GET" && at("api", "players", "*", "details") -> {
+                val profile = player(exchange, path[2]).profile
+                JsonObject().apply {
+                    add("forename", profile.get("firstName")); add("surname", profile.get("lastName"))
+                    add("dateOfBirth", profile.get("dateOfBirth"))
+                }
+            }
+            method == "POST" && at("api", "players", "*", "promocodes", "*") -> {
+                val player = player(exchange, path[2])
+                val bonus = promoCodes[path[4]]
+                val status = when {
+                    bonus == null -> "INVALID"
+                    !redeemedPromoCodes.getOrPut(player.guid) { LinkedHashSet() }.add(path[4]) -> "ALREADY_REDEEMED"
+                    else -> "APPLIED".also { player.balance += bonus }
+                }
+                JsonObject().apply { addProperty("status", status) }
+            }
+            method == "GET" && at("api", "challenges", "*", "players", "*") -> {
+                val guid = player(exchange, path[4]).guid
+                JsonArray().apply {
+                    challenges.values.forEach { challenge ->
+                        add(JsonObject().apply {
+                            addProperty("id", challenge.id); addProperty("name", challenge.name)
+                            addProperty("frequency", challenge.frequency); addProperty("endTime", challenge.endTime)
+                            addProperty("awardAmount", challenge.award); addProperty("awardType", "COINS")
+                            addProperty("currentPlayerCurrentPoints", challenge.points[guid] ?: 0.0)
+                            addProperty("pointsGoal", challenge.goal)
+                            addProperty("currentPlayerEnrolled", guid in challenge.points)
+                            addProperty("awardClaimed", guid in challenge.claimed)
+                            add("gameTypes", JsonArray())
+                        })
+                    }
+                }
+            }
+            method == "POST" && at("api", "challenges", "*", "players", "*", "*", "join") -> {
+                val guid = player(exchange, path[4]).guid
+                val challenge = challenges[path[5].toInt()] ?: throw Refusal(404, "No such challenge")
+                if (challenge.points.putIfAbsent(guid, 0.0) != null) throw Refusal(409, "Already joined")
+                null
+            }
+            method == "POST" && at("api", "challenges", "*", "players", "*", "*", "claim") -> {
+                val player = player(exchange, path[4])
+                val challenge = challenges[path[5].toInt()] ?: throw Refusal(404, "No such challenge")
+                if ((challenge.points[player.guid] ?: 0.0) < challenge.goal) throw Refusal(409, "Goal not reached")
+                if (!challenge.claimed.add(player.guid)) throw Refusal(409, "Already claimed")
+                player.balance += challenge.award
+                null
+            }
+            method == "DELETE" && at("api", "login", "*", "*") -> {
+                val session = sessions.values.firstOrNull {
+                    it.id == path[3] && it.player.guid == exchange.requestHeaders.getFirst("gan-api-player")
+                } ?: throw Refusal(403, "Session expired")
+                sessions.remove(session.token)
+                null
+            }
+            method == "GET" && at("api", "players", "*", "favourites") -> JsonArray().apply {
+                favourites[player(exchange, path[2]).guid].orEmpty().forEach {
+                    add(JsonObject().apply { addProperty("gameTypeId", it.toInt()) })
+                }
+            }
+            method == "POST" && at("api", "players", "*", "favourites", "*") -> {
+                favourites.getOrPut(player(exchange, path[2]).guid) { LinkedHashSet() }.add(path[4])
+                null
+            }
+            method == "DELETE" && at("api", "players", "*", "favourites", "*") -> {
+                if (favourites[player(exchange, path[2]).guid]?.remove(path[4]) != true) {
+                    throw Refusal(404, "Not a favourite")
+                }
+                null
+            }
             else -> legacyRoute(exchange, method, path, body) ?: throw Refusal(404, "No such call: $method /${path.joinToString("/")}")
         }
     }
