@@ -237,12 +237,7 @@ object UseCaseModuleLambda: (Module) -> Unit {
         // creation, is kept for the app's Koin lifetime. Later changes to what those bindings
         // return do not reach it.
         module.single<LoginBiometricManager> {
-            LoginBiometricManager(
-                biometricPrompt = get(),
-                cheqdSessionStore = get(),
-                token = get(),
-                biometricAuthEventLogger = get()
-            )
+            LoginBiometricManager()
         }
         module.single<GuestRegistrationUseCase> {
             GuestRegistrationUseCase(
@@ -269,39 +264,7 @@ object UseCaseModuleLambda: (Module) -> Unit {
         // in turn resolved by the favourite-game and logout use cases below. None of those may
         // come to depend on SimService, or first resolution would recurse without end.
         module.single<SimService> {
-            SimService(
-                simApiService = get(),
-                simLoginUseCase = get(),
-                dailyLoginBonusUseCase = get(),
-                simRegistrationUseCase = get(),
-                avatarUseCase = get(),
-                promoApiService = get(),
-                simServiceBalanceMapper = get(),
-                analyticsService = get(),
-                remoteConfigManager = get(),
-                playerDetailsStore = get(),
-                playerDetailsMapper = get(),
-                simWalletMapper = get(),
-                disconnectUserHelper = get(),
-                simPlayerStatusHandler = get(),
-                disposableHandle = get(),
-                logger = get(),
-                removeUserCredentialsUseCase = get(),
-                prismicDynamicContentApi = get(),
-                cheqdIntegrationMapper = get(),
-                coroutineScope = get(),
-                darkModeStore = get(),
-                lobbyGamesStore = get(),
-                gamesPagedStore = get(),
-                gamesCategoryStore = get(),
-                gamesService = get(),
-                onBoardingUseCase = get(),
-                loyaltyApiService = get(),
-                resourceManager = get(),
-                simPlayerStatusService = get(),
-                updateBalanceUseCase = get(),
-                invalidateBalanceUseCase = get()
-            )
+            SimService()
         }
         module.single<LeaderboardsUseCase> {
             LeaderboardsUseCase(
@@ -324,10 +287,7 @@ object UseCaseModuleLambda: (Module) -> Unit {
             )
         }
         module.single<PromoTimerUseCase> {
-            PromoTimerUseCase(
-                promoApiService = get(),
-                calendarFactory = get()
-            )
+            PromoTimerUseCase()
         }
         module.single<LoyaltyUseCase> {
             LoyaltyUseCase(
@@ -379,14 +339,15 @@ object UseCaseModuleLambda: (Module) -> Unit {
         }
         module.single<GetLoyaltyCardMoreInfoUseCase> {
             GetLoyaltyCardMoreInfoUseCase(
-                remoteConfigManager = get(),
-                resourceManager = get()
+                buildConfigField = get(),
+                aguaApiService = get(),
+                getPrismicReference = get(),
+                accountDetailsRepository = get()
             )
         }
         module.single<AdobeAirCredentialsUseCase> {
             AdobeAirCredentialsUseCase(
-                loyaltyApiService = get(),
-                resourceManager = get()
+                context = get()
             )
         }
         module.single<GetHistoryUseCase> {
@@ -406,9 +367,7 @@ object UseCaseModuleLambda: (Module) -> Unit {
         }
         module.single<PromoCodeUseCase> {
             PromoCodeUseCase(
-                simApiService = get(),
-                promoCodeFormatMapper = get(),
-                resourceManager = get()
+                simApiService = get()
             )
         }
         module.single<PromoOptInUseCase> {
@@ -422,33 +381,21 @@ object UseCaseModuleLambda: (Module) -> Unit {
         // Only the use case object itself is per-caller.
         module.factory<PostFavoriteGameUseCase> {
             PostFavoriteGameUseCase(
-                simApiService = get(),
-                simLegacyTokenApiService = get(),
-                simService = get(),
-                coroutineScope = get()
+                simApiService = get()
             )
         }
         // Unlike the post and get favourite-game bindings, this is a single. One instance keeps
         // the coroutineScope it resolved at creation.
         module.single<DeleteFavoriteGameUseCase> {
             DeleteFavoriteGameUseCase(
-                simApiService = get(),
-                simLegacyTokenApiService = get(),
-                simService = get(),
-                coroutineScope = get()
+                simApiService = get()
             )
         }
         // This is a factory, so each caller resolves fresh wrappers around the same SimService
         // single and the bitmap store bindings.
         module.factory<GetFavoriteGamesUseCase> {
             GetFavoriteGamesUseCase(
-                simApiService = get(),
-                simLegacyTokenApiService = get(),
-                simService = get(),
-                playerFavoritesBitmapStore = get(),
-                favouriteGameCoverBitmapStore = get(),
-                simDefaultBitmapMapper = get(),
-                coroutineScope = get()
+                simApiService = get()
             )
         }
         module.single<SessionRenewalUseCase> {
@@ -466,9 +413,7 @@ object UseCaseModuleLambda: (Module) -> Unit {
             )
         }
         module.single<GamesService> {
-            GamesService(
-                externalGameUrlsStore = get()
-            )
+            GamesService()
         }
         module.factory<GetScreenTypeUseCase> {
             GetScreenTypeUseCase(
@@ -480,9 +425,7 @@ object UseCaseModuleLambda: (Module) -> Unit {
         // to, not on these use cases.
         module.single<GetBalanceUseCase> {
             GetBalanceUseCase(
-                balanceStore = get(),
-                balanceMapper = get(),
-                updateBalanceUseCase = get()
+                balanceStore = get()
             )
         }
         module.single<InvalidateBalanceUseCase> {
@@ -507,18 +450,7 @@ object UseCaseModuleLambda: (Module) -> Unit {
         // comes from shared bindings, so its effects reach objects held by other components.
         module.factory<LogoutUseCase> {
             LogoutUseCase(
-                simLegacyTokenApiService = get(),
-                simService = get(),
-                logoutEventLogger = get(),
-                deletePlayerAvatarCache = get(),
-                resourceManager = get(),
-                exoPlayerStore = get(),
-                coinNotificationManager = get(),
-                darkModeStore = get(),
-                bitmapStoreService = get(),
-                notificationsManager = get(),
-                cheqdWalletManager = get(),
-                registrationCardStore = get()
+                simLegacyTokenApiService = get()
             )
         }
         module.single<GetSaltUseCase> {
@@ -571,9 +503,8 @@ object UseCaseModuleLambda: (Module) -> Unit {
         }
         module.single<GetPrismicReferenceUseCase> {
             GetPrismicReferenceUseCase(
-                rawPrismicReferenceStore = get(),
-                prismicReferenceFormatter = get(),
-                dispatchers = get()
+                apiService = get(),
+                buildConfigField = get()
             )
         }
         // The five screen-content factories each take the same three kinds of dependency. Each one
@@ -630,20 +561,10 @@ object UseCaseModuleLambda: (Module) -> Unit {
             )
         }
         module.single<GetLobbyGamesUseCase> {
-            GetLobbyGamesUseCase(
-                lobbyGamesStore = get(),
-                playerExperienceLevelStatusMapper = get(),
-                coroutineScope = get()
-            )
+            GetLobbyGamesUseCase()
         }
         module.single<GetLobbyPromotionsUseCase> {
-            GetLobbyPromotionsUseCase(
-                lobbyPromotionsStore = get(),
-                promoMapper = get(),
-                promoPromotionsBitmapStore = get(),
-                bitmapMapper = get(),
-                coroutineScope = get()
-            )
+            GetLobbyPromotionsUseCase()
         }
         module.single<GetLoyaltyGamesUseCase> {
             GetLoyaltyGamesUseCase(
@@ -691,16 +612,13 @@ object UseCaseModuleLambda: (Module) -> Unit {
         }
         module.single<ShowOnceArcadeGameDialogUseCase> {
             ShowOnceArcadeGameDialogUseCase(
-                shownTypesStore = get()
+                dataResetJoinBonusDialogPreferences = get()
             )
         }
         // As a single, every component that resolves DialogQueueManager gets this one instance, so
         // there is a single queue for the app's Koin lifetime.
         module.single<DialogQueueManager> {
-            DialogQueueManager(
-                dialogsStateManager = get(),
-                addNewLayerUsecase = get()
-            )
+            DialogQueueManager()
         }
         // Like ShowOnceArcadeGameDialogUseCase, this takes shownTypesStore. Both record shown
         // state through whatever that binding resolves to.
@@ -713,20 +631,20 @@ object UseCaseModuleLambda: (Module) -> Unit {
         // objects. Any state they share lives in the API services they resolve.
         module.factory<GetAllChallengesUseCase> {
             GetAllChallengesUseCase(
-                simApiService = get(),
-                challengesMapper = get(),
-                resourceManager = get(),
-                onlineEnquireFormsLoaders = get()
+                apiService = get(),
+                buildConfigField = get()
             )
         }
         module.factory<JoinChallengeUseCase> {
             JoinChallengeUseCase(
-                simApiService = get()
+                apiService = get(),
+                buildConfigField = get()
             )
         }
         module.factory<ClaimChallengeUseCase> {
             ClaimChallengeUseCase(
-                promoApiService = get()
+                apiService = get(),
+                buildConfigField = get()
             )
         }
         module.factory<ChallengeTimerUseCase> {
@@ -739,17 +657,17 @@ object UseCaseModuleLambda: (Module) -> Unit {
         // cachedUserRankStore resolves to.
         module.factory<LeaderboardGetUserRankUseCase> {
             LeaderboardGetUserRankUseCase(
-                cachedUserRankStore = get()
+                repository = get()
             )
         }
         module.factory<LeaderboardSetUserRankUseCase> {
             LeaderboardSetUserRankUseCase(
-                cachedUserRankStore = get()
+                repository = get()
             )
         }
         module.factory<LeaderboardClearCachedUserRankUseCase> {
             LeaderboardClearCachedUserRankUseCase(
-                cachedUserRankStore = get()
+                repository = get()
             )
         }
     }

@@ -16,6 +16,35 @@ val viewModelModule = module {
     viewModel { LeaderboardDialogPrizesVMDefinition(this, it) }
     viewModel { LeaderboardVMDefinition(this, it) }
     viewModel { PromoDialogVMDefinition(this, it) }
+    viewModel { AboutUsVMFactory(this, it) }
+    viewModel { AccountSuspendedVmDefinition(this, it) }
+    viewModel { AguaAccountVmDefinition(this, it) }
+    viewModel { AguaEditProfileVmDefinition(this, it) }
+    viewModel { AguaFaqVMFactory(this, it) }
+    viewModel { AguaGamesViewModelCreator(this, it) }
+    viewModel { AguaNavigatorVmDefinition(this, it) }
+    viewModel { AguaOnBoardingVmDefinition(this, it) }
+    viewModel { AguaPromosVmDefinition(this, it) }
+    viewModel { AguaRegistrationLiteViewModelCreator(this, it) }
+    viewModel { AguaResponsibleGamingVmProvider(this, it) }
+    viewModel { AguaRewardCardVmProvider(this, it) }
+    viewModel { AguaSearchGamesVmProvider(this, it) }
+    viewModel { AguaSettingsVMFactory(this, it) }
+    viewModel { AguaTermsAndConditionsVMFactory(this, it) }
+    viewModel { AvatarsVmProvider(this, it) }
+    viewModel { ChangePasswordVmProvider(this, it) }
+    viewModel { ContactUsVmDefinition(this, it) }
+    viewModel { HistoryDetailVMFactory(this, it) }
+    viewModel { HistoryVMFactory(this, it) }
+    viewModel { LeaderboardDialogVmProvider(this, it) }
+    viewModel { LiveAgentVmDefinition(this, it) }
+    viewModel { MainVMFactory(this, it) }
+    viewModel { MessageDetailVMFactory(this, it) }
+    viewModel { NativeMessagesVMFactory(this, it) }
+    viewModel { ReferralVMFactory(this, it) }
+    viewModel { RewardCardInfoVmProvider(this, it) }
+    viewModel { SplashVmProvider(this, it) }
+    viewModel { UpgradeAccountVmProvider(this, it) }
     viewModel { AguaLocationVM(get(), get(), get()) }
     viewModel { AguaPurchasesVM(get(), get(), get(), get(), get(), get()) }
 }

@@ -16,6 +16,10 @@ class SimService {
 
     fun getDeepLinkDestination(): String? = deepLinkDestination
 
+    fun storeDeepLinkDestination(deepLink: String) {
+        deepLinkDestination = deepLink
+    }
+
     fun deleteDeepLinkDestination() {
         deepLinkDestination = null
     }

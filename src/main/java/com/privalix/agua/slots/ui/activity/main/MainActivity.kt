@@ -255,21 +255,21 @@ class MainActivity :
         lifecycleScope.launch {
             // Runs until the activity is destroyed and keeps collecting while stopped. The STARTED
             // blocks below are instead cancelled on stop and restarted on each start.
-            viewModel.flexibleUpdateState.collectLatest(flexibleUpdateStateCollector(this@MainActivity))
+            viewModel.flexibleUpdateState.collectLatest { handleFlexibleUpdateState(this@MainActivity, it) }
         }
 
         lifecycleScope.launch {
-            viewModel.onUnredeemedPurchaseEvent.collectLatest(
-                unredeemedPurchaseEventCollector(
-                    this@MainActivity
+            viewModel.onUnredeemedPurchaseEvent.collectLatest {
+                navigateOnPurchaseError(
+                    this@MainActivity, it
                 )
-            )
+            }
         }
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                startedStateBlock(this@MainActivity).invoke(
-                    this
+                collectInProgressState(
+                    this@MainActivity
                 )
             }
         }

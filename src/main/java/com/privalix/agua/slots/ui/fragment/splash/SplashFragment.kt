@@ -1,0 +1,44 @@
+package com.privalix.agua.slots.ui.fragment.splash
+
+import android.os.Bundle
+import androidx.navigation.NavOptions
+import com.privalix.androidnativermg.R
+import com.privalix.androidnativermg.databinding.FragmentSplashBinding
+import com.privalix.core.event.Navigation
+import com.privalix.core.event.NavigationEvent
+import com.privalix.core.ui.base.fragment.BaseFragment
+import com.privalix.modules.sim.presentation.ui.extentions.navigateSafe
+import com.privalix.modules.sim.presentation.ui.extentions.showMaintenancePage
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * The graph's start: shows the splash art while SplashVM runs its checks, then leaves for good
+ * (the splash is popped), except for maintenance, which returns here to try again.
+ */
+class SplashFragment : BaseFragment<FragmentSplashBinding, SplashVM>() {
+
+    override val layoutId: Int
+        get() = R.layout.fragment_splash
+
+    override val viewModel: SplashVM by viewModel()
+
+    private val popSplash = NavOptions.Builder().setPopUpTo(R.id.splashFragment, true).build()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Subscribed before the view model's checks start, so their result is not missed.
+        subscribe(NavigationEvent::class) {
+            when (it.navigation) {
+                Navigation.MAINTENANCE -> showMaintenancePage(R.id.action_global_to_maintenanceFragment)
+                Navigation.CONTINUE -> navigateSafe(R.id.splashFragment, R.id.navigatorFragment, navOptions = popSplash)
+                Navigation.WELCOME ->
+                    navigateSafe(R.id.splashFragment, R.id.action_splashFragment_to_welcomeFragment, navOptions = popSplash)
+                Navigation.ON_BOARDING ->
+                    navigateSafe(R.id.splashFragment, R.id.action_splashFragment_to_onBoardingFragment, navOptions = popSplash)
+                else -> { /* No navigation */ }
+            }
+        }
+    }
+
+    override fun initBinding(binding: FragmentSplashBinding) {}
+}
