@@ -7,6 +7,7 @@ import com.privalix.agua.slots.service.aguaService
 import com.privalix.agua.slots.usecases.prismicmapper.AboutUsScreenTitleAndTextContentMapper
 import com.privalix.agua.slots.usecases.prismicmapper.FaqScreenAccordionContentMapper
 import com.privalix.agua.slots.usecases.prismicmapper.ResponsibleGamingScreenTextContentMapper
+import com.privalix.androidnativermg.utils.CoroutineDispatcherProvider
 import com.privalix.modules.cooladata.event.CooladataEventTracker
 import com.privalix.modules.sim.domain.usecase.prismicmapper.AboutUsScreenContentMapper
 import com.privalix.modules.sim.domain.usecase.prismicmapper.FaqScreenContentMapper
@@ -16,12 +17,13 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
 /**
- * The app's own settings: the legacy web shell's service and the preferences it and the show-once
- * dialogs keep their flags in.
+ * The app's own: the legacy web shell's service, the preferences it and the show-once dialogs keep
+ * their flags in, and the coroutine dispatchers.
  */
 val aguaModule = module {
     includes(aguaService)
     single { androidContext().getSharedPreferences("AndroidNativeRMGPrefs", Context.MODE_PRIVATE) }
+    single { CoroutineDispatcherProvider() }
 }
 
 val analyticsModule = module {
