@@ -9,13 +9,6 @@ import org.koin.dsl.module
  * Each lambda passes its Scope receiver and injection parameters (it) to a definition object.
  */
 val viewModelModule = module {
-    viewModel { DebugInfoVMDefinition(this, it) }
-    viewModel { AguaCreditsVMDefinition(this, it) }
-    viewModel { AguaGameWebViewVMDefinition(this, it) }
-    viewModel { AguaLoyaltyLoungeVMDefinition(this, it) }
-    viewModel { LeaderboardDialogPrizesVMDefinition(this, it) }
-    viewModel { LeaderboardVMDefinition(this, it) }
-    viewModel { PromoDialogVMDefinition(this, it) }
     viewModel { AboutUsVMFactory(this, it) }
     viewModel { AccountSuspendedVmDefinition(this, it) }
     viewModel { AguaAccountVmDefinition(this, it) }
@@ -45,6 +38,13 @@ val viewModelModule = module {
     viewModel { RewardCardInfoVmProvider(this, it) }
     viewModel { SplashVmProvider(this, it) }
     viewModel { UpgradeAccountVmProvider(this, it) }
+    viewModel { DebugInfoVMDefinition(this, it) }
+    viewModel { AguaCreditsVMDefinition(this, it) }
+    viewModel { AguaGameWebViewVMDefinition(this, it) }
+    viewModel { AguaLoyaltyLoungeVMDefinition(this, it) }
+    viewModel { LeaderboardDialogPrizesVMDefinition(this, it) }
+    viewModel { LeaderboardVMDefinition(this, it) }
+    viewModel { PromoDialogVMDefinition(this, it) }
     viewModel { AguaLocationVM(get(), get(), get()) }
     viewModel { AguaPurchasesVM(get(), get(), get(), get(), get(), get()) }
 }
