@@ -321,13 +321,17 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
     // The older web-shell API: form posts to .do pages, a login answered in XML, and the session
     // named by its JSESSIONID.
 
-    // The account screens: changing the password, linking a loyalty card and the preferences.
+    // The account screens: choosing an avatar, changing the password, linking a loyalty card and the
+    // preferences.
     // Their passwords arrive as typed; the server hashes them as a reset link's new one.
 
     /** Loyalty cards by number: the card's PIN and the guid of the player it is linked to. */
     class LoyaltyCard(val pin: String, var playerGuid: String? = null)
 
     val loyaltyCards = LinkedHashMap<String, LoyaltyCard>()
+
+    /** The avatar images offered to choose from. */
+    val avatarChoices = mutableListOf<String>()
 
     /** Each player's (by guid) preferences; e-mail notifications are on until turned off. */
     val preferences = LinkedHashMap<String, JsonObject>()
@@ -341,6 +345,14 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
             path.size == pattern.size && pattern.indices.all { pattern[it] == "*" || pattern[it] == path[it] }
         val request = body.takeIf { it.isNotBlank() && !isForm(exchange) }?.let { JsonParser.parseString(it).asJsonObject }
         return when {
+            method == "GET" && at("api", "avatars") -> JsonArray().apply { avatarChoices.forEach { add(it) } }
+            method == "PUT" && at("api", "players", "*", "avatar") -> {
+                val player = player(exchange, path[2])
+                val avatarUrl = request!!.get("avatarUrl").asString
+                if (avatarUrl !in avatarChoices) throw Refusal(404, "No such avatar")
+                avatars[player.guid] = avatarUrl
+                null
+            }
             method == "PUT" && at("api", "players", "*", "password") -> {
                 val player = player(exchange, path[2])
                 if (serverHash(player, request!!.get("currentPassword").asString) != player.password) throw Refusal(401, "Wrong password")
@@ -355,6 +367,7 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
                 }
                 if (card.playerGuid != null) throw Refusal(409, "Card already linked")
                 card.playerGuid = player.guid
+                linkedLoyaltyCards.add(player.guid)
                 null
             }
             method == "GET" && at("api", "players", "*", "preferences") ->
@@ -436,6 +449,8 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
 
     /** Each player's (by guid) XP level; 1 when not set. Their avatar images and linked loyalty cards. */
     val xpLevels = LinkedHashMap<String, Int>()
+    /** Each player's (by guid) progress towards the next XP level, in percent; 0 when not set. */
+    val xpProgress = LinkedHashMap<String, Int>()
     val avatars = LinkedHashMap<String, String>()
     val linkedLoyaltyCards = LinkedHashSet<String>()
 
@@ -453,7 +468,10 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
             path.size == pattern.size && pattern.indices.all { pattern[it] == "*" || pattern[it] == path[it] }
         return when {
             method == "GET" && at("api", "players", "*", "experience") ->
-                JsonObject().apply { addProperty("level", xpLevels[player(exchange, path[2]).guid] ?: 1) }
+                JsonObject().apply {
+                    addProperty("level", xpLevels[player(exchange, path[2]).guid] ?: 1)
+                    addProperty("progress", xpProgress[path[2]] ?: 0)
+                }
             method == "GET" && at("api", "players", "*", "avatar") ->
                 JsonObject().apply { addProperty("avatarUrl", avatars[player(exchange, path[2]).guid]) }
             method == "GET" && at("api", "players", "*", "loyalty") -> JsonObject().apply {

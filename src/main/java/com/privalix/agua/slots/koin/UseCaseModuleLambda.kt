@@ -296,14 +296,12 @@ object UseCaseModuleLambda: (Module) -> Unit {
         }
         module.single<GetPreferencesUseCase> {
             GetPreferencesUseCase(
-                simApiService = get(),
-                simPreferencesMapper = get()
+                simApiService = get()
             )
         }
         module.single<PutPreferencesUseCase> {
             PutPreferencesUseCase(
-                simApiService = get(),
-                simPreferencesMapper = get()
+                simApiService = get()
             )
         }
         module.single<ResetPasswordUseCase> {

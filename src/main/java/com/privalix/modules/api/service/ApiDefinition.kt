@@ -1,5 +1,6 @@
 package com.privalix.modules.api.service
 
+import com.privalix.modules.api.model.server.request.avatar.AvatarRequest
 import com.privalix.modules.api.model.server.request.leaderboard.LeaderboardsResultsRequest
 import com.privalix.modules.api.model.server.request.login.LoginRequest
 import com.privalix.modules.api.model.server.request.login.NewPasswordRequest
@@ -298,5 +299,17 @@ interface ApiDefinition {
         @Path("playerGuid") playerGuid: String,
         @Header("gan-api-token") apiToken: String,
         @Body preferences: PlayerPreferences
+    )
+
+    /** The avatar images a player may choose from. */
+    @GET("api/avatars")
+    suspend fun getAvatars(): List<String>
+
+    /** 404 when the image is not one of the avatars offered. */
+    @PUT("api/players/{playerGuid}/avatar")
+    suspend fun putAvatar(
+        @Path("playerGuid") playerGuid: String,
+        @Header("gan-api-token") apiToken: String,
+        @Body request: AvatarRequest
     )
 }

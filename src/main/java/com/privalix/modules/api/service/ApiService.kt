@@ -1,5 +1,6 @@
 package com.privalix.modules.api.service
 
+import com.privalix.modules.api.model.server.request.avatar.AvatarRequest
 import com.privalix.modules.api.model.server.request.leaderboard.LeaderboardsResultsRequest
 import com.privalix.modules.api.model.server.request.login.LoginRequest
 import com.privalix.modules.api.model.server.request.login.NewPasswordRequest
@@ -159,4 +160,9 @@ open class ApiService(
 
     suspend fun putPreferences(playerGuid: String, apiToken: String, preferences: PlayerPreferences): ResultWrapper<Unit> =
         safeApiCall(dispatcher) { apiDefinition.putPreferences(playerGuid, apiToken, preferences) }
+
+    suspend fun getAvatars(): ResultWrapper<List<String>> = safeApiCall(dispatcher) { apiDefinition.getAvatars() }
+
+    suspend fun putAvatar(playerGuid: String, apiToken: String, avatarUrl: String): ResultWrapper<Unit> =
+        safeApiCall(dispatcher) { apiDefinition.putAvatar(playerGuid, apiToken, AvatarRequest(avatarUrl)) }
 }

@@ -1,8 +1,11 @@
 package com.privalix.modules.sim.presentation.service
 
+import androidx.lifecycle.MutableLiveData
+import com.privalix.modules.sim.data.model.loyaltycard.LoyaltyCardModel
+
 /**
  * The player's state that screens share while the app runs: a deep link waiting to be followed,
- * the names the player last saved and whether onboarding shows the age check.
+ * the names the player last saved, whether onboarding shows the age check and the loyalty card.
  */
 class SimService {
 
@@ -15,6 +18,20 @@ class SimService {
         private set
 
     private val playerLevels = HashMap<String, Int>()
+
+    private val loyaltyCardDetails = MutableLiveData<LoyaltyCardModel>()
+    private val loyaltyCardLinked = MutableLiveData(false)
+
+    /** The player's loyalty card as last read from the server. */
+    fun getLoyaltyCardDetails(): MutableLiveData<LoyaltyCardModel> = loyaltyCardDetails
+
+    fun isLoyaltyCardLinked(): MutableLiveData<Boolean> = loyaltyCardLinked
+
+    /**
+     * How far the card's tier points are towards the next tier, in percent. The server's loyalty
+     * status carries no points needed for a next tier, so there is none to show.
+     */
+    fun calculatePercentageToNextLevel(): Double? = null
 
     /** The player's XP level as last read from the server; 0 before that. */
     fun getPlayerLevel(playerGuid: String): Int = playerLevels[playerGuid] ?: 0

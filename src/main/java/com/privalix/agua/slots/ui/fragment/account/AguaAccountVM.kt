@@ -510,7 +510,7 @@ class AguaAccountVM(
 
     internal fun loadMoreInfo() {
         viewModelScope.launch {
-            val result = getLoyaltyCardMoreInfo(delaysAreOver = { })
+            val result = getLoyaltyCardMoreInfo(onLinkClickedCallback = { })
 
             // On failure a snackbar offers a retry that runs loadMoreInfo again. The return keeps
             // the MORE_INFO navigation from happening.

@@ -1,5 +1,7 @@
 package com.privalix.modules.sim.data.model.loyaltycard
 
+import com.privalix.modules.api.model.server.response.loyalty.LoyaltyResponse
+
 /**
  * The player's linked loyalty card: its number, its point balance as shown, and its tier.
  */
@@ -10,4 +12,9 @@ data class LoyaltyCardModel(
 ) {
     /** The loyalty tier; tierPointBalance is the points earned towards the next tier. */
     data class Tier(val tierPointBalance: Double?)
+
+    companion object {
+        /** The server's loyalty status tells only whether a card is linked, not its details. */
+        fun mapLoyaltyResponseToModel(response: LoyaltyResponse) = LoyaltyCardModel(null, null)
+    }
 }

@@ -5,11 +5,29 @@ import com.privalix.agua.slots.api.AguaApiService
 import com.privalix.agua.slots.api.aguaApiServiceModule
 import com.privalix.agua.slots.api.environmentsProviderModule
 import com.privalix.agua.slots.domain.AguaAccountDetailsRepository
+import com.privalix.agua.slots.koin.AguaAccountVmDefinition
 import com.privalix.agua.slots.koin.AguaRewardCardVmProvider
+import com.privalix.agua.slots.koin.AvatarsVmProvider
 import com.privalix.agua.slots.koin.ChangePasswordVmProvider
 import com.privalix.agua.slots.repository.AguaAccountDetailsRepositoryImpl
 import com.privalix.agua.slots.service.AguaAccountDetailsService
 import com.privalix.agua.slots.ui.fragment.rewardcard.AguaRewardCardVM
+import com.privalix.agua.slots.usecases.GetLoyaltyCardMoreInfoUseCase
+import com.privalix.core.utils.BuildTypeProvider
+import com.privalix.modules.facebooklogin.di.facebookModule
+import com.privalix.modules.sim.data.source.local.FortuneWheelNextSpinTimeCache
+import com.privalix.modules.sim.domain.usecase.AvatarUseCase
+import com.privalix.modules.sim.domain.usecase.GetFavoriteGamesUseCase
+import com.privalix.modules.sim.domain.usecase.GetLobbyGamesUseCase
+import com.privalix.modules.sim.domain.usecase.GetPrismicReferenceUseCase
+import com.privalix.modules.sim.domain.usecase.LoyaltyUseCase
+import com.privalix.modules.sim.domain.usecase.PlayerExperienceUseCase
+import com.privalix.modules.sim.domain.usecase.fortunewheel.FortuneWheelInvalidateCachedNextSpinTimeUseCase
+import com.privalix.modules.sim.domain.usecase.logout.LogoutUseCase
+import com.privalix.modules.sim.presentation.viewmodel.AvatarsVM
+import com.privalix.modules.sim.util.SimNetworkMonitor
+import com.privalix.modules.sim.event.UpdateToolbarAvatarEvent
+import org.junit.Assert.assertNull
 import com.privalix.agua.slots.koin.sessionModule
 import com.privalix.agua.slots.utils.buildConfigFieldModule
 import com.privalix.androidnativermg.R
@@ -92,7 +110,7 @@ class AccountJobsTest {
             androidContext(RuntimeEnvironment.getApplication())
             modules(
                 cookieModule, networkModule, environmentsProviderModule, buildConfigFieldModule, aguaApiServiceModule,
-                resourceModule, validationModule, sessionModule,
+                resourceModule, validationModule, sessionModule, facebookModule,
                 prismicApiModule,
                 module {
                     single { SimService() }
@@ -103,6 +121,18 @@ class AccountJobsTest {
                     single { InvalidateBalanceUseCase(get()) }
                     single<AguaAccountDetailsRepository> { AguaAccountDetailsRepositoryImpl(AguaAccountDetailsService(), get(), get()) }
                     single { LinkLoyaltyCardUseCase(get<AguaApiService>()) }
+                    single { BuildTypeProvider(androidContext()) }
+                    single { SimNetworkMonitor(androidContext()) }
+                    single { GetLobbyGamesUseCase() }
+                    single { GetLoyaltyCardMoreInfoUseCase(get(), get(), GetPrismicReferenceUseCase(get(), get()), get()) }
+                    single { PlayerExperienceUseCase(get<AguaApiService>(), get()) }
+                    single { FortuneWheelInvalidateCachedNextSpinTimeUseCase(FortuneWheelNextSpinTimeCache()) }
+                    single { GetFavoriteGamesUseCase(get<AguaApiService>()) }
+                    single { LoyaltyUseCase(get<AguaApiService>()) }
+                    single { LogoutUseCase(get<AguaApiService>()) }
+                    single { AvatarUseCase(get<AguaApiService>()) }
+                    viewModel { AguaAccountVmDefinition(this, it) }
+                    viewModel { AvatarsVmProvider(this, it) }
                     viewModel { ChangePasswordVmProvider(this, it) }
                     viewModel { AguaRewardCardVmProvider(this, it) }
                 }
@@ -207,5 +237,33 @@ class AccountJobsTest {
         fun yearsAgo(years: Int) = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { add(Calendar.YEAR, -years) }.timeInMillis
         assertFalse(validator.isValid(yearsAgo(17)))
         assertTrue(validator.isValid(yearsAgo(19)))
+    }
+
+    @Test
+    fun logoutEndsTheSessionAndLeavesForLogin() {
+        val viewModel = koin.get<AguaAccountVM>()
+        val navigations = viewModel.events(NavigationEvent::class)
+        viewModel.onLogoutClicked()
+        assertEquals(Navigation.LOGOUT_DIALOG, navigations.single().navigation)
+
+        viewModel.logout()
+        idleUntil { navigations.size == 2 }
+        assertEquals(Navigation.LOGOUT, navigations.last().navigation)
+        assertNull(koin.get<SessionManager>().user)
+        assertTrue(server.sessions.isEmpty())
+    }
+
+    @Test
+    fun chosenAvatarIsKeptAndShownInTheToolbar() {
+        server.avatarChoices += listOf("https://cdn.example.com/a.png", "https://cdn.example.com/b.png")
+        val viewModel = koin.get<AvatarsVM>()
+        val toolbar = viewModel.events(UpdateToolbarAvatarEvent::class)
+        viewModel.onCreate(owner)
+        idleUntil { viewModel.avatarsList.size == 2 }
+
+        viewModel.onAvatarSelected(viewModel.avatarsList[1])
+        idleUntil { toolbar.isNotEmpty() }
+        assertEquals("https://cdn.example.com/b.png", toolbar.single().avatarUrl)
+        assertEquals("https://cdn.example.com/b.png", server.avatars[server.players.getValue("ann@example.com").guid])
     }
 }
