@@ -284,7 +284,7 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
             method == "POST" && at("api", "registration", "*") -> {
                 val username = request!!.get("username").asString
                 if (username in players) throw Refusal(409, "This email address is already registered")
-                addPlayer(username, request.get("password").asString, 0.0)
+                upgradeGuest(exchange, username, request.get("password").asString) ?: addPlayer(username, request.get("password").asString, 0.0)
                 ""
             }
             method == "POST" && at("api", "login", "*", "social") -> {
@@ -321,14 +321,28 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
     // The older web-shell API: form posts to .do pages, a login answered in XML, and the session
     // named by its JSESSIONID.
 
-    // The account screens: choosing an avatar, changing the password, linking a loyalty card and the
-    // preferences.
+    // The account screens: upgrading a guest, choosing an avatar, changing the password, linking a
+    // loyalty card and the preferences.
     // Their passwords arrive as typed; the server hashes them as a reset link's new one.
 
     /** Loyalty cards by number: the card's PIN and the guid of the player it is linked to. */
     class LoyaltyCard(val pin: String, var playerGuid: String? = null)
 
     val loyaltyCards = LinkedHashMap<String, LoyaltyCard>()
+
+    /** Usernames of guest players: a registration made in a guest's session upgrades that guest. */
+    val guests = LinkedHashSet<String>()
+
+    /** The guest whose session the request's cookie is, registered as [username] with balance and profile kept. */
+    private fun upgradeGuest(exchange: HttpExchange, username: String, password: String): Player? {
+        val session = sessions.values.firstOrNull { it.id == cookie(exchange) && it.player.username in guests } ?: return null
+        val guest = session.player
+        guests.remove(guest.username)
+        players.remove(guest.username)
+        val player = Player(guest.guid, username, password, guest.balance, guest.profile).also { players[username] = it }
+        sessions[session.token] = Session(session.id, session.token, player, session.outstandingChallenge)
+        return player
+    }
 
     /** The avatar images offered to choose from. */
     val avatarChoices = mutableListOf<String>()

@@ -68,4 +68,6 @@ val viewModelModule = module {
     viewModel { AguaAcceptTermsAndConditionsDialogVM(get(), get(), GetTermsDialogContentUseCase(), get()) }
     viewModel { ArcadeTutorialDialogVM(get()) }
     viewModel { FortuneWheelVM(get(), get(), get(), get(), get()) }
+    viewModel { com.privalix.agua.slots.ui.dialog.logout.LogoutPromptDialogVM(get()) }
+    viewModel { com.privalix.modules.sim.presentation.viewmodel.EditProfileSuccessfulVM(get()) }
 }

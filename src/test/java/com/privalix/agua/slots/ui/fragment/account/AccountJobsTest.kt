@@ -8,6 +8,12 @@ import com.privalix.agua.slots.domain.AguaAccountDetailsRepository
 import com.privalix.agua.slots.koin.AguaAccountVmDefinition
 import com.privalix.agua.slots.koin.AguaRewardCardVmProvider
 import com.privalix.agua.slots.koin.AvatarsVmProvider
+import com.privalix.agua.slots.koin.UpgradeAccountVmProvider
+import com.privalix.agua.slots.ui.fragment.upgradeaccount.UpgradeAccountVM
+import com.privalix.modules.sim.domain.usecase.password.GetSaltUseCase
+import com.privalix.modules.sim.domain.usecase.password.HashPasswordUseCase
+import com.privalix.modules.sim.domain.usecase.registration.NewLiteRegistrationUseCase
+import com.privalix.modules.sim.presentation.biometric.LoginBiometricManager
 import com.privalix.agua.slots.koin.ChangePasswordVmProvider
 import com.privalix.agua.slots.repository.AguaAccountDetailsRepositoryImpl
 import com.privalix.agua.slots.service.AguaAccountDetailsService
@@ -131,7 +137,12 @@ class AccountJobsTest {
                     single { LoyaltyUseCase(get<AguaApiService>()) }
                     single { LogoutUseCase(get<AguaApiService>()) }
                     single { AvatarUseCase(get<AguaApiService>()) }
+                    single { LoginBiometricManager() }
+                    single { GetSaltUseCase(get()) }
+                    single { HashPasswordUseCase() }
+                    single { NewLiteRegistrationUseCase(get(), get()) }
                     viewModel { AguaAccountVmDefinition(this, it) }
+                    viewModel { UpgradeAccountVmProvider(this, it) }
                     viewModel { AvatarsVmProvider(this, it) }
                     viewModel { ChangePasswordVmProvider(this, it) }
                     viewModel { AguaRewardCardVmProvider(this, it) }
@@ -265,5 +276,35 @@ class AccountJobsTest {
         idleUntil { toolbar.isNotEmpty() }
         assertEquals("https://cdn.example.com/b.png", toolbar.single().avatarUrl)
         assertEquals("https://cdn.example.com/b.png", server.avatars[server.players.getValue("ann@example.com").guid])
+    }
+
+    @Test
+    fun upgradedGuestKeepsTheBalanceAndIsLoggedInByEmail() = runBlocking {
+        val guest = server.addPlayer("guest-7", "guest-secret", 42.0)
+        server.guests += "guest-7"
+        val login = (koin.get<AguaApiService>().postLogin(koin.get<BuildConfigField>().keyWeb, "guest-7", "guest-secret")
+            as ResultWrapper.Success).value
+        val sessionManager = koin.get<SessionManager>()
+        sessionManager.startSession(User(login.playerGuid, login.apiToken, login.sessionId), LoginType.Guest, "guest-7")
+
+        val viewModel = koin.get<UpgradeAccountVM>()
+        val navigations = viewModel.events(NavigationEvent::class)
+        val buttonEnabled = viewModel.isUpgradeAccountButtonEnabled.apply { observeForever {} }
+        viewModel.setEmail("gus@example.com")
+        viewModel.setPassword("short")
+        idleUntil { viewModel.isPasswordErrorVisible.value == true }
+        assertFalse(buttonEnabled.value!!)
+
+        viewModel.setPassword("long-enough-1")
+        idleUntil { buttonEnabled.value == true }
+        viewModel.onUpgradeAccountBtnClicked()
+        idleUntil { navigations.isNotEmpty() }
+
+        assertEquals(Navigation.BACK, navigations.single().navigation)
+        val upgraded = server.players.getValue("gus@example.com")
+        assertEquals(guest.guid, upgraded.guid)
+        assertEquals(42.0, upgraded.balance, 0.0)
+        assertEquals(LoginType.Email, sessionManager.loginType)
+        assertEquals(login.apiToken, sessionManager.user!!.apiToken)
     }
 }

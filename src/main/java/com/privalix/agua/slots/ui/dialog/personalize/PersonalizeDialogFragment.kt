@@ -1,0 +1,33 @@
+package com.privalix.agua.slots.ui.dialog.personalize
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import com.privalix.androidnativermg.R
+import com.privalix.androidnativermg.databinding.FragmentDialogAlertPersonalizeBinding
+import com.privalix.modules.sim.presentation.ui.extentions.navigateSafe
+
+/**
+ * Shown instead of referring a friend to a player who is not yet personalized: it leads to
+ * editing the profile, which returns to the account screen.
+ */
+class PersonalizeDialogFragment : DialogFragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FragmentDialogAlertPersonalizeBinding.inflate(inflater, container, false)
+        binding.txtHeaderMain.setText(R.string.personalize_dialog_title)
+        binding.txtMessage.setText(R.string.personalize_dialog_message)
+        binding.imgBtnClose.setOnClickListener { dismiss() }
+        binding.btnCta.setOnClickListener {
+            navigateSafe(
+                R.id.personalizeDialogFragment,
+                R.id.action_personalizeDialogFragment_to_editProfileFragment,
+                bundleOf("popBackStackDestinationId" to R.id.accountFragment)
+            )
+        }
+        return binding.root
+    }
+}
