@@ -322,7 +322,7 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
     // named by its JSESSIONID.
 
     // The account screens: upgrading a guest, choosing an avatar, changing the password, linking a
-    // loyalty card and the preferences.
+    // loyalty card, the preferences and referring friends.
     // Their passwords arrive as typed; the server hashes them as a reset link's new one.
 
     /** Loyalty cards by number: the card's PIN and the guid of the player it is linked to. */
@@ -344,6 +344,9 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
         return player
     }
 
+    /** The invitations each player (by guid) sent: the friends' addresses and the link sent them. */
+    val referrals = LinkedHashMap<String, MutableList<Pair<String, String>>>()
+
     /** The avatar images offered to choose from. */
     val avatarChoices = mutableListOf<String>()
 
@@ -359,6 +362,13 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
             path.size == pattern.size && pattern.indices.all { pattern[it] == "*" || pattern[it] == path[it] }
         val request = body.takeIf { it.isNotBlank() && !isForm(exchange) }?.let { JsonParser.parseString(it).asJsonObject }
         return when {
+            method == "POST" && at("api", "players", "*", "referrals") -> {
+                val player = player(exchange, path[2])
+                val link = request!!.get("referralLink").asString
+                val (failed, sent) = request.getAsJsonArray("emails").map { it.asString }.partition { it in players }
+                referrals.getOrPut(player.guid) { mutableListOf() }.addAll(sent.map { it to link })
+                JsonObject().apply { add("failedEmails", JsonArray().apply { failed.forEach { add(it) } }) }
+            }
             method == "GET" && at("api", "avatars") -> JsonArray().apply { avatarChoices.forEach { add(it) } }
             method == "PUT" && at("api", "players", "*", "avatar") -> {
                 val player = player(exchange, path[2])

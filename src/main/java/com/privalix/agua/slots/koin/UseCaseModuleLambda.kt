@@ -483,13 +483,7 @@ object UseCaseModuleLambda: (Module) -> Unit {
         }
         module.single<ReferralUseCase> {
             ReferralUseCase(
-                resourceManager = get(),
-                promoApiService = get(),
-                promoReferralsBitmapStore = get(),
-                playerAvatarBitmapStore = get(),
-                promoBalancesMapper = get(),
-                bitmapMapper = get(),
-                dispatchers = get()
+                referralRepository = get()
             )
         }
         module.single<ManageInboxUseCase> {

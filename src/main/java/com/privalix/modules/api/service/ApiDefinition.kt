@@ -9,6 +9,7 @@ import com.privalix.modules.api.model.server.request.login.SocialLoginRequest
 import com.privalix.modules.api.model.server.request.loyalty.LinkLoyaltyCardRequest
 import com.privalix.modules.api.model.server.request.password.ChangePasswordRequest
 import com.privalix.modules.api.model.server.request.player.PlayerDetailsRequestBody
+import com.privalix.modules.api.model.server.request.referral.ReferralRequest
 import com.privalix.modules.api.model.server.response.balance.BalanceResponse
 import com.privalix.modules.api.model.server.response.challenges.ChallengeResponse
 import com.privalix.modules.api.model.server.response.fortunewheel.FortuneWheelNextSpinResponse
@@ -25,6 +26,7 @@ import com.privalix.modules.api.model.server.response.player.ExperienceResponse
 import com.privalix.modules.api.model.server.response.player.PlayerDetailsResponse
 import com.privalix.modules.api.model.server.response.preferences.PlayerPreferences
 import com.privalix.modules.api.model.server.response.promo.PromoCodeResponse
+import com.privalix.modules.api.model.server.response.referral.ReferralResponse
 import com.privalix.modules.api.model.server.response.session.SessionResponse
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -312,4 +314,12 @@ interface ApiDefinition {
         @Header("gan-api-token") apiToken: String,
         @Body request: AvatarRequest
     )
+
+    /** Sends the invitations; an address already registered is answered as failed. */
+    @POST("api/players/{playerGuid}/referrals")
+    suspend fun postReferrals(
+        @Path("playerGuid") playerGuid: String,
+        @Header("gan-api-token") apiToken: String,
+        @Body request: ReferralRequest
+    ): ReferralResponse
 }

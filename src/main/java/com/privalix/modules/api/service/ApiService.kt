@@ -9,6 +9,7 @@ import com.privalix.modules.api.model.server.request.login.SocialLoginRequest
 import com.privalix.modules.api.model.server.request.loyalty.LinkLoyaltyCardRequest
 import com.privalix.modules.api.model.server.request.password.ChangePasswordRequest
 import com.privalix.modules.api.model.server.request.player.PlayerDetailsRequestBody
+import com.privalix.modules.api.model.server.request.referral.ReferralRequest
 import com.privalix.modules.api.model.server.response.balance.BalanceResponse
 import com.privalix.modules.api.model.server.response.challenges.ChallengeResponse
 import com.privalix.modules.api.model.server.response.fortunewheel.FortuneWheelNextSpinResponse
@@ -25,6 +26,7 @@ import com.privalix.modules.api.model.server.response.player.ExperienceResponse
 import com.privalix.modules.api.model.server.response.player.PlayerDetailsResponse
 import com.privalix.modules.api.model.server.response.preferences.PlayerPreferences
 import com.privalix.modules.api.model.server.response.promo.PromoCodeResponse
+import com.privalix.modules.api.model.server.response.referral.ReferralResponse
 import com.privalix.modules.api.model.server.response.session.SessionResponse
 import com.privalix.modules.network.helper.ResultWrapper
 import com.privalix.modules.network.safeApiCall
@@ -165,4 +167,7 @@ open class ApiService(
 
     suspend fun putAvatar(playerGuid: String, apiToken: String, avatarUrl: String): ResultWrapper<Unit> =
         safeApiCall(dispatcher) { apiDefinition.putAvatar(playerGuid, apiToken, AvatarRequest(avatarUrl)) }
+
+    suspend fun postReferrals(playerGuid: String, apiToken: String, request: ReferralRequest): ResultWrapper<ReferralResponse> =
+        safeApiCall(dispatcher) { apiDefinition.postReferrals(playerGuid, apiToken, request) }
 }

@@ -102,15 +102,15 @@ class ReferralFragment : Fragment() {
                         textView = {
                             TopToolbar(
                                 title = stringResource(R.string.referral_screen_title),
-                                onBackClicked = { navigateUp() },
+                                onBackClick = { navigateUp() },
                             )
                         },
                         submitButtonView = {
                             TextButtonPrimary(
-                                accessibilityId = stringResource(SimR.string.accessibility_referral_button),
+                                buttonContentDescription = stringResource(SimR.string.accessibility_referral_button),
                                 text = stringResource(SimR.string.referral_screen_cta_btn),
-                                enabled = viewModel.isCtaButtonEnabled.value,
-                                clickCallback = { viewModel.onSubmitClicked() },
+                                isEnabled = viewModel.isCtaButtonEnabled.value,
+                                onClick = { viewModel.onSubmitClicked() },
                                 modifier = Modifier
                                     .wrapContentWidth()
                                     .width(dimensionResource(R.dimen.referral_default_max_width_compose_btn))
@@ -122,9 +122,9 @@ class ReferralFragment : Fragment() {
                         },
                         dialogButton = {
                             TextButtonSecondary(
-                                accessibilityId = stringResource(SimR.string.accessibility_referral_back_to_account),
+                                buttonContentDescription = stringResource(SimR.string.accessibility_referral_back_to_account),
                                 text = stringResource(SimR.string.referral_result_dialog_screen_cta_btn),
-                                clickCallback = { viewModel.onBackToAccountClicked() },
+                                onClick = { viewModel.onBackToAccountClicked() },
                             )
                         },
                         inputFields = {

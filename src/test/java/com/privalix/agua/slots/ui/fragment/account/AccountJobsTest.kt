@@ -8,7 +8,13 @@ import com.privalix.agua.slots.domain.AguaAccountDetailsRepository
 import com.privalix.agua.slots.koin.AguaAccountVmDefinition
 import com.privalix.agua.slots.koin.AguaRewardCardVmProvider
 import com.privalix.agua.slots.koin.AvatarsVmProvider
+import com.privalix.agua.slots.koin.ReferralVMFactory
 import com.privalix.agua.slots.koin.UpgradeAccountVmProvider
+import com.privalix.modules.sim.domain.repository.ReferralRepositoryImpl
+import com.privalix.modules.sim.domain.usecase.ReferralUseCase
+import com.privalix.modules.sim.model.ResultReferral
+import com.privalix.modules.sim.presentation.viewmodel.ReferralVM
+import kotlinx.serialization.json.Json
 import com.privalix.agua.slots.ui.fragment.upgradeaccount.UpgradeAccountVM
 import com.privalix.modules.sim.domain.usecase.password.GetSaltUseCase
 import com.privalix.modules.sim.domain.usecase.password.HashPasswordUseCase
@@ -142,7 +148,9 @@ class AccountJobsTest {
                     single { HashPasswordUseCase() }
                     single { NewLiteRegistrationUseCase(get(), get()) }
                     viewModel { AguaAccountVmDefinition(this, it) }
+                    single { ReferralUseCase(ReferralRepositoryImpl(get(), Json)) }
                     viewModel { UpgradeAccountVmProvider(this, it) }
+                    viewModel { ReferralVMFactory(this, it) }
                     viewModel { AvatarsVmProvider(this, it) }
                     viewModel { ChangePasswordVmProvider(this, it) }
                     viewModel { AguaRewardCardVmProvider(this, it) }
@@ -306,5 +314,25 @@ class AccountJobsTest {
         assertEquals(42.0, upgraded.balance, 0.0)
         assertEquals(LoginType.Email, sessionManager.loginType)
         assertEquals(login.apiToken, sessionManager.user!!.apiToken)
+    }
+
+    @Test
+    fun referralInvitesValidAddressesAndReportsThoseThatFailed() {
+        val viewModel = koin.get<ReferralVM>()
+        viewModel.updateInputFieldValue(0, "not-an-email")
+        idleUntil { viewModel.inputFieldsHasErrorStateHolderCollection[0].value }
+        assertFalse(viewModel.isCtaButtonEnabled.value)
+
+        viewModel.updateInputFieldValue(0, "friend@example.com")
+        viewModel.updateInputFieldValue(1, "ann@example.com")
+        idleUntil { viewModel.isCtaButtonEnabled.value }
+        viewModel.onSubmitClicked()
+        idleUntil { viewModel.activateDialog.value != ResultReferral.Empty }
+
+        assertEquals(ResultReferral.PartialSuccess(listOf("ann@example.com")), viewModel.activateDialog.value)
+        assertEquals(
+            listOf("friend@example.com" to koin.get<BuildConfigField>().urlRefer),
+            server.referrals[server.players.getValue("ann@example.com").guid]
+        )
     }
 }
