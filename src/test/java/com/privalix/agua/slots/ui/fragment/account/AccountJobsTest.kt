@@ -6,7 +6,13 @@ import com.privalix.agua.slots.api.aguaApiServiceModule
 import com.privalix.agua.slots.api.environmentsProviderModule
 import com.privalix.agua.slots.domain.AguaAccountDetailsRepository
 import com.privalix.agua.slots.koin.AguaAccountVmDefinition
+import com.privalix.agua.slots.koin.AguaEditProfileVmDefinition
 import com.privalix.agua.slots.koin.AguaRewardCardVmProvider
+import com.privalix.agua.slots.koin.AguaSettingsVMFactory
+import com.privalix.agua.slots.ui.fragment.account.settings.AguaSettingsVM
+import com.privalix.agua.slots.ui.fragment.editprofile.AguaEditProfileVM
+import com.privalix.modules.sim.domain.usecase.GetPreferencesUseCase
+import com.privalix.modules.sim.domain.usecase.PutPreferencesUseCase
 import com.privalix.agua.slots.koin.AvatarsVmProvider
 import com.privalix.agua.slots.koin.ReferralVMFactory
 import com.privalix.agua.slots.koin.UpgradeAccountVmProvider
@@ -149,6 +155,10 @@ class AccountJobsTest {
                     single { NewLiteRegistrationUseCase(get(), get()) }
                     viewModel { AguaAccountVmDefinition(this, it) }
                     single { ReferralUseCase(ReferralRepositoryImpl(get(), Json)) }
+                    single { GetPreferencesUseCase(get<AguaApiService>()) }
+                    single { PutPreferencesUseCase(get<AguaApiService>()) }
+                    viewModel { AguaEditProfileVmDefinition(this, it) }
+                    viewModel { AguaSettingsVMFactory(this, it) }
                     viewModel { UpgradeAccountVmProvider(this, it) }
                     viewModel { ReferralVMFactory(this, it) }
                     viewModel { AvatarsVmProvider(this, it) }
@@ -334,5 +344,39 @@ class AccountJobsTest {
             listOf("friend@example.com" to koin.get<BuildConfigField>().urlRefer),
             server.referrals[server.players.getValue("ann@example.com").guid]
         )
+    }
+
+    @Test
+    fun personalizedDetailsAreSentOnceConfirmed() {
+        val viewModel = koin.get<AguaEditProfileVM>()
+        val errors = viewModel.events(ErrorEvent::class)
+        viewModel.onCreate(owner)
+        viewModel.setFirstName("Ann2")
+        assertTrue(viewModel.isFirstNameErrorVisible.value!!)
+
+        viewModel.setFirstName(" Ann ")
+        viewModel.setLastName("Lee")
+        viewModel.dateOfBirth.value = "01/02/1990"
+        viewModel.onSaveChangesClicked()
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.edit_profile_save_changes_warning), errors.single().message)
+
+        viewModel.postPlayerDetails()
+        idleUntil { viewModel.isSuccessMessageVisible.value == true }
+        val profile = server.players.getValue("ann@example.com").profile
+        assertEquals("Ann", profile.get("firstName").asString)
+        assertEquals("1990-02-01", profile.get("dateOfBirth").asString)
+    }
+
+    @Test
+    fun emailNotificationChoiceIsKeptOnTheServer() {
+        val viewModel = koin.get<AguaSettingsVM>()
+        viewModel.onCreate(owner)
+        idleUntil { viewModel.emailNotification.value == true }
+
+        viewModel.onPreferencesCheckedChange()
+        val guid = server.players.getValue("ann@example.com").guid
+        idleUntil { server.preferences[guid] != null }
+        assertFalse(server.preferences.getValue(guid).get("emailNotification").asBoolean)
+        assertFalse(viewModel.emailNotification.value!!)
     }
 }
