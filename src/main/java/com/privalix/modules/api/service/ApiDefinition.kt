@@ -7,7 +7,7 @@ import com.privalix.modules.api.model.server.request.login.NewPasswordRequest
 import com.privalix.modules.api.model.server.request.login.ResetPasswordRequest
 import com.privalix.modules.api.model.server.request.login.SocialLoginRequest
 import com.privalix.modules.api.model.server.request.loyalty.LinkLoyaltyCardRequest
-import com.privalix.modules.api.model.server.request.password.ChangePasswordRequest
+import com.privalix.androidnativermg.api.request.changepassword.ChangePasswordRequest
 import com.privalix.modules.api.model.server.request.player.PlayerDetailsRequestBody
 import com.privalix.modules.api.model.server.request.referral.ReferralRequest
 import com.privalix.modules.api.model.server.response.balance.BalanceResponse
