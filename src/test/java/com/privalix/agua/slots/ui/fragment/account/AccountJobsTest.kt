@@ -15,6 +15,8 @@ import com.privalix.modules.sim.domain.usecase.GetPreferencesUseCase
 import com.privalix.modules.sim.domain.usecase.PutPreferencesUseCase
 import com.privalix.agua.slots.koin.AvatarsVmProvider
 import com.privalix.agua.slots.koin.ReferralVMFactory
+import com.privalix.agua.slots.koin.RewardCardInfoVmProvider
+import com.privalix.agua.slots.ui.dialog.rewardcard.RewardCardInfoVM
 import com.privalix.agua.slots.koin.UpgradeAccountVmProvider
 import com.privalix.modules.sim.domain.repository.ReferralRepositoryImpl
 import com.privalix.modules.sim.domain.usecase.ReferralUseCase
@@ -161,6 +163,7 @@ class AccountJobsTest {
                     viewModel { AguaSettingsVMFactory(this, it) }
                     viewModel { UpgradeAccountVmProvider(this, it) }
                     viewModel { ReferralVMFactory(this, it) }
+                    viewModel { RewardCardInfoVmProvider(this, it) }
                     viewModel { AvatarsVmProvider(this, it) }
                     viewModel { ChangePasswordVmProvider(this, it) }
                     viewModel { AguaRewardCardVmProvider(this, it) }
@@ -378,5 +381,18 @@ class AccountJobsTest {
         idleUntil { server.preferences[guid] != null }
         assertFalse(server.preferences.getValue(guid).get("emailNotification").asBoolean)
         assertFalse(viewModel.emailNotification.value!!)
+    }
+
+    @Test
+    fun cardMoreInfoShowsTheCmsPageWithItsHeaderImage() {
+        server.documents["_generic_text_page_template/loyalty-card-more-info"] = GameServerStandIn.json(
+            """{"name":[{"type":"heading1","text":"Your card"}],
+               "content":[{"type":"paragraph","text":"Earn points as you play."},{"type":"image","url":"https://cdn.example.com/card.png"}]}""")
+        val viewModel = koin.get<RewardCardInfoVM>()
+        viewModel.onCreate(owner)
+        idleUntil { viewModel.contactUsItemsList.isNotEmpty() }
+
+        assertEquals("https://cdn.example.com/card.png", viewModel.imageHeader.value)
+        assertEquals(1, viewModel.contactUsItemsList.size)
     }
 }
