@@ -274,7 +274,7 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
             }
             else -> legacyRoute(exchange, method, path, body) ?: signIn(method, path, exchange, body) ?: games(exchange, method, path)
                 ?: promotions(exchange, method, path, body)
-                ?: throw Refusal(404, "No such call: $method /${path.joinToString("/")}")
+                ?: profile(exchange, method, path, body)
         }
     }
 
@@ -343,7 +343,7 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
             method == "POST" && at("api", "registration", "*") -> {
                 val username = request!!.get("username").asString
                 if (username in players) throw Refusal(409, "This email address is already registered")
-                addPlayer(username, request.get("password").asString, 0.0)
+                upgradeGuest(exchange, username, request.get("password").asString) ?: addPlayer(username, request.get("password").asString, 0.0)
                 ""
             }
             method == "POST" && at("api", "login", "*", "social") -> {
@@ -475,6 +475,89 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
     // The older web-shell API: form posts to .do pages, a login answered in XML, and the session
     // named by its JSESSIONID.
 
+    // The account screens: upgrading a guest, choosing an avatar, changing the password, linking a
+    // loyalty card, the preferences and referring friends.
+    // Their passwords arrive as typed; the server hashes them as a reset link's new one.
+
+    /** Loyalty cards by number: the card's PIN and the guid of the player it is linked to. */
+    class LoyaltyCard(val pin: String, var playerGuid: String? = null)
+
+    val loyaltyCards = LinkedHashMap<String, LoyaltyCard>()
+
+    /** Usernames of guest players: a registration made in a guest's session upgrades that guest. */
+    val guests = LinkedHashSet<String>()
+
+    /** The guest whose session the request's cookie is, registered as [username] with balance and profile kept. */
+    private fun upgradeGuest(exchange: HttpExchange, username: String, password: String): Player? {
+        val session = sessions.values.firstOrNull { it.id == cookie(exchange) && it.player.username in guests } ?: return null
+        val guest = session.player
+        guests.remove(guest.username)
+        players.remove(guest.username)
+        val player = Player(guest.guid, username, password, guest.balance, guest.profile).also { players[username] = it }
+        sessions[session.token] = Session(session.id, session.token, player, session.outstandingChallenge)
+        return player
+    }
+
+    /** The invitations each player (by guid) sent: the friends' addresses and the link sent them. */
+    val referrals = LinkedHashMap<String, MutableList<Pair<String, String>>>()
+
+    /** The avatar images offered to choose from. */
+    val avatarChoices = mutableListOf<String>()
+
+    /** Each player's (by guid) preferences; e-mail notifications are on until turned off. */
+    val preferences = LinkedHashMap<String, JsonObject>()
+
+    /** A password these screens send as typed, hashed as the player's stored one is. */
+    private fun serverHash(player: Player, password: String) =
+        hash(salts.getOrPut(player.username) { UUID.randomUUID().toString() }, password)
+
+    private fun profile(exchange: HttpExchange, method: String, path: List<String>, body: String): Any? {
+        fun at(vararg pattern: String) =
+            path.size == pattern.size && pattern.indices.all { pattern[it] == "*" || pattern[it] == path[it] }
+        val request = body.takeIf { it.isNotBlank() && !isForm(exchange) }?.let { JsonParser.parseString(it).asJsonObject }
+        return when {
+            method == "POST" && at("api", "players", "*", "referrals") -> {
+                val player = player(exchange, path[2])
+                val link = request!!.get("referralLink").asString
+                val (failed, sent) = request.getAsJsonArray("emails").map { it.asString }.partition { it in players }
+                referrals.getOrPut(player.guid) { mutableListOf() }.addAll(sent.map { it to link })
+                JsonObject().apply { add("failedEmails", JsonArray().apply { failed.forEach { add(it) } }) }
+            }
+            method == "GET" && at("api", "avatars") -> JsonArray().apply { avatarChoices.forEach { add(it) } }
+            method == "PUT" && at("api", "players", "*", "avatar") -> {
+                val player = player(exchange, path[2])
+                val avatarUrl = request!!.get("avatarUrl").asString
+                if (avatarUrl !in avatarChoices) throw Refusal(404, "No such avatar")
+                avatars[player.guid] = avatarUrl
+                null
+            }
+            method == "PUT" && at("api", "players", "*", "password") -> {
+                val player = player(exchange, path[2])
+                if (serverHash(player, request!!.get("currentPassword").asString) != player.password) throw Refusal(401, "Wrong password")
+                player.password = serverHash(player, request.get("newPassword").asString)
+                null
+            }
+            method == "POST" && at("api", "players", "*", "loyaltycard") -> {
+                val player = player(exchange, path[2])
+                val card = loyaltyCards[request!!.get("cardNumber").asString] ?: throw Refusal(404, "No such card")
+                if (serverHash(player, request.get("password").asString) != player.password || request.get("pin").asString != card.pin) {
+                    throw Refusal(401, "Wrong password or PIN")
+                }
+                if (card.playerGuid != null) throw Refusal(409, "Card already linked")
+                card.playerGuid = player.guid
+                linkedLoyaltyCards.add(player.guid)
+                null
+            }
+            method == "GET" && at("api", "players", "*", "preferences") ->
+                preferences[player(exchange, path[2]).guid] ?: JsonObject().apply { addProperty("emailNotification", true) }
+            method == "PUT" && at("api", "players", "*", "preferences") -> {
+                preferences[player(exchange, path[2]).guid] = request!!
+                null
+            }
+            else -> throw Refusal(404, "No such call: $method /${path.joinToString("/")}")
+        }
+    }
+
     private fun isForm(exchange: HttpExchange) =
         exchange.requestHeaders.getFirst("Content-Type")?.startsWith("application/x-www-form-urlencoded") == true
 
@@ -544,6 +627,8 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
 
     /** Each player's (by guid) XP level; 1 when not set. Their avatar images and linked loyalty cards. */
     val xpLevels = LinkedHashMap<String, Int>()
+    /** Each player's (by guid) progress towards the next XP level, in percent; 0 when not set. */
+    val xpProgress = LinkedHashMap<String, Int>()
     val avatars = LinkedHashMap<String, String>()
     val linkedLoyaltyCards = LinkedHashSet<String>()
 
@@ -561,7 +646,10 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
             path.size == pattern.size && pattern.indices.all { pattern[it] == "*" || pattern[it] == path[it] }
         return when {
             method == "GET" && at("api", "players", "*", "experience") ->
-                JsonObject().apply { addProperty("level", xpLevels[player(exchange, path[2]).guid] ?: 1) }
+                JsonObject().apply {
+                    addProperty("level", xpLevels[player(exchange, path[2]).guid] ?: 1)
+                    addProperty("progress", xpProgress[path[2]] ?: 0)
+                }
             method == "GET" && at("api", "players", "*", "avatar") ->
                 JsonObject().apply { addProperty("avatarUrl", avatars[player(exchange, path[2]).guid]) }
             method == "GET" && at("api", "players", "*", "loyalty") -> JsonObject().apply {

@@ -1,11 +1,15 @@
 package com.privalix.modules.api.service
 
+import com.privalix.modules.api.model.server.request.avatar.AvatarRequest
 import com.privalix.modules.api.model.server.request.leaderboard.LeaderboardsResultsRequest
 import com.privalix.modules.api.model.server.request.login.LoginRequest
 import com.privalix.modules.api.model.server.request.login.NewPasswordRequest
 import com.privalix.modules.api.model.server.request.login.ResetPasswordRequest
 import com.privalix.modules.api.model.server.request.login.SocialLoginRequest
+import com.privalix.modules.api.model.server.request.loyalty.LinkLoyaltyCardRequest
+import com.privalix.androidnativermg.api.request.changepassword.ChangePasswordRequest
 import com.privalix.modules.api.model.server.request.player.PlayerDetailsRequestBody
+import com.privalix.modules.api.model.server.request.referral.ReferralRequest
 import com.privalix.modules.api.model.server.response.balance.BalanceResponse
 import com.privalix.modules.api.model.server.response.challenges.ChallengeResponse
 import com.privalix.modules.api.model.server.response.fortunewheel.FortuneWheelNextSpinResponse
@@ -24,7 +28,9 @@ import com.privalix.modules.api.model.server.response.loyalty.LoyaltyResponse
 import com.privalix.modules.api.model.server.response.player.DailyLoginBonusResponse
 import com.privalix.modules.api.model.server.response.player.ExperienceResponse
 import com.privalix.modules.api.model.server.response.player.PlayerDetailsResponse
+import com.privalix.modules.api.model.server.response.preferences.PlayerPreferences
 import com.privalix.modules.api.model.server.response.promo.PromoCodeResponse
+import com.privalix.modules.api.model.server.response.referral.ReferralResponse
 import com.privalix.modules.api.model.server.response.session.SessionResponse
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -344,4 +350,57 @@ interface ApiDefinition {
         @Header("gan-api-player") playerGuid: String,
         @Header("gan-api-token") apiToken: String
     ): List<LeaderboardResponse>
+
+     * 401 when the request's current password is not the player's.
+     */
+    @PUT("api/players/{playerGuid}/password")
+    suspend fun putPassword(
+        @Path("playerGuid") playerGuid: String,
+        @Header("gan-api-token") apiToken: String,
+        @Body request: ChangePasswordRequest
+    )
+
+    /**
+     * Links a loyalty card to the player; 401 when the password or the card's PIN is wrong, 404 for
+     * an unknown card, 409 for a card already linked.
+     */
+    @POST("api/players/{playerGuid}/loyaltycard")
+    suspend fun postLinkLoyaltyCard(
+        @Path("playerGuid") playerGuid: String,
+        @Header("gan-api-token") apiToken: String,
+        @Body request: LinkLoyaltyCardRequest
+    )
+
+    @GET("api/players/{playerGuid}/preferences")
+    suspend fun getPreferences(
+        @Path("playerGuid") playerGuid: String,
+        @Header("gan-api-token") apiToken: String
+    ): PlayerPreferences
+
+    @PUT("api/players/{playerGuid}/preferences")
+    suspend fun putPreferences(
+        @Path("playerGuid") playerGuid: String,
+        @Header("gan-api-token") apiToken: String,
+        @Body preferences: PlayerPreferences
+    )
+
+    /** The avatar images a player may choose from. */
+    @GET("api/avatars")
+    suspend fun getAvatars(): List<String>
+
+    /** 404 when the image is not one of the avatars offered. */
+    @PUT("api/players/{playerGuid}/avatar")
+    suspend fun putAvatar(
+        @Path("playerGuid") playerGuid: String,
+        @Header("gan-api-token") apiToken: String,
+        @Body request: AvatarRequest
+    )
+
+    /** Sends the invitations; an address already registered is answered as failed. */
+    @POST("api/players/{playerGuid}/referrals")
+    suspend fun postReferrals(
+        @Path("playerGuid") playerGuid: String,
+        @Header("gan-api-token") apiToken: String,
+        @Body request: ReferralRequest
+    ): ReferralResponse
 }

@@ -1,11 +1,15 @@
 package com.privalix.modules.api.service
 
+import com.privalix.modules.api.model.server.request.avatar.AvatarRequest
 import com.privalix.modules.api.model.server.request.leaderboard.LeaderboardsResultsRequest
 import com.privalix.modules.api.model.server.request.login.LoginRequest
 import com.privalix.modules.api.model.server.request.login.NewPasswordRequest
 import com.privalix.modules.api.model.server.request.login.ResetPasswordRequest
 import com.privalix.modules.api.model.server.request.login.SocialLoginRequest
+import com.privalix.modules.api.model.server.request.loyalty.LinkLoyaltyCardRequest
+import com.privalix.androidnativermg.api.request.changepassword.ChangePasswordRequest
 import com.privalix.modules.api.model.server.request.player.PlayerDetailsRequestBody
+import com.privalix.modules.api.model.server.request.referral.ReferralRequest
 import com.privalix.modules.api.model.server.response.balance.BalanceResponse
 import com.privalix.modules.api.model.server.response.challenges.ChallengeResponse
 import com.privalix.modules.api.model.server.response.fortunewheel.FortuneWheelNextSpinResponse
@@ -24,7 +28,9 @@ import com.privalix.modules.api.model.server.response.loyalty.LoyaltyResponse
 import com.privalix.modules.api.model.server.response.player.DailyLoginBonusResponse
 import com.privalix.modules.api.model.server.response.player.ExperienceResponse
 import com.privalix.modules.api.model.server.response.player.PlayerDetailsResponse
+import com.privalix.modules.api.model.server.response.preferences.PlayerPreferences
 import com.privalix.modules.api.model.server.response.promo.PromoCodeResponse
+import com.privalix.modules.api.model.server.response.referral.ReferralResponse
 import com.privalix.modules.api.model.server.response.session.SessionResponse
 import com.privalix.modules.network.helper.ResultWrapper
 import com.privalix.modules.network.safeApiCall
@@ -173,4 +179,24 @@ open class ApiService(
 
     suspend fun getLeaderboards(webKey: String, playerGuid: String, apiToken: String): ResultWrapper<List<LeaderboardResponse>> =
         safeApiCall(dispatcher) { apiDefinition.getLeaderboards(webKey, playerGuid, apiToken) }
+
+    suspend fun putPassword(playerGuid: String, apiToken: String, currentPassword: String, newPassword: String): ResultWrapper<Unit> =
+        safeApiCall(dispatcher) { apiDefinition.putPassword(playerGuid, apiToken, ChangePasswordRequest(currentPassword, newPassword)) }
+
+    suspend fun postLinkLoyaltyCard(playerGuid: String, apiToken: String, request: LinkLoyaltyCardRequest): ResultWrapper<Unit> =
+        safeApiCall(dispatcher) { apiDefinition.postLinkLoyaltyCard(playerGuid, apiToken, request) }
+
+    suspend fun getPreferences(playerGuid: String, apiToken: String): ResultWrapper<PlayerPreferences> =
+        safeApiCall(dispatcher) { apiDefinition.getPreferences(playerGuid, apiToken) }
+
+    suspend fun putPreferences(playerGuid: String, apiToken: String, preferences: PlayerPreferences): ResultWrapper<Unit> =
+        safeApiCall(dispatcher) { apiDefinition.putPreferences(playerGuid, apiToken, preferences) }
+
+    suspend fun getAvatars(): ResultWrapper<List<String>> = safeApiCall(dispatcher) { apiDefinition.getAvatars() }
+
+    suspend fun putAvatar(playerGuid: String, apiToken: String, avatarUrl: String): ResultWrapper<Unit> =
+        safeApiCall(dispatcher) { apiDefinition.putAvatar(playerGuid, apiToken, AvatarRequest(avatarUrl)) }
+
+    suspend fun postReferrals(playerGuid: String, apiToken: String, request: ReferralRequest): ResultWrapper<ReferralResponse> =
+        safeApiCall(dispatcher) { apiDefinition.postReferrals(playerGuid, apiToken, request) }
 }
