@@ -351,6 +351,7 @@ interface ApiDefinition {
         @Header("gan-api-token") apiToken: String
     ): List<LeaderboardResponse>
 
+    /**
      * 401 when the request's current password is not the player's.
      */
     @PUT("api/players/{playerGuid}/password")
