@@ -151,11 +151,12 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
     /** While true, every call of the app's API is answered 451, as during maintenance. */
     @Volatile var maintenance = false
 
-    private var guests = 0
+    private var guestCount = 0
 
     private fun welcome(exchange: HttpExchange, method: String, path: List<String>): Any? = when {
         method == "POST" && path.size == 4 && path[0] == "api" && path[1] == "login" && path[3] == "guest" -> {
-            val player = addPlayer("guest-${++guests}", UUID.randomUUID().toString(), 0.0)
+            val player = addPlayer("guest-${++guestCount}", UUID.randomUUID().toString(), 0.0)
+            guests.add(player.username)
             val session = Session(UUID.randomUUID().toString(), UUID.randomUUID().toString(), player)
             sessions[session.token] = session
             exchange.responseHeaders.add("Set-Cookie", "JSESSIONID=${session.id}; Path=/; HttpOnly")

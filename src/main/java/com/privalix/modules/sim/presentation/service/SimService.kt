@@ -17,11 +17,6 @@ class SimService {
     var currentLastName: String? = null
         private set
 
-    private val loyaltyCardLinked = MutableLiveData(false)
-
-    /** Whether the player's reward card is linked, as the account screen last read it. */
-    fun isLoyaltyCardLinked(): MutableLiveData<Boolean> = loyaltyCardLinked
-
     private val playerLevels = HashMap<String, Int>()
 
     private val loyaltyCardDetails = MutableLiveData<LoyaltyCardModel>()
@@ -30,6 +25,7 @@ class SimService {
     /** The player's loyalty card as last read from the server. */
     fun getLoyaltyCardDetails(): MutableLiveData<LoyaltyCardModel> = loyaltyCardDetails
 
+    /** Whether the player's reward card is linked, as the account screen last read it. */
     fun isLoyaltyCardLinked(): MutableLiveData<Boolean> = loyaltyCardLinked
 
     /**
