@@ -27,7 +27,7 @@ fun loadUrl(webView: WebView, url: String?) {
  * Opens the bound address, or shows the bound HTML; null or empty shows nothing.
  */
 @BindingAdapter("loadUrl")
-fun loadUrl(webView: WebView, url: Pair<WebViewUrlType, String>?) {
+fun loadUrl(webView: WebView, url: Pair<@JvmWildcard WebViewUrlType, @JvmWildcard String>?) {
     val (type, value) = url?.takeIf { it.second.isNotEmpty() } ?: return
     when (type) {
         WebViewUrlType.URL -> webView.loadUrl(value)
