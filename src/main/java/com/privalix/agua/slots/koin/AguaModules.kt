@@ -1,29 +1,30 @@
 package com.privalix.agua.slots.koin
 
 import android.content.Context
-import com.privalix.agua.slots.R
 import com.privalix.agua.slots.service.AguaAccountDetailsService
 import com.privalix.agua.slots.service.aguaService
-import com.privalix.agua.slots.usecases.prismicmapper.AboutUsScreenTitleAndTextContentMapper
-import com.privalix.agua.slots.usecases.prismicmapper.FaqScreenAccordionContentMapper
-import com.privalix.agua.slots.usecases.prismicmapper.ResponsibleGamingScreenTextContentMapper
+import com.privalix.androidnativermg.api.ApiService
+import com.privalix.androidnativermg.api.retrofit.BaseApi
+import com.privalix.androidnativermg.service.ApplicationDataService
 import com.privalix.androidnativermg.utils.CoroutineDispatcherProvider
 import com.privalix.modules.cooladata.event.CooladataEventTracker
-import com.privalix.modules.sim.domain.usecase.prismicmapper.AboutUsScreenContentMapper
-import com.privalix.modules.sim.domain.usecase.prismicmapper.FaqScreenContentMapper
-import com.privalix.modules.sim.domain.usecase.prismicmapper.ResponsibleGamingScreenContentMapper
 import com.privalix.modules.sim.service.UrlDataService
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
 /**
- * The app's own: the legacy web shell's service, the preferences it and the show-once dialogs keep
- * their flags in, and the coroutine dispatchers.
+ * The app's own: the legacy web shell's services and API, the preferences they and the show-once
+ * dialogs keep their flags in, and the coroutine dispatchers (the main one unnamed).
  */
 val aguaModule = module {
     includes(aguaService)
     single { androidContext().getSharedPreferences("AndroidNativeRMGPrefs", Context.MODE_PRIVATE) }
+    single { ApplicationDataService(get()) }
+    single { ApiService(BaseApi(get(), androidContext(), get()), get(), get()) }
     single { CoroutineDispatcherProvider() }
+    single<CoroutineDispatcher> { Dispatchers.Main }
 }
 
 val analyticsModule = module {
@@ -36,16 +37,4 @@ val analyticsModule = module {
 val serviceModule = module {
     single { UrlDataService() }
     single { AguaAccountDetailsService() }
-}
-
-/**
- * The mappers that turn the CMS's documents into the content screens' items, each with the item
- * layout it shows them in.
- */
-val prismicResponseMapperModule = module {
-    factory<AboutUsScreenContentMapper> { AboutUsScreenTitleAndTextContentMapper() }
-    factory<FaqScreenContentMapper> { FaqScreenAccordionContentMapper(R.layout.item_faq) }
-    factory<ResponsibleGamingScreenContentMapper> {
-        ResponsibleGamingScreenTextContentMapper(R.layout.layout_responsible_gaming_item)
-    }
 }

@@ -16,12 +16,12 @@ class SimService {
 
     fun getDeepLinkDestination(): String? = deepLinkDestination
 
-    fun storeDeepLinkDestination(deepLink: String) {
-        deepLinkDestination = deepLink
-    }
-
     fun deleteDeepLinkDestination() {
         deepLinkDestination = null
+    }
+
+    fun storeDeepLinkDestination(deepLink: String) {
+        deepLinkDestination = deepLink
     }
 
     fun setAgeCheckBoxVisibility(visible: Boolean) {

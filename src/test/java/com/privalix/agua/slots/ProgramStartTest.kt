@@ -1,0 +1,154 @@
+package com.privalix.agua.slots
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.navigation.findNavController
+import androidx.work.impl.WorkManagerImpl
+import com.privalix.androidnativermg.R
+import com.privalix.modules.common.adapter.MultiTypePagingAdapter
+import com.privalix.modules.sim.presentation.service.SimService
+import com.privalix.modules.sim.presentation.session.manager.LoginType
+import com.privalix.modules.sim.presentation.session.manager.SessionManager
+import com.privalix.modules.sim.presentation.session.manager.User
+import com.privalix.modules.sim.util.diffutil.HistoryItemComparator
+import androidx.lifecycle.ViewModel
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import standin.gameserver.GameServerStandIn
+
+/**
+ * App and MainActivity as the program starts them (App from the manifest, the game server's
+ * stand-in behind the app's calls): the start, App's whole Koin graph, the splash screen's routes
+ * and the rules MainActivity's routing rests on.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProgramStartTest {
+
+    companion object {
+        private lateinit var server: GameServerStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = GameServerStandIn.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    /** App starts Koin and WorkManager once per process; Robolectric creates an App per test. */
+    @After
+    fun tearDown() {
+        stopKoin()
+        WorkManagerImpl.setDelegate(null)
+        System.setProperty("agua.server.url", server.baseUrl)
+    }
+
+    /**
+     * Holds the stand-in (it answers one call at a time) while the activity starts, so the splash
+     * screen's check can't be answered before the launch returns.
+     */
+    private fun launch(intent: Intent = Intent()): ActivityController<Activity> {
+        val app = RuntimeEnvironment.getApplication()
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val activityClass = Class.forName(launcher.component!!.className) as Class<Activity>
+        return synchronized(server) { Robolectric.buildActivity(activityClass, Intent(intent).setComponent(launcher.component)).setup() }
+    }
+
+    private val ActivityController<Activity>.destination
+        get() = get().findNavController(R.id.content).currentDestination?.id
+
+    /** Runs the main looper until the splash screen has gone on (the stand-in answers on its own thread). */
+    private fun ActivityController<Activity>.leaveSplash() {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (destination == R.id.splashFragment && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun theLauncherShowsTheSplashScreenThenOnboardingOnAFreshDevice() {
+        val main = launch()
+        assertEquals("com.privalix.agua.slots.ui.activity.main.MainActivity", main.get().javaClass.name)
+        assertEquals(R.id.splashFragment, main.destination)
+        main.leaveSplash()
+        assertEquals(R.id.onBoardingFragment, main.destination)
+    }
+
+    @OptIn(KoinInternalApi::class)
+    @Test
+    fun everyDefinitionOfAppsGraphResolves() {
+        val koin = GlobalContext.get()
+        val definitions = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()
+        definitions.forEach { definition ->
+            val parameters = if (definition.primaryType == MultiTypePagingAdapter::class) {
+                parametersOf(object : ViewModel() {}, HistoryItemComparator())
+            } else {
+                null
+            }
+            koin.get<Any>(definition.primaryType, definition.qualifier) { parameters ?: parametersOf() }
+        }
+    }
+
+    @Test
+    fun aPlayerWhoHasLoggedInBeforeGoesFromSplashToWelcome() {
+        val sessionManager = GlobalContext.get().get<SessionManager>()
+        sessionManager.startSession(User("guid", "token", "session"), LoginType.Guest, "guest-1")
+        sessionManager.invalidateSession()
+
+        val main = launch().apply { leaveSplash() }
+        assertEquals(R.id.welcomeFragment, main.destination)
+    }
+
+    @Test
+    fun splashGoesToMaintenanceWhenTheSettingsCannotBeRead() {
+        // A stand-in that has stopped: its address (the setting start() sets) answers nothing. The
+        // graph first reads the setting after App's start.
+        GameServerStandIn.start().stop()
+
+        val main = launch().apply { leaveSplash() }
+        assertEquals(R.id.maintenanceFragment, main.destination)
+    }
+
+    @Test
+    fun aDeepLinkIsOnlyStoredWhileAPreLoginScreenIsCurrent() {
+        val main = launch(Intent().putExtra("deep_link_value", "promotions").putExtra("gameLaunchId", "wild-reels"))
+
+        // Stored where the navigator reads it, and not followed from the splash screen.
+        assertEquals(R.id.splashFragment, main.destination)
+        assertEquals("promotions", GlobalContext.get().get<SimService>().getDeepLinkDestination())
+        assertEquals(false, main.get().intent.hasExtra("deep_link_value"))
+    }
+
+    @Test
+    fun theResetLinksTokenIsKeptOnSplashAndOpensChangePasswordOnALaterPreLoginScreen() {
+        val main = launch(Intent().putExtra("lostPasswordToken", "reset-1"))
+        assertEquals(R.id.splashFragment, main.destination)
+        assertEquals("lostPasswordToken", GlobalContext.get().get<SimService>().getDeepLinkDestination())
+
+        main.leaveSplash()
+        main.newIntent(Intent().putExtra("lostPasswordToken", "reset-2")).pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        val navController = main.get().findNavController(R.id.content)
+        assertEquals(R.id.forgotPasswordChangePasswordFragment, main.destination)
+        assertEquals("reset-2", navController.currentBackStackEntry!!.arguments!!.getString("lostPasswordToken"))
+    }
+}
