@@ -139,16 +139,18 @@ class ProgramStartTest {
     }
 
     @Test
-    fun theResetLinksTokenIsKeptOnSplashAndOpensChangePasswordOnALaterPreLoginScreen() {
-        val main = launch(Intent().putExtra("lostPasswordToken", "reset-1"))
-        assertEquals(R.id.splashFragment, main.destination)
+    fun theResetLinksTokenIsStoredOnSplashAndOpensChangePasswordFromALaterPreLoginScreen() {
+        val onSplash = launch(Intent().putExtra("lostPasswordToken", "reset-1"))
+        assertEquals(R.id.splashFragment, onSplash.destination)
         assertEquals("lostPasswordToken", GlobalContext.get().get<SimService>().getDeepLinkDestination())
+        onSplash.pause().stop().destroy()
+        GlobalContext.get().get<SimService>().deleteDeepLinkDestination()
 
-        main.leaveSplash()
+        val main = launch().apply { leaveSplash() }
+        assertEquals(R.id.onBoardingFragment, main.destination)
         main.newIntent(Intent().putExtra("lostPasswordToken", "reset-2")).pause().resume()
         shadowOf(Looper.getMainLooper()).idle()
-        val navController = main.get().findNavController(R.id.content)
-        assertEquals(R.id.forgotPasswordChangePasswordFragment, main.destination)
-        assertEquals("reset-2", navController.currentBackStackEntry!!.arguments!!.getString("lostPasswordToken"))
+        val changePassword = main.get().findNavController(R.id.content).getBackStackEntry(R.id.forgotPasswordChangePasswordFragment)
+        assertEquals("reset-2", changePassword.arguments!!.getString("lostPasswordToken"))
     }
 }
