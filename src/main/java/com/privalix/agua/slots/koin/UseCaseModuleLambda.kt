@@ -332,10 +332,7 @@ object UseCaseModuleLambda: (Module) -> Unit {
             )
         }
         module.single<FortuneWheelToolbarUseCase> {
-            FortuneWheelToolbarUseCase(
-                remoteConfigManager = get(),
-                cheqdWalletManager = get()
-            )
+            FortuneWheelToolbarUseCase()
         }
         module.single<GetLoyaltyCardMoreInfoUseCase> {
             GetLoyaltyCardMoreInfoUseCase(
@@ -567,12 +564,7 @@ object UseCaseModuleLambda: (Module) -> Unit {
             GetLobbyPromotionsUseCase()
         }
         module.single<GetLoyaltyGamesUseCase> {
-            GetLoyaltyGamesUseCase(
-                gamesBitmapStore = get(),
-                gamesStore = get(),
-                gamesMapper = get(),
-                simApiService = get()
-            )
+            GetLoyaltyGamesUseCase()
         }
         // This is declared under the same type as the ArcadeTutorialDialogUseCase binding further
         // down, with the same arguments.
@@ -588,7 +580,7 @@ object UseCaseModuleLambda: (Module) -> Unit {
         // resolved at its own creation.
         module.factory<StoreRemoteConfigUseCase> {
             StoreRemoteConfigUseCase(
-                resourceManager = get()
+                remoteConfigUseCase = get()
             )
         }
         module.single<SetWelcomeGreetingStatusUseCase> {

@@ -43,8 +43,9 @@ import kotlinx.coroutines.launch
 /**
  * MainActivity's state: the toolbar (balance, avatar, experience, fortune-wheel count-down), the
  * bottom menu, the app-wide loading view, and what the activity keeps for later screens: a deep
- * link, a game to launch and a reset-password token. It also retries a purchase whose redemption
- * failed and hands on the deep links XtremePush reports.
+ * link, a game to launch and a reset-password token. It stores the remote settings in SimConfig
+ * when the activity is created, retries a purchase whose redemption failed and hands on the deep
+ * links XtremePush reports.
  */
 class MainVM(
     private val sessionManager: SessionManager,
@@ -182,15 +183,10 @@ class MainVM(
             )
             val nextSpinTime = (result as? ResultUseCase.Success)?.data ?: return@launch
             while (true) {
-                val secondsLeft = (nextSpinTime - System.currentTimeMillis()) / 1000
-                if (secondsLeft <= 0) {
-                    fortuneWheelNextSpinText.value = stringResources[R.string.item_fortune_wheel_btn_text]
-                    shouldPlayFortuneWheelAnimation.value = true
-                    break
-                }
-                fortuneWheelNextSpinText.value =
-                    "%02d:%02d:%02d".format(secondsLeft / 3600, secondsLeft / 60 % 60, secondsLeft % 60)
-                shouldPlayFortuneWheelAnimation.value = false
+                val timeLeft = fortuneWheelToolbarUseCase.timeLeftText(nextSpinTime)
+                fortuneWheelNextSpinText.value = timeLeft ?: stringResources[R.string.item_fortune_wheel_btn_text]
+                shouldPlayFortuneWheelAnimation.value = timeLeft == null
+                if (timeLeft == null) break
                 delay(1000)
             }
         }
