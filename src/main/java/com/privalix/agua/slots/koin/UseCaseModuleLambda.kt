@@ -144,50 +144,34 @@ object UseCaseModuleLambda: (Module) -> Unit {
         // apply inside LoginUseCase.
         module.single<LoginUseCase> {
             LoginUseCase(
-                simApiService = get(),
-                loginUseCaseMapper = get(),
-                facebookLoginUseCaseMapper = get(),
-                loginEventLogger = get(),
-                promoApiService = get(),
-                resourceManager = get(),
-                setXPushUserIdUseCase = get(),
-                remoteConfigManager = get(),
-                storeRemoteConfigUseCase = get()
+                simApiService = get()
             )
         }
         module.single<DailyLoginBonusUseCase> {
             DailyLoginBonusUseCase(
-                simApiService = get(),
-                remoteConfigManager = get()
+                simApiService = get()
             )
         }
         module.single<RegistrationUseCase> {
-            RegistrationUseCase(
-                simApiService = get(),
-                simRegistrationEventLogger = get(),
-                promoApiService = get(),
-                remoteConfigManager = get(),
-                resourceManager = get()
-            )
+            RegistrationUseCase()
         }
         module.single<SocialLoginFacebookUseCase> {
             SocialLoginFacebookUseCase(
-                simApiService = get(),
-                loginUseCaseMapper = get(),
-                facebookLoginUseCaseMapper = get()
+                sessionManager = get(),
+                apiService = get(),
+                buildConfigField = get()
             )
         }
         module.single<SocialLoginAppleUseCase> {
             SocialLoginAppleUseCase(
-                simApiService = get(),
-                loginUseCaseMapper = get()
+                sessionManager = get(),
+                apiService = get(),
+                buildConfigField = get()
             )
         }
         module.single<TermsAndConditionsChallengeUseCase> {
             TermsAndConditionsChallengeUseCase(
-                simApiService = get(),
-                termsAndConditionsChallengeValidator = get(),
-                resourceManager = get()
+                simApiService = get()
             )
         }
         // This shares simApiService, termsAndConditionsChallengeValidator and resourceManager with
@@ -195,23 +179,17 @@ object UseCaseModuleLambda: (Module) -> Unit {
         // termsAndConditionsChallengeCacheItemsStore, which the other does not take.
         module.single<HandleOutstandingTermsAndConditionsChallengeUseCase> {
             HandleOutstandingTermsAndConditionsChallengeUseCase(
-                simApiService = get(),
-                termsAndConditionsChallengeValidator = get(),
-                termsAndConditionsChallengeCacheItemsStore = get(),
-                resourceManager = get()
+                simApiService = get()
             )
         }
         module.single<ClearCachedOutstandingChallengeDataUseCase> {
             ClearCachedOutstandingChallengeDataUseCase(
-                cachedOutstandingAffiTagChallengeReferenceStore = get()
+                sessionManager = get()
             )
         }
         module.single<AvatarUseCase> {
             AvatarUseCase(
-                simApiService = get(),
-                avatarLoader = get(),
-                avatarBitmapStore = get(),
-                dispatchers = get()
+                simApiService = get()
             )
         }
         // SimPrismicReferenceUseCase is a factory, but this single resolves it only once.
@@ -227,19 +205,13 @@ object UseCaseModuleLambda: (Module) -> Unit {
         }
         module.factory<SimPrismicReferenceUseCase> {
             SimPrismicReferenceUseCase(
-                rawPrismicReferenceStore = get(),
-                prismicReferenceFormatter = get(),
-                dispatchers = get()
+                apiService = get(),
+                buildConfigField = get()
             )
         }
         module.single<GetOnBoardingUseCase> {
             GetOnBoardingUseCase(
-                simApiService = get(),
-                onBoardingBitmapStore = get(),
-                resourceManager = get(),
-                favouriteGameCoverBitmapStore = get(),
-                simDefaultBitmapMapper = get(),
-                coroutineScope = get()
+                simApiService = get()
             )
         }
         // As a single, one biometric manager, with the token and biometricPrompt it resolved at
@@ -249,10 +221,7 @@ object UseCaseModuleLambda: (Module) -> Unit {
             LoginBiometricManager()
         }
         module.single<GuestRegistrationUseCase> {
-            GuestRegistrationUseCase(
-                simApiService = get(),
-                simUpgradeUserEventLogger = get()
-            )
+            GuestRegistrationUseCase()
         }
         module.single {
             val apiService = get<AguaApiService>()
@@ -264,11 +233,7 @@ object UseCaseModuleLambda: (Module) -> Unit {
         // This resolves its own SimPrismicReferenceUseCase from the factory. That is a different
         // instance from the one held by PrismicReferenceUseCase.
         module.single<PrismicOnBoardingApiServiceDelegate> {
-            PrismicOnBoardingApiServiceDelegate(
-                simApiService = get(),
-                simPrismicReferenceUseCase = get(),
-                delegatePrismicOnBoardingApiService = get()
-            )
+            PrismicOnBoardingApiServiceDelegate()
         }
         // SimService is a single that depends on the LoginUseCase, DailyLoginBonusUseCase,
         // RegistrationUseCase, AvatarUseCase, GamesService and GetOnBoardingUseCase singles. It is
@@ -280,22 +245,14 @@ object UseCaseModuleLambda: (Module) -> Unit {
         module.single<LeaderboardsUseCase> {
             LeaderboardsUseCase(
                 simApiService = get(),
-                promoApiService = get(),
-                simLeaderboardsMapper = get(),
-                dispatchers = get(),
-                logger = get()
+                buildConfigField = get()
             )
         }
         module.single<LeaderboardFloatingViewUseCase> {
-            LeaderboardFloatingViewUseCase(
-                ngLeaderboardsModuleSdkDataLayer = get()
-            )
+            LeaderboardFloatingViewUseCase()
         }
         module.single<LeaderboardTimerUseCase> {
-            LeaderboardTimerUseCase(
-                promoApiService = get(),
-                calendarFactory = get()
-            )
+            LeaderboardTimerUseCase()
         }
         module.single<PromoTimerUseCase> {
             PromoTimerUseCase()
@@ -317,17 +274,12 @@ object UseCaseModuleLambda: (Module) -> Unit {
         }
         module.single<ResetPasswordUseCase> {
             ResetPasswordUseCase(
-                simApiService = get(),
-                newPasswordGenerator = get(),
-                loginValidator = get(),
-                formatValidator = get()
+                apiService = get()
             )
         }
         module.single<NewPasswordUseCase> {
             NewPasswordUseCase(
-                simApiService = get(),
-                loginValidator = get(),
-                formatValidator = get()
+                apiService = get()
             )
         }
         module.single<LinkLoyaltyCardUseCase> {
@@ -375,9 +327,7 @@ object UseCaseModuleLambda: (Module) -> Unit {
         }
         module.single<PromoOptInUseCase> {
             PromoOptInUseCase(
-                simApiService = get(),
-                resourceManager = get(),
-                dispatchers = get()
+                simApiService = get()
             )
         }
         // This is a new instance per request, but the SimService it receives is the shared single.
@@ -467,24 +417,18 @@ object UseCaseModuleLambda: (Module) -> Unit {
             PasswordGeneratorUseCase()
         }
         module.single<HashPasswordUseCase> {
-            HashPasswordUseCase(
-                hashHelper = get()
-            )
+            HashPasswordUseCase()
         }
         // getSaltUseCase resolves to the GetSaltUseCase single above. Both registration paths
         // share that one instance.
         module.single<NewLiteRegistrationUseCase> {
             NewLiteRegistrationUseCase(
                 apiService = get(),
-                getSaltUseCase = get(),
-                simResourceManager = get(),
-                addPlayerCredentialsUseCase = get()
+                getSaltUseCase = get()
             )
         }
         module.single<NewGuestRegistrationUseCase> {
-            NewGuestRegistrationUseCase(
-                legacyTokenApiService = get()
-            )
+            NewGuestRegistrationUseCase()
         }
         module.single<ReferralUseCase> {
             ReferralUseCase(
@@ -507,11 +451,7 @@ object UseCaseModuleLambda: (Module) -> Unit {
         // is built per request, and each resolves prismicReferenceUseCaseRetryDecorator again
         // every time.
         module.factory<GetTermsDialogContentUseCase> {
-            GetTermsDialogContentUseCase(
-                detailsManager = get(),
-                termsDialogContentBuilder = get(),
-                prismicReferenceUseCaseRetryDecorator = get()
-            )
+            GetTermsDialogContentUseCase()
         }
         module.factory<GetTermsScreenContentUseCase> {
             GetTermsScreenContentUseCase(
@@ -542,19 +482,10 @@ object UseCaseModuleLambda: (Module) -> Unit {
             )
         }
         module.single<GetWebViewUrlUseCase> {
-            GetWebViewUrlUseCase(
-                remoteConfigUseCase = get(),
-                webViewUrlMapper = get()
-            )
+            GetWebViewUrlUseCase()
         }
         module.single<GetPromoPromotionsUseCase> {
-            GetPromoPromotionsUseCase(
-                promoApiService = get(),
-                promoMapper = get(),
-                promoPromotionsBitmapStore = get(),
-                bitmapMapper = get(),
-                simApiService = get()
-            )
+            GetPromoPromotionsUseCase()
         }
         module.single<GetLobbyGamesUseCase> {
             GetLobbyGamesUseCase()
@@ -569,10 +500,7 @@ object UseCaseModuleLambda: (Module) -> Unit {
         // down, with the same arguments.
         module.single<ArcadeTutorialDialogUseCase> {
             ArcadeTutorialDialogUseCase(
-                arcadeTutorialDialogCacheItemsStore = get(),
-                resourceManager = get(),
-                simApiService = get(),
-                arcadeTutorialRadioOptionsHelper = get()
+                dataResetJoinBonusDialogPreferences = get()
             )
         }
         // This is declared as a factory, but LoginUseCase, a single, holds the one instance it
@@ -584,8 +512,7 @@ object UseCaseModuleLambda: (Module) -> Unit {
         }
         module.single<SetWelcomeGreetingStatusUseCase> {
             SetWelcomeGreetingStatusUseCase(
-                simServiceBalanceMapper = get(),
-                balanceStore = get()
+                repository = get()
             )
         }
         // This is a factory, but the instance given to LoginUseCase is created once and kept for
@@ -595,10 +522,7 @@ object UseCaseModuleLambda: (Module) -> Unit {
         }
         module.single<ArcadeTutorialDialogUseCase> {
             ArcadeTutorialDialogUseCase(
-                arcadeTutorialDialogCacheItemsStore = get(),
-                resourceManager = get(),
-                simApiService = get(),
-                arcadeTutorialRadioOptionsHelper = get()
+                dataResetJoinBonusDialogPreferences = get()
             )
         }
         module.single<ShowOnceArcadeGameDialogUseCase> {
@@ -615,7 +539,7 @@ object UseCaseModuleLambda: (Module) -> Unit {
         // state through whatever that binding resolves to.
         module.single<ShowOnceGameFilterDialogUseCase> {
             ShowOnceGameFilterDialogUseCase(
-                shownTypesStore = get()
+                dataResetJoinBonusDialogPreferences = get()
             )
         }
         // The challenge use cases are all factories, so nothing is kept between requests in these
@@ -640,7 +564,7 @@ object UseCaseModuleLambda: (Module) -> Unit {
         }
         module.factory<ChallengeTimerUseCase> {
             ChallengeTimerUseCase(
-                promoApiService = get()
+                dispatcherProvider = get()
             )
         }
         // The get, set and clear rank use cases are factories, so the three instances are not
