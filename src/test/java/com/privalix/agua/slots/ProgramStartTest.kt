@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import androidx.navigation.findNavController
-import androidx.work.impl.WorkManagerImpl
 import com.privalix.androidnativermg.R
 import com.privalix.modules.common.adapter.MultiTypePagingAdapter
 import com.privalix.modules.sim.presentation.service.SimService
@@ -14,20 +13,15 @@ import com.privalix.modules.sim.presentation.session.manager.User
 import com.privalix.modules.sim.util.diffutil.HistoryItemComparator
 import androidx.lifecycle.ViewModel
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import standin.gameserver.GameServerStandIn
 
 /**
@@ -36,53 +30,7 @@ import standin.gameserver.GameServerStandIn
  * and the rules MainActivity's routing rests on.
  */
 @RunWith(RobolectricTestRunner::class)
-class ProgramStartTest {
-
-    companion object {
-        private lateinit var server: GameServerStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = GameServerStandIn.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
-    /** App starts Koin and WorkManager once per process; Robolectric creates an App per test. */
-    @After
-    fun tearDown() {
-        stopKoin()
-        WorkManagerImpl.setDelegate(null)
-        System.setProperty("agua.server.url", server.baseUrl)
-    }
-
-    /**
-     * Holds the stand-in (it answers one call at a time) while the activity starts, so the splash
-     * screen's check can't be answered before the launch returns.
-     */
-    private fun launch(intent: Intent = Intent()): ActivityController<Activity> {
-        val app = RuntimeEnvironment.getApplication()
-        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        val activityClass = Class.forName(launcher.component!!.className) as Class<Activity>
-        return synchronized(server) { Robolectric.buildActivity(activityClass, Intent(intent).setComponent(launcher.component)).setup() }
-    }
-
-    private val ActivityController<Activity>.destination
-        get() = get().findNavController(R.id.content).currentDestination?.id
-
-    /** Runs the main looper until the splash screen has gone on (the stand-in answers on its own thread). */
-    private fun ActivityController<Activity>.leaveSplash() {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (destination == R.id.splashFragment && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+class ProgramStartTest : MainActivityTestBase() {
 
     @Test
     fun theLauncherShowsTheSplashScreenThenOnboardingOnAFreshDevice() {
