@@ -16,6 +16,7 @@ import com.privalix.core.viewmodel.BaseViewModel
 import com.privalix.modules.sim.data.model.account.AccountPageModel
 import com.privalix.modules.sim.domain.usecase.GetTermsDialogContentUseCase
 import com.privalix.modules.sim.event.ScrollEvent
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -39,7 +40,8 @@ abstract class AcceptTermsAndConditionsDialogVM(
     private val mailtoPrefix = stringResources[R.string.mailto_link]
 
     init {
-        viewModelScope.launch {
+        // Dispatched, not immediate: the subclass's loader reads its own fields, set after this init.
+        viewModelScope.launch(Dispatchers.Main) {
             loadingState.value = Loading
             loadLegacyPrismicContent()
             if (loadingState.value == Loading) loadingState.value = Normal

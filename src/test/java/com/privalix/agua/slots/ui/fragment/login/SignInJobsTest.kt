@@ -1,6 +1,9 @@
 package com.privalix.agua.slots.ui.fragment.login
 
 import android.app.Activity
+import androidx.core.os.bundleOf
+import androidx.navigation.findNavController
+import android.webkit.WebView
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -12,10 +15,13 @@ import com.privalix.modules.sim.presentation.session.manager.LoginType
 import com.privalix.modules.sim.presentation.session.manager.SessionManager
 import com.privalix.modules.sim.presentation.session.manager.User
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.gameserver.GameServerStandIn
 import org.robolectric.android.controller.ActivityController
 
 /**
@@ -25,6 +31,12 @@ import org.robolectric.android.controller.ActivityController
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInJobsTest : MainActivityTestBase() {
+
+    /** The CMS's lobby carousel, which the lobby reads once a login lands there. */
+    @Before
+    fun seedTheLobbyCarousel() {
+        server.documents["_generic_carousel_template/home-carousel-android"] = GameServerStandIn.json("""{"group":[]}""")
+    }
 
     private fun addPlayer(email: String, password: String) {
         val salt = "salt-$email".also { server.salts[email] = it }
@@ -40,10 +52,10 @@ class SignInJobsTest : MainActivityTestBase() {
         return launch().apply { leaveSplash() }.also { assertEquals(R.id.welcomeFragment, it.destination) }
     }
 
-    /** The current screen's view. */
+    /** The current screen's view (a dialog's over its screen). */
     private val ActivityController<Activity>.screen: View
         get() = (get() as FragmentActivity).supportFragmentManager.findFragmentById(R.id.content)!!
-            .childFragmentManager.primaryNavigationFragment!!.requireView()
+            .childFragmentManager.fragments.last().requireView()
 
     private fun ActivityController<Activity>.click(id: Int) = screen.findViewById<View>(id).performClick().also { settle() }
 
@@ -74,7 +86,76 @@ class SignInJobsTest : MainActivityTestBase() {
         assertEquals("Wrong username or password", main.text(R.id.txt_error))
 
         main.logIn("ann@example.com", "secret123")
-        main.goTo(R.id.navigatorFragment)
+        main.goTo(R.id.gamesFragment)
         assertEquals(server.players.getValue("ann@example.com").guid, GlobalContext.get().get<SessionManager>().user!!.playerGuid)
+    }
+
+    @Test
+    fun registerCreatesThePlayerAndOpensTheLobby() {
+        val main = welcome()
+        main.click(R.id.txt_sign_up_2)
+        main.goTo(R.id.registrationFragment)
+        main.type(R.id.edt_email, "bob@example.com")
+        main.type(R.id.edt_password, "secret123")
+        main.click(R.id.age_checkbox)
+        main.click(R.id.btn_signup)
+        main.goTo(R.id.gamesFragment)
+        assertEquals(server.players.getValue("bob@example.com").guid, GlobalContext.get().get<SessionManager>().user!!.playerGuid)
+    }
+
+    @Test
+    fun updatedTermsAreShownAndAcceptedBeforeTheLobby() {
+        addPlayer("ann@example.com", "secret123")
+        server.pendingTerms += "ann@example.com"
+        server.documents["_generic_text_page_template/terms-and-conditions"] = GameServerStandIn.json(
+            """{"name":[{"type":"heading1","text":"Updated terms"}],"content":[{"type":"heading2","text":"1. Play"}]}"""
+        )
+        val main = welcome()
+        main.click(R.id.btn_login)
+        main.goTo(R.id.loginFragmentSim)
+        main.logIn("ann@example.com", "secret123")
+        main.goTo(R.id.acceptTermsAndConditionsDialogFragment)
+        awaitUntil { main.screen.findViewById<View>(R.id.checkbox_terms_and_conditions) != null }
+        assertEquals("1. Play", main.text(R.id.txt_heading))
+        main.click(R.id.checkbox_terms_and_conditions)
+        main.click(R.id.btn_ok)
+        main.goTo(R.id.gamesFragment)
+        assertEquals(emptySet<String>(), server.pendingTerms.toSet())
+    }
+
+    @Test
+    fun forgotPasswordSendsTheLinkAndTheLinkSetsANewPassword() {
+        addPlayer("ann@example.com", "secret123")
+        val main = welcome()
+        main.click(R.id.btn_login)
+        main.goTo(R.id.loginFragmentSim)
+        main.click(R.id.txt_forgot_password)
+        main.goTo(R.id.forgotPasswordSendLinkFragment)
+        main.type(R.id.edt_email, "ann@example.com")
+        main.click(R.id.btn_send_reset_link)
+        main.goTo(R.id.forgotPasswordEmailSentFragment)
+
+        // The emailed link, as MainActivity opens it on a pre-login screen (ProgramStartTest covers that step).
+        val token = server.sentResetLinks.getValue("ann@example.com")
+        main.get().findNavController(R.id.content).navigate(R.id.forgotPasswordChangePasswordFragment, bundleOf("lostPasswordToken" to token))
+        main.goTo(R.id.forgotPasswordChangePasswordFragment)
+        main.type(R.id.edt_password, "newpass456")
+        main.click(R.id.btn_send_new_password)
+        main.goTo(R.id.forgotPasswordChangePasswordSuccessFragment)
+        assertEquals(server.hash("salt-ann@example.com", "newpass456"), server.players.getValue("ann@example.com").password)
+    }
+
+    @Test
+    fun aSuspendedAccountShowsItsNoticeWhichOpensTheLiveAgent() {
+        addPlayer("ann@example.com", "secret123")
+        server.suspended += "ann@example.com"
+        val main = welcome()
+        main.click(R.id.btn_login)
+        main.goTo(R.id.loginFragmentSim)
+        main.logIn("ann@example.com", "secret123")
+        main.goTo(R.id.accountSuspendedFragment)
+        main.click(R.id.btn_live_agent)
+        main.goTo(R.id.liveAgentFragment)
+        awaitUntil { shadowOf(main.screen.findViewById<WebView>(R.id.webView)).lastLoadedUrl != null }
     }
 }
