@@ -1,6 +1,7 @@
 package com.privalix.agua.slots.ui.fragment.login
 
 import android.app.Activity
+import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.navigation.findNavController
 import android.webkit.WebView
@@ -63,9 +64,8 @@ class SignInJobsTest : MainActivityTestBase() {
 
     private fun ActivityController<Activity>.text(id: Int) = screen.findViewById<TextView>(id).text.toString()
 
-    private fun ActivityController<Activity>.settle() {
-        repeat(20) { awaitUntil { true }; Thread.sleep(10) }
-    }
+    /** Runs the main looper a while, giving the stand-in time to answer. */
+    private fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
 
     private fun ActivityController<Activity>.goTo(target: Int) = awaitUntil { destination == target }
 
