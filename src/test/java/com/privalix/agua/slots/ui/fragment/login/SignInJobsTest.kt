@@ -1,0 +1,161 @@
+package com.privalix.agua.slots.ui.fragment.login
+
+import android.app.Activity
+import android.os.Looper
+import androidx.core.os.bundleOf
+import androidx.navigation.findNavController
+import android.webkit.WebView
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.privalix.agua.slots.MainActivityTestBase
+import com.privalix.agua.slots.ui.awaitUntil
+import com.privalix.androidnativermg.R
+import com.privalix.modules.sim.presentation.session.manager.LoginType
+import com.privalix.modules.sim.presentation.session.manager.SessionManager
+import com.privalix.modules.sim.presentation.session.manager.User
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.gameserver.GameServerStandIn
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Issue 7's jobs through MainActivity's graph: log in, register, accept updated terms, forgot
+ * password, the account-suspended notice and the live agent, from the welcome screen as a returning
+ * player reaches it, against the game server's stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SignInJobsTest : MainActivityTestBase() {
+
+    /** The CMS's lobby carousel, which the lobby reads once a login lands there. */
+    @Before
+    fun seedTheLobbyCarousel() {
+        server.documents["_generic_carousel_template/home-carousel-android"] = GameServerStandIn.json("""{"group":[]}""")
+    }
+
+    private fun addPlayer(email: String, password: String) {
+        val salt = "salt-$email".also { server.salts[email] = it }
+        server.addPlayer(email, server.hash(salt, password), 0.0)
+    }
+
+    /** The welcome screen, where a player who has logged in before lands after the splash screen. */
+    private fun welcome(): ActivityController<Activity> {
+        GlobalContext.get().get<SessionManager>().apply {
+            startSession(User("guid", "token", "session"), LoginType.Guest, "guest-1")
+            invalidateSession()
+        }
+        return launch().apply { leaveSplash() }.also { assertEquals(R.id.welcomeFragment, it.destination) }
+    }
+
+    /** The current screen's view (a dialog's over its screen). */
+    private val ActivityController<Activity>.screen: View
+        get() = (get() as FragmentActivity).supportFragmentManager.findFragmentById(R.id.content)!!
+            .childFragmentManager.fragments.last().requireView()
+
+    private fun ActivityController<Activity>.click(id: Int) = screen.findViewById<View>(id).performClick().also { settle() }
+
+    private fun ActivityController<Activity>.type(id: Int, text: String) = screen.findViewById<EditText>(id).setText(text)
+
+    private fun ActivityController<Activity>.text(id: Int) = screen.findViewById<TextView>(id).text.toString()
+
+    /** Runs the main looper a while, giving the stand-in time to answer. */
+    private fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+
+    private fun ActivityController<Activity>.goTo(target: Int) = awaitUntil { destination == target }
+
+    private fun ActivityController<Activity>.logIn(email: String, password: String) {
+        type(R.id.edt_email, email)
+        type(R.id.edt_password, password)
+        click(R.id.btn_login)
+    }
+
+    @Test
+    fun logInShowsTheServersErrorForAWrongPasswordThenOpensTheLobby() {
+        addPlayer("ann@example.com", "secret123")
+        val main = welcome()
+        main.click(R.id.btn_login)
+        main.goTo(R.id.loginFragmentSim)
+        main.logIn("ann@example.com", "wrong")
+        awaitUntil { main.screen.findViewById<View>(R.id.layout_error).visibility == View.VISIBLE }
+        assertEquals("Wrong username or password", main.text(R.id.txt_error))
+
+        main.logIn("ann@example.com", "secret123")
+        main.goTo(R.id.gamesFragment)
+        assertEquals(server.players.getValue("ann@example.com").guid, GlobalContext.get().get<SessionManager>().user!!.playerGuid)
+    }
+
+    @Test
+    fun registerCreatesThePlayerAndOpensTheLobby() {
+        val main = welcome()
+        main.click(R.id.txt_sign_up_2)
+        main.goTo(R.id.registrationFragment)
+        main.type(R.id.edt_email, "bob@example.com")
+        main.type(R.id.edt_password, "secret123")
+        main.click(R.id.age_checkbox)
+        main.click(R.id.btn_signup)
+        main.goTo(R.id.gamesFragment)
+        assertEquals(server.players.getValue("bob@example.com").guid, GlobalContext.get().get<SessionManager>().user!!.playerGuid)
+    }
+
+    @Test
+    fun updatedTermsAreShownAndAcceptedBeforeTheLobby() {
+        addPlayer("ann@example.com", "secret123")
+        server.pendingTerms += "ann@example.com"
+        server.documents["_generic_text_page_template/terms-and-conditions"] = GameServerStandIn.json(
+            """{"name":[{"type":"heading1","text":"Updated terms"}],"content":[{"type":"heading2","text":"1. Play"}]}"""
+        )
+        val main = welcome()
+        main.click(R.id.btn_login)
+        main.goTo(R.id.loginFragmentSim)
+        main.logIn("ann@example.com", "secret123")
+        main.goTo(R.id.acceptTermsAndConditionsDialogFragment)
+        awaitUntil { main.screen.findViewById<View>(R.id.checkbox_terms_and_conditions) != null }
+        assertEquals("1. Play", main.text(R.id.txt_heading))
+        main.click(R.id.checkbox_terms_and_conditions)
+        main.click(R.id.btn_ok)
+        main.goTo(R.id.gamesFragment)
+        assertEquals(emptySet<String>(), server.pendingTerms.toSet())
+    }
+
+    @Test
+    fun forgotPasswordSendsTheLinkAndTheLinkSetsANewPassword() {
+        addPlayer("ann@example.com", "secret123")
+        val main = welcome()
+        main.click(R.id.btn_login)
+        main.goTo(R.id.loginFragmentSim)
+        main.click(R.id.txt_forgot_password)
+        main.goTo(R.id.forgotPasswordSendLinkFragment)
+        main.type(R.id.edt_email, "ann@example.com")
+        main.click(R.id.btn_send_reset_link)
+        main.goTo(R.id.forgotPasswordEmailSentFragment)
+
+        // The emailed link, as MainActivity opens it on a pre-login screen (ProgramStartTest covers that step).
+        val token = server.sentResetLinks.getValue("ann@example.com")
+        main.get().findNavController(R.id.content).navigate(R.id.forgotPasswordChangePasswordFragment, bundleOf("lostPasswordToken" to token))
+        main.goTo(R.id.forgotPasswordChangePasswordFragment)
+        main.type(R.id.edt_password, "newpass456")
+        main.click(R.id.btn_send_new_password)
+        main.goTo(R.id.forgotPasswordChangePasswordSuccessFragment)
+        assertEquals(server.hash("salt-ann@example.com", "newpass456"), server.players.getValue("ann@example.com").password)
+    }
+
+    @Test
+    fun aSuspendedAccountShowsItsNoticeWhichOpensTheLiveAgent() {
+        addPlayer("ann@example.com", "secret123")
+        server.suspended += "ann@example.com"
+        val main = welcome()
+        main.click(R.id.btn_login)
+        main.goTo(R.id.loginFragmentSim)
+        main.logIn("ann@example.com", "secret123")
+        main.goTo(R.id.accountSuspendedFragment)
+        main.click(R.id.btn_live_agent)
+        main.goTo(R.id.liveAgentFragment)
+        awaitUntil { shadowOf(main.screen.findViewById<WebView>(R.id.webView)).lastLoadedUrl != null }
+    }
+}
