@@ -1,5 +1,6 @@
 package com.privalix.modules.sim.presentation.viewmodel
 
+import com.privalix.modules.sim.presentation.view.SocialLinksListener
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
@@ -53,7 +54,7 @@ abstract class GamesVM(
     private val promoTimerUseCase: PromoTimerUseCase,
     private val simNetworkMonitor: SimNetworkMonitor,
     private val getFavoriteGames: GetFavoriteGamesUseCase,
-) : BaseViewModel() {
+) : BaseViewModel(), SocialLinksListener {
 
     abstract val gridSpanCount: Int
     abstract val footerItem: RecyclerItem
@@ -94,9 +95,9 @@ abstract class GamesVM(
     abstract fun getPrismicRefAndRefreshThumbnails()
     abstract fun applyFilter(filter: String)
     abstract fun onTrackGameSelected(gameModel: GameModel)
-    abstract fun onInstagramClicked()
-    abstract fun onFacebookClicked()
-    abstract fun onTwitterClicked()
+    abstract override fun onInstagramClicked()
+    abstract override fun onFacebookClicked()
+    abstract override fun onTwitterClicked()
     abstract suspend fun getFortuneWheelNextSpin()
     abstract fun onTrackFortuneWheelClicked()
 

@@ -1,0 +1,165 @@
+package com.privalix.agua.slots.ui.fragment.games
+
+import android.app.Activity
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.privalix.agua.slots.MainActivityTestBase
+import com.privalix.agua.slots.api.AguaApiService
+import com.privalix.androidnativermg.R
+import com.privalix.modules.network.helper.ResultWrapper
+import com.privalix.modules.sim.domain.common.BuildConfigField
+import com.privalix.modules.sim.presentation.session.manager.LoginType
+import com.privalix.modules.sim.presentation.session.manager.SessionManager
+import com.privalix.modules.sim.presentation.session.manager.User
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.annotation.Config
+import com.privalix.modules.sim.koin.DialogQueueManager
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import standin.gameserver.GameServerStandIn
+
+/** The lobby's screens (issue 8) as MainActivity shows them after a login. */
+@RunWith(RobolectricTestRunner::class)
+class LobbyScreensTest : MainActivityTestBase() {
+
+    private lateinit var user: User
+
+    private fun game(launchId: String, typeId: String, name: String, filter: String) = GameServerStandIn.json(
+        """{"game_launch_id":"$launchId","game_type_id":"$typeId","game_name":"$name","game_filters":[{"filter":"$filter"}]}""")
+
+    /** Seeds two games, logs "ann" in as the login screen does and opens the navigator as login's action does. */
+    private fun loggedIn(): ActivityController<Activity> {
+        server.documents["_generic_game_template/wild-reels"] = game("31", "12", "Wild Reels", "Slots")
+        server.documents["_generic_game_template/gold-rush"] = game("32", "13", "Gold Rush", "Slots")
+        server.documents["_generic_game_page_template/games"] = GameServerStandIn.json(
+            """{"group_games":[{"field":{"link":"_generic_game_template/wild-reels"}},{"field":{"link":"_generic_game_template/gold-rush"}}]}""")
+        server.documents["_generic_carousel_template/home-carousel-android"] = GameServerStandIn.json("""{"group":[]}""")
+        server.addPlayer("ann", "right-password", 100.0)
+        val main = launch().apply { leaveSplash() }
+        val koin = GlobalContext.get()
+        val login = runBlocking {
+            (koin.get<AguaApiService>().postLogin(koin.get<BuildConfigField>().keyWeb, "ann", "right-password") as ResultWrapper.Success).value
+        }
+        user = User(login.playerGuid, login.apiToken, login.sessionId)
+        koin.get<SessionManager>().startSession(user, LoginType.Email, "ann")
+        main.get().findNavController(R.id.content).navigate(R.id.navigatorFragment)
+        return main
+    }
+
+    private fun ActivityController<Activity>.settle(done: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private val ActivityController<Activity>.nav get() = get().findNavController(R.id.content)
+
+    private val queue get() = GlobalContext.get().get<DialogQueueManager>()
+
+    private fun ActivityController<Activity>.dialog(tag: String) =
+        (get() as FragmentActivity).supportFragmentManager.findFragmentByTag(tag) as DialogFragment?
+
+    /** Waits for the lobby's games; the pop-ups queued after login are closed as their buttons do. */
+    private fun ActivityController<Activity>.inLobby(): RecyclerView {
+        settle { dialog("ShowOnceArcadePopupDialog") != null }
+        listOf("ShowOnceArcadePopupDialog", "DailyLoginBonusDialog").forEach { tag ->
+            settle { dialog(tag) != null }
+            queue.removeLastDialog()
+            dialog(tag)?.dismiss()
+        }
+        settle { dialog("ShowOnceGameFilterDialog") != null }
+        dialog("ShowOnceGameFilterDialog")?.dismiss()
+        val games = get().findViewById<RecyclerView>(R.id.recycler_games_list)
+        settle { (games.adapter?.itemCount ?: 0) >= 4 && games.childCount > 0 }
+        return games
+    }
+
+    @Test
+    fun afterLoginTheNavigatorOpensTheLobbyWhichQueuesItsPopUps() {
+        val main = loggedIn()
+        main.settle { main.dialog("ShowOnceArcadePopupDialog") != null }
+        assertEquals(R.id.gamesFragment, main.destination)
+        // The arcade pop-up first; the daily bonus and the filter tip wait behind it.
+        assertEquals(3, queue.dialogQueue.value.size)
+        queue.removeLastDialog()
+        main.settle { main.dialog("DailyLoginBonusDialog") != null }
+        assertEquals(1, main.dialog("DailyLoginBonusDialog")!!.requireArguments().getInt("consecutiveDaysLogin"))
+        queue.removeLastDialog()
+        main.settle { main.dialog("ShowOnceGameFilterDialog") != null && queue.dialogQueue.value.isEmpty() }
+        assertTrue(queue.dialogQueue.value.isEmpty())
+        main.dialog("ShowOnceGameFilterDialog")!!.dismiss()
+        // The header, both games and the social links.
+        val games = main.get().findViewById<RecyclerView>(R.id.recycler_games_list)
+        main.settle { games.adapter?.itemCount == 4 }
+        assertEquals(4, games.adapter!!.itemCount)
+    }
+
+    @Config(qualifiers = "h1400dp")
+    @Test
+    fun aGameIsMadeAFavouriteFromTheLobbyAndPlayedInTheGameWebView() {
+        val main = loggedIn()
+        val games = main.inLobby()
+        val first = games.findViewHolderForAdapterPosition(1)!!.itemView
+        // The card's heart (the first of its two favourite icons).
+        ((first as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+        main.settle { server.favourites[user.playerGuid].orEmpty().isNotEmpty() }
+        assertEquals(setOf("12"), server.favourites[user.playerGuid])
+
+        first.performClick()
+        main.settle { main.destination == R.id.gameWebViewFragment }
+        assertEquals(R.id.gameWebViewFragment, main.destination)
+        val web = main.get().findViewById<android.webkit.WebView>(R.id.webView)
+        main.settle { shadowOf(web).lastLoadedUrl != null }
+        assertEquals(server.baseUrl + "games/31?typeId=12&launcher=old&name=Wild%20Reels", shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    fun searchFindsAGameByName() {
+        val main = loggedIn()
+        main.inLobby()
+        main.get().findViewById<android.view.View>(R.id.img_search).performClick()
+        main.settle { main.destination == R.id.searchGamesFragment }
+        assertEquals(R.id.searchGamesFragment, main.destination)
+        main.get().findViewById<android.widget.EditText>(R.id.edt_text_search).setText("gold")
+        val results = main.get().findViewById<RecyclerView>(R.id.recycler_games_list)
+        main.settle { results.adapter?.itemCount == 1 }
+        assertEquals(1, results.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theLobbysXpLockedInfoAndArcadeTutorialDialogsOpen() {
+        val main = loggedIn()
+        main.inLobby()
+        main.nav.navigate(GamesFragmentDirections.actionGamesFragmentToXpLevelLockedGameDialogFragment(5))
+        main.settle { main.destination == R.id.xpLevelLockedGameDialogFragment }
+        assertEquals(R.id.xpLevelLockedGameDialogFragment, main.destination)
+        main.nav.popBackStack()
+        main.nav.navigate(GamesFragmentDirections.actionGamesFragmentToArcadeTutorialDialogFragment())
+        main.settle { main.destination == R.id.arcadeTutorialDialogFragment }
+        assertEquals(R.id.arcadeTutorialDialogFragment, main.destination)
+    }
+
+    @Test
+    fun theToolbarsWheelOpensTheFortuneWheelPage() {
+        val main = loggedIn()
+        main.inLobby()
+        main.get().findViewById<android.view.View>(R.id.constraint_icon_toolbar_fortune_wheel).performClick()
+        main.settle { main.destination == R.id.fortuneWheelFragment }
+        assertEquals(R.id.fortuneWheelFragment, main.destination)
+        val web = main.get().findViewById<android.webkit.WebView>(R.id.webView)
+        main.settle { shadowOf(web).lastLoadedUrl != null }
+        assertEquals(server.baseUrl + "fortunewheel", shadowOf(web).lastLoadedUrl)
+    }
+}
