@@ -1,0 +1,138 @@
+package com.privalix.agua.slots.ui.fragment.promos
+
+import android.app.Activity
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.findNavController
+import org.robolectric.annotation.Config
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.privalix.agua.slots.MainActivityTestBase
+import com.privalix.agua.slots.api.AguaApiService
+import com.privalix.agua.slots.ui.fragment.games.GamesFragmentDirections
+import com.privalix.agua.slots.ui.fragment.leaderboard.LeaderboardFragmentDirections
+import com.privalix.modules.sim.data.model.leaderboard.RankingResultModel
+import com.privalix.androidnativermg.R
+import com.privalix.modules.network.helper.ResultWrapper
+import com.privalix.modules.sim.domain.common.BuildConfigField
+import com.privalix.modules.sim.presentation.session.manager.LoginType
+import com.privalix.modules.sim.presentation.session.manager.SessionManager
+import com.privalix.modules.sim.presentation.session.manager.User
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import standin.gameserver.GameServerStandIn
+
+/** The promotions and competitions screens (issue 9) as MainActivity shows them after a login. */
+@RunWith(RobolectricTestRunner::class)
+class PromotionsScreensTest : MainActivityTestBase() {
+
+    private lateinit var user: User
+
+    /** Logs "ann" in as the login screen does and waits for the lobby the navigator opens. */
+    private fun inLobby(): ActivityController<Activity> {
+        server.addPlayer("ann", "right-password", 100.0)
+        server.documents.putIfAbsent("_generic_carousel_template/home-carousel-android", GameServerStandIn.json("""{"group":[]}"""))
+        val main = launch().apply { leaveSplash() }
+        val koin = GlobalContext.get()
+        val login = runBlocking {
+            (koin.get<AguaApiService>().postLogin(koin.get<BuildConfigField>().keyWeb, "ann", "right-password") as ResultWrapper.Success).value
+        }
+        user = User(login.playerGuid, login.apiToken, login.sessionId)
+        koin.get<SessionManager>().startSession(user, LoginType.Email, "ann")
+        main.nav.navigate(R.id.navigatorFragment)
+        main.settle { main.destination == R.id.gamesFragment }
+        return main
+    }
+
+    private val ActivityController<Activity>.nav get() = get().findNavController(R.id.content)
+
+    private fun ActivityController<Activity>.settle(done: () -> Boolean) {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun ActivityController<Activity>.tab(id: Int) {
+        get().findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = id
+        settle { destination == id }
+        assertEquals(id, destination)
+    }
+
+    private fun seedPromotion() {
+        server.documents["_generic_promo_template/double-xp"] = GameServerStandIn.json("""{"promotion_page_title":"Double XP",
+            "promotion_id":"77","app_promo_image":{"url":"${server.baseUrl}promo.png"},"app_carousel_image":{"url":"${server.baseUrl}promo.png"},"hero_image_mobile":{"url":"${server.baseUrl}promo.png"},
+            "cta_buttons":[{"button_title_logged":"Opt in","button_url_logged":"${server.baseUrl}promotions/optin"},
+            {"button_title_logged":"More","button_url_logged":"${server.baseUrl}promotions/double-xp"}]}""")
+        val carousel = GameServerStandIn.json("""{"group":[{"field":{"link":"_generic_promo_template/double-xp"}}]}""")
+        server.documents["_generic_carousel_template/promos"] = carousel
+        server.documents["_generic_carousel_template/home-carousel-android"] = carousel
+    }
+
+    @Config(qualifiers = "h1400dp")
+    @Test
+    fun aPromotionOpensItsDialogWhereThePlayerOptsIn() {
+        seedPromotion()
+        val main = inLobby()
+        main.tab(R.id.promosFragment)
+        val promos = main.get().findViewById<RecyclerView>(R.id.recycler_promos)
+        main.settle { (promos.adapter?.itemCount ?: 0) > 0 && promos.childCount > 0 }
+        promos.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        main.settle { main.destination == R.id.promoDialogFragment }
+        assertEquals(R.id.promoDialogFragment, main.destination)
+        val dialogView = (main.get() as FragmentActivity).supportFragmentManager.primaryNavigationFragment!!
+            .childFragmentManager.fragments.last().requireView()
+        val buttons = dialogView.findViewById<RecyclerView>(R.id.promo_dialog_cta_btn_content)
+        main.settle { buttons.childCount == 2 }
+        // "Opt in" (its link names the opt-in), then "More", which opens the promotion's page.
+        ((buttons.getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+        main.settle { server.promoOptIns["77"] != null }
+        assertEquals(setOf(user.playerGuid), server.promoOptIns["77"])
+        ((buttons.getChildAt(1) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+        main.settle { main.destination == R.id.promosWebFragment }
+        assertEquals(R.id.promosWebFragment, main.destination)
+    }
+
+    @Test
+    fun theLeaderboardsTabListsTheLeaderboardsAndOpensTheirPrizesAndRankingDialogs() {
+        server.leaderboards["41"] = GameServerStandIn.Leaderboard("41", 7, 50.0, "Weekly", "PAID")
+        val main = inLobby()
+        main.tab(R.id.leaderboardFragment)
+        val types = main.get().findViewById<RecyclerView>(R.id.recycler_filter)
+        main.settle { types.adapter?.itemCount == 1 }
+        assertEquals(1, types.adapter!!.itemCount)
+
+        main.nav.navigate(LeaderboardFragmentDirections.actionLeaderboardFragmentToLeaderboardPrizesDialogFragment("41"))
+        main.settle { main.destination == R.id.leaderboardPrizesDialogFragment }
+        assertEquals(R.id.leaderboardPrizesDialogFragment, main.destination)
+        main.nav.popBackStack()
+        main.nav.navigate(LeaderboardFragmentDirections.actionLeaderboardFragmentToLeaderboardRankingDialogFragment(
+            RankingResultModel("Weekly", "3", awardAmount = 500.0)))
+        main.settle { main.destination == R.id.leaderboardRankingDialogFragment }
+        assertEquals(R.id.leaderboardRankingDialogFragment, main.destination)
+    }
+
+    @Test
+    fun theLoyaltyLoungeTabOpens() {
+        val main = inLobby()
+        main.tab(R.id.loyaltyLoungeFragment)
+        main.settle { false }
+        assertEquals(R.id.loyaltyLoungeFragment, main.destination)
+    }
+
+    @Test
+    fun theLobbysChallengesOpen() {
+        val main = inLobby()
+        main.nav.navigate(GamesFragmentDirections.actionGamesFragmentToChallengesFragment())
+        main.settle { false }
+        assertEquals(R.id.challengesFragment, main.destination)
+    }
+}
