@@ -15,6 +15,7 @@ import com.privalix.modules.sim.domain.usecase.GetBalanceUseCase
 import com.privalix.modules.sim.domain.usecase.LoyaltyUseCase
 import com.privalix.modules.sim.domain.usecase.TermsAndConditionsChallengeUseCase
 import com.privalix.modules.sim.domain.usecase.fortunewheel.FortuneWheelGetNextSpinTimeUseCase
+import com.privalix.modules.sim.data.model.loyaltycard.LoyaltyCardModel
 import com.privalix.modules.sim.domain.usecase.result.ResultUseCase
 import com.privalix.modules.sim.domain.usecase.result.toResultUseCase
 import com.privalix.modules.sim.event.GameLaunchEvent
@@ -87,7 +88,13 @@ abstract class NavigatorVM(
 
     protected suspend fun loadLoyaltyStatus(): Boolean {
         val user = sessionManager.user ?: return true
-        return loyaltyUseCase(user.apiToken, user.playerGuid).isSessionEnded()
+        val result = loyaltyUseCase(user.apiToken, user.playerGuid)
+        // Kept where the loyalty lounge and the account read it.
+        if (result is ResultUseCase.Success) {
+            simService.getLoyaltyCardDetails().value = LoyaltyCardModel.mapLoyaltyResponseToModel(result.data)
+            simService.isLoyaltyCardLinked().value = result.data.data.linked
+        }
+        return result.isSessionEnded()
     }
 
     protected suspend fun loadPlayerDetails(): Boolean {

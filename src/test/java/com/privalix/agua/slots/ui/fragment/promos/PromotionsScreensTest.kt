@@ -11,6 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.privalix.agua.slots.MainActivityTestBase
 import com.privalix.agua.slots.api.AguaApiService
 import com.privalix.agua.slots.ui.fragment.games.GamesFragmentDirections
+import com.privalix.agua.slots.ui.fragment.challenges.ChallengesFragment
 import com.privalix.agua.slots.ui.fragment.leaderboard.LeaderboardFragmentDirections
 import com.privalix.modules.sim.data.model.leaderboard.RankingResultModel
 import com.privalix.androidnativermg.R
@@ -37,7 +38,7 @@ class PromotionsScreensTest : MainActivityTestBase() {
 
     /** Logs "ann" in as the login screen does and waits for the lobby the navigator opens. */
     private fun inLobby(): ActivityController<Activity> {
-        server.addPlayer("ann", "right-password", 100.0)
+        if ("ann" !in server.players) server.addPlayer("ann", "right-password", 100.0)
         server.documents.putIfAbsent("_generic_carousel_template/home-carousel-android", GameServerStandIn.json("""{"group":[]}"""))
         val main = launch().apply { leaveSplash() }
         val koin = GlobalContext.get()
@@ -120,19 +121,43 @@ class PromotionsScreensTest : MainActivityTestBase() {
         assertEquals(R.id.leaderboardRankingDialogFragment, main.destination)
     }
 
+    @Config(qualifiers = "h1400dp")
     @Test
-    fun theLoyaltyLoungeTabOpens() {
+    fun theLoyaltyLoungeListsItsGamesAndPlaysOne() {
+        server.documents["_generic_game_template/vip-reels"] = GameServerStandIn.json(
+            """{"game_launch_id":"51","game_type_id":"21","game_name":"VIP Reels"}""")
+        server.documents["_generic_game_page_template/loyalty-lounge"] = GameServerStandIn.json(
+            """{"group_games":[{"field":{"link":"_generic_game_template/vip-reels"}}]}""")
+        // Her loyalty card is linked, so the lounge's games are open to her.
+        server.linkedLoyaltyCards += server.addPlayer("ann", "right-password", 100.0).guid
         val main = inLobby()
         main.tab(R.id.loyaltyLoungeFragment)
-        main.settle { false }
-        assertEquals(R.id.loyaltyLoungeFragment, main.destination)
+        val games = main.get().findViewById<RecyclerView>(R.id.recycler_games_list)
+        main.settle { (games.adapter?.itemCount ?: 0) > 0 && games.childCount > 0 }
+        assertEquals(1, games.adapter!!.itemCount)
+        games.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        main.settle { main.destination == R.id.gameWebViewFragment }
+        assertEquals(R.id.gameWebViewFragment, main.destination)
     }
 
     @Test
-    fun theLobbysChallengesOpen() {
+    fun theLobbysChallengesShowTheDaysChallengeWhichThePlayerJoinsAndClaims() {
+        val challenge = GameServerStandIn.Challenge(5, "Spin 100", "DAILY", "2030-01-01T00:00:00Z", award = 25.0, goal = 100.0)
+        server.challenges[5] = challenge
         val main = inLobby()
         main.nav.navigate(GamesFragmentDirections.actionGamesFragmentToChallengesFragment())
-        main.settle { false }
-        assertEquals(R.id.challengesFragment, main.destination)
+        main.settle { main.destination == R.id.challengesFragment }
+        val screen = (main.get() as FragmentActivity).supportFragmentManager.primaryNavigationFragment!!
+            .childFragmentManager.fragments.last() as ChallengesFragment
+        main.settle { screen.viewModel.challengesState.value.challengesForSelectedFilter.isNotEmpty() }
+        assertEquals(listOf(5), screen.viewModel.challengesState.value.challengesForSelectedFilter.map { it.id })
+
+        // The screen's Join and Claim buttons (Compose, which these tests can't tap) call these.
+        screen.viewModel.onJoinChallengeClicked(5)
+        main.settle { user.playerGuid in challenge.points }
+        challenge.points[user.playerGuid] = 100.0
+        screen.viewModel.onClaimChallengeClicked(5)
+        main.settle { user.playerGuid in challenge.claimed }
+        assertEquals(125.0, server.players.getValue("ann").balance - 1100.0 + 100.0, 0.0)
     }
 }
