@@ -1,7 +1,9 @@
 package com.privalix.agua.slots.ui.fragment.games
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import com.privalix.modules.sim.presentation.service.SimService
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -38,14 +40,14 @@ class LobbyScreensTest : MainActivityTestBase() {
         """{"game_launch_id":"$launchId","game_type_id":"$typeId","game_name":"$name","game_filters":[{"filter":"$filter"}]}""")
 
     /** Seeds two games, logs "ann" in as the login screen does and opens the navigator as login's action does. */
-    private fun loggedIn(): ActivityController<Activity> {
+    private fun loggedIn(intent: Intent = Intent()): ActivityController<Activity> {
         server.documents["_generic_game_template/wild-reels"] = game("31", "12", "Wild Reels", "Slots")
         server.documents["_generic_game_template/gold-rush"] = game("32", "13", "Gold Rush", "Slots")
         server.documents["_generic_game_page_template/games"] = GameServerStandIn.json(
             """{"group_games":[{"field":{"link":"_generic_game_template/wild-reels"}},{"field":{"link":"_generic_game_template/gold-rush"}}]}""")
         server.documents["_generic_carousel_template/home-carousel-android"] = GameServerStandIn.json("""{"group":[]}""")
         server.addPlayer("ann", "right-password", 100.0)
-        val main = launch().apply { leaveSplash() }
+        val main = launch(intent).apply { leaveSplash() }
         val koin = GlobalContext.get()
         val login = runBlocking {
             (koin.get<AguaApiService>().postLogin(koin.get<BuildConfigField>().keyWeb, "ann", "right-password") as ResultWrapper.Success).value
@@ -161,5 +163,13 @@ class LobbyScreensTest : MainActivityTestBase() {
         val web = main.get().findViewById<android.webkit.WebView>(R.id.webView)
         main.settle { shadowOf(web).lastLoadedUrl != null }
         assertEquals(server.baseUrl + "fortunewheel", shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    fun aDeepLinkKeptFromTheStartIsFollowedOnceAfterLogin() {
+        val main = loggedIn(Intent().putExtra("deep_link_value", "leaderboard"))
+        main.settle { main.destination == R.id.leaderboardFragment }
+        assertEquals(R.id.leaderboardFragment, main.destination)
+        assertEquals(null, GlobalContext.get().get<SimService>().getDeepLinkDestination())
     }
 }

@@ -12,6 +12,7 @@ import com.privalix.agua.slots.MainActivityTestBase
 import com.privalix.agua.slots.api.AguaApiService
 import com.privalix.agua.slots.ui.fragment.games.GamesFragmentDirections
 import com.privalix.agua.slots.ui.fragment.challenges.ChallengesFragment
+import com.privalix.agua.slots.ui.dialog.leaderboard.prizes.LeaderboardDialogPrizesFragment
 import com.privalix.agua.slots.ui.fragment.leaderboard.LeaderboardFragmentDirections
 import com.privalix.modules.sim.data.model.leaderboard.RankingResultModel
 import com.privalix.androidnativermg.R
@@ -114,7 +115,17 @@ class PromotionsScreensTest : MainActivityTestBase() {
         main.nav.navigate(LeaderboardFragmentDirections.actionLeaderboardFragmentToLeaderboardPrizesDialogFragment("41"))
         main.settle { main.destination == R.id.leaderboardPrizesDialogFragment }
         assertEquals(R.id.leaderboardPrizesDialogFragment, main.destination)
-        main.nav.popBackStack()
+        val prizes = (main.get() as FragmentActivity).supportFragmentManager.primaryNavigationFragment!!
+            .childFragmentManager.fragments.last() as LeaderboardDialogPrizesFragment
+        main.settle { prizes.viewModel.joinButtonText.value.isNotEmpty() }
+        // The dialog's Join button (Compose, which these tests can't tap) pays the entry's price.
+        val balance = server.players.getValue("ann").balance
+        prizes.viewModel.onJoinClicked()
+        main.settle { server.players.getValue("ann").balance != balance }
+        assertEquals(balance - 50.0, server.players.getValue("ann").balance, 0.0)
+        // The dialog closes once she has joined.
+        main.settle { main.destination == R.id.leaderboardFragment }
+        assertEquals(R.id.leaderboardFragment, main.destination)
         main.nav.navigate(LeaderboardFragmentDirections.actionLeaderboardFragmentToLeaderboardRankingDialogFragment(
             RankingResultModel("Weekly", "3", awardAmount = 500.0)))
         main.settle { main.destination == R.id.leaderboardRankingDialogFragment }
