@@ -1,0 +1,37 @@
+package com.privalix.agua.slots.ui.fragment.credits
+
+import android.widget.Button
+import android.widget.EditText
+import com.privalix.agua.slots.ui.LoggedInTestBase
+import com.privalix.androidnativermg.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The credits store, the transaction history and the inbox (issue 11) through MainActivity's graph. */
+@RunWith(RobolectricTestRunner::class)
+class CreditsHistoryInboxScreensTest : LoggedInTestBase() {
+
+    @Test
+    fun aPromoCodeTypedInTheStoreShowsItsErrorOrIsApplied() {
+        server.promoCodes["WELCOME10"] = 10.0
+        val main = loggedIn()
+        main.open(R.id.creditsFragment)
+        val promo = main.views().filterIsInstance<EditText>().single { it.id == R.id.edt_promo }
+        val apply = main.views().single { it.id == R.id.btn_apply } as Button
+
+        val balance = player.balance
+        promo.setText("NOPE")
+        idleUntil { apply.isEnabled }
+        apply.performClick()
+        idleUntil { main.shows(main.get().getString(R.string.bonus_promo_code_failure)) }
+        assertEquals(balance, player.balance, 0.0)
+
+        promo.setText("WELCOME10")
+        idleUntil { apply.isEnabled }
+        apply.performClick()
+        idleUntil { main.destination == R.id.promoCodeApplySuccessDialogFragment }
+        assertEquals(balance + 10.0, player.balance, 0.0)
+    }
+}
