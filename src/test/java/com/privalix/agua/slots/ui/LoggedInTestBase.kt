@@ -28,13 +28,16 @@ abstract class LoggedInTestBase : MainActivityTestBase() {
     protected lateinit var player: GameServerStandIn.Player
 
     protected fun loggedIn(): ActivityController<Activity> = runBlocking {
-        player = server.addPlayer("ann@example.com", "right-password1", 100.0)
+        // Her password is kept hashed with her salt, as the app's login sends it.
+        player = server.addPlayer("ann@example.com", hashed("right-password1"), 100.0)
         val koin = GlobalContext.get()
-        val login = (koin.get<AguaApiService>().postLogin(koin.get<BuildConfigField>().keyWeb, "ann@example.com", "right-password1")
+        val login = (koin.get<AguaApiService>().postLogin(koin.get<BuildConfigField>().keyWeb, "ann@example.com", hashed("right-password1"))
             as ResultWrapper.Success).value
         koin.get<SessionManager>().startSession(User(login.playerGuid, login.apiToken, login.sessionId), LoginType.Email, "ann@example.com")
         launch().apply { leaveSplash() }
     }
+
+    protected fun hashed(password: String) = server.hash(server.salts.getOrPut("ann@example.com") { "ann's salt" }, password)
 
     /** Runs the main looper and its clock (frames, data binding, Compose) until [done]. */
     protected fun idleUntil(done: () -> Boolean) {
@@ -59,9 +62,12 @@ abstract class LoggedInTestBase : MainActivityTestBase() {
             .flatMap { it.view?.all() ?: emptyList() }
     }
 
-    /** Clicks the view showing [text] on the screen on top. */
-    protected fun ActivityController<Activity>.clickText(text: String) =
-        views().last { it is TextView && it.text.toString() == text }.performClick()
+    /** Clicks the view showing [text] on the screen on top, once the screen has enabled it. */
+    protected fun ActivityController<Activity>.clickText(text: String) {
+        val view = views().last { it is TextView && it.text.toString() == text }
+        idleUntil { view.isEnabled }
+        view.performClick()
+    }
 
     protected fun ActivityController<Activity>.shows(text: String) =
         views().any { it is TextView && it.isShown && it.text.toString() == text }

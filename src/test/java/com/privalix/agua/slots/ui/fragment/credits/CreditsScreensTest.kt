@@ -9,9 +9,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The credits store, the transaction history and the inbox (issue 11) through MainActivity's graph. */
+/** The credits store (issue 11) through MainActivity's graph. */
 @RunWith(RobolectricTestRunner::class)
-class CreditsHistoryInboxScreensTest : LoggedInTestBase() {
+class CreditsScreensTest : LoggedInTestBase() {
 
     @Test
     fun aPromoCodeTypedInTheStoreShowsItsErrorOrIsApplied() {
