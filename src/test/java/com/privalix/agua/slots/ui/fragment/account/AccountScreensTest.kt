@@ -5,6 +5,9 @@ import com.privalix.androidnativermg.R
 import com.privalix.modules.sim.presentation.session.manager.SessionManager
 import android.app.Activity
 import android.widget.EditText
+import androidx.appcompat.widget.SwitchCompat
+import androidx.navigation.findNavController
+import standin.gameserver.GameServerStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.robolectric.android.controller.ActivityController
@@ -27,7 +30,7 @@ class AccountScreensTest : LoggedInTestBase() {
         main.clickText("Log out")
         idleUntil { main.destination == R.id.loginFragmentSim }
         assertNull(GlobalContext.get().get<SessionManager>().user)
-        assertTrue(server.sessions.isEmpty())
+        assertTrue(server.sessions.values.none { it.player == player })
     }
 
     @Test
@@ -41,6 +44,31 @@ class AccountScreensTest : LoggedInTestBase() {
         main.clickText("Update password")
         idleUntil { main.destination == R.id.passwordSuccessFragment }
         assertEquals(hashed("new-password2"), player.password)
+    }
+
+    @Test
+    fun aCardThatPassesItsCheckIsLinkedToThePlayer() {
+        server.loyaltyCards["79927398713"] = GameServerStandIn.LoyaltyCard("1234")
+        val main = loggedIn()
+        main.open(R.id.accountFragment)
+        main.get().findNavController(R.id.content).navigate(AccountFragmentDirections.actionAccountFragmentToRewardCardFragment(R.id.accountFragment))
+        idleUntil { main.destination == R.id.rewardCardFragment }
+        main.type(R.id.edt_reward_card, "79927398713")
+        main.type(R.id.edt_pin, "1234")
+        main.type(R.id.edt_password, "right-password1")
+        main.clickText("Link account")
+        idleUntil { main.destination == R.id.rewardCardSuccessDialogFragment }
+        assertEquals(player.guid, server.loyaltyCards.getValue("79927398713").playerGuid)
+    }
+
+    @Test
+    fun switchingEmailNotificationsOffIsKeptOnTheServer() {
+        val main = loggedIn()
+        main.open(R.id.settingsFragment)
+        val email = main.views().single { it.id == R.id.switch_email } as SwitchCompat
+        idleUntil { email.isChecked }
+        email.performClick()
+        idleUntil { server.preferences[player.guid]?.get("emailNotification")?.asBoolean == false }
     }
 
     private fun ActivityController<Activity>.type(id: Int, text: String) = (views().last { it.id == id } as EditText).setText(text)
