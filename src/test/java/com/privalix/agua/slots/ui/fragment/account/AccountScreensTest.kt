@@ -4,7 +4,10 @@ import com.privalix.agua.slots.ui.LoggedInTestBase
 import com.privalix.androidnativermg.R
 import com.privalix.modules.sim.presentation.session.manager.SessionManager
 import android.app.Activity
+import android.content.DialogInterface
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.widget.SwitchCompat
 import androidx.navigation.findNavController
 import standin.gameserver.GameServerStandIn
@@ -69,6 +72,23 @@ class AccountScreensTest : LoggedInTestBase() {
         idleUntil { email.isChecked }
         email.performClick()
         idleUntil { server.preferences[player.guid]?.get("emailNotification")?.asBoolean == false }
+    }
+
+    @Test
+    fun personalDetailsAreSavedOnceTheWarningIsConfirmed() {
+        val main = loggedIn()
+        player.profile.addProperty("dateOfBirth", "1990-02-01")
+        main.open(R.id.accountFragment)
+        main.get().findNavController(R.id.content).navigate(AccountFragmentDirections.actionAccountFragmentToEditProfileFragment(R.id.accountFragment))
+        idleUntil { main.destination == R.id.editProfileFragment }
+        main.type(R.id.edt_first_name, "Ann")
+        main.type(R.id.edt_last_name, "Lee")
+        main.clickText("Save changes")
+        idleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { main.views().single { it.id == R.id.txt_edit_success }.isShown }
+        assertEquals("Ann", player.profile.get("firstName").asString)
+        assertEquals("Lee", player.profile.get("lastName").asString)
     }
 
     private fun ActivityController<Activity>.type(id: Int, text: String) = (views().last { it.id == id } as EditText).setText(text)
