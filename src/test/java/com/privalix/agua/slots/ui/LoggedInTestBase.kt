@@ -27,13 +27,14 @@ abstract class LoggedInTestBase : MainActivityTestBase() {
 
     protected lateinit var player: GameServerStandIn.Player
 
-    protected fun loggedIn(): ActivityController<Activity> = runBlocking {
+    protected fun loggedIn(loginType: LoginType = LoginType.Email): ActivityController<Activity> = runBlocking {
         // Her password is kept hashed with her salt, as the app's login sends it.
         player = server.addPlayer("ann@example.com", hashed("right-password1"), 100.0)
+        if (loginType == LoginType.Guest) server.guests += player.username
         val koin = GlobalContext.get()
         val login = (koin.get<AguaApiService>().postLogin(koin.get<BuildConfigField>().keyWeb, "ann@example.com", hashed("right-password1"))
             as ResultWrapper.Success).value
-        koin.get<SessionManager>().startSession(User(login.playerGuid, login.apiToken, login.sessionId), LoginType.Email, "ann@example.com")
+        koin.get<SessionManager>().startSession(User(login.playerGuid, login.apiToken, login.sessionId), loginType, "ann@example.com")
         launch().apply { leaveSplash() }
     }
 

@@ -2,6 +2,7 @@ package com.privalix.agua.slots.ui.fragment.account
 
 import com.privalix.agua.slots.ui.LoggedInTestBase
 import com.privalix.androidnativermg.R
+import com.privalix.modules.sim.presentation.session.manager.LoginType
 import com.privalix.modules.sim.presentation.session.manager.SessionManager
 import android.app.Activity
 import android.content.DialogInterface
@@ -89,6 +90,20 @@ class AccountScreensTest : LoggedInTestBase() {
         idleUntil { main.views().single { it.id == R.id.txt_edit_success }.isShown }
         assertEquals("Ann", player.profile.get("firstName").asString)
         assertEquals("Lee", player.profile.get("lastName").asString)
+    }
+
+    @Test
+    fun aGuestWhoSignsUpKeepsHerAccount() {
+        val main = loggedIn(LoginType.Guest)
+        main.open(R.id.accountFragment)
+        main.get().findNavController(R.id.content).navigate(AccountFragmentDirections.actionAccountFragmentToUpgradeAccountFragment(R.id.accountFragment))
+        idleUntil { main.destination == R.id.upgradeAccountFragment }
+        main.type(R.id.edt_email, "gus@example.com")
+        main.type(R.id.edt_password, "long-enough-1")
+        main.clickText("Sign up")
+        idleUntil { main.destination == R.id.accountFragment }
+        assertEquals(player.guid, server.players.getValue("gus@example.com").guid)
+        assertEquals(LoginType.Email, GlobalContext.get().get<SessionManager>().loginType)
     }
 
     private fun ActivityController<Activity>.type(id: Int, text: String) = (views().last { it.id == id } as EditText).setText(text)
