@@ -6,7 +6,9 @@ import com.privalix.modules.sim.presentation.session.manager.LoginType
 import com.privalix.modules.sim.presentation.session.manager.SessionManager
 import android.app.Activity
 import android.content.DialogInterface
+import android.view.ViewGroup
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.widget.SwitchCompat
@@ -104,6 +106,17 @@ class AccountScreensTest : LoggedInTestBase() {
         idleUntil { main.destination == R.id.accountFragment }
         assertEquals(player.guid, server.players.getValue("gus@example.com").guid)
         assertEquals(LoginType.Email, GlobalContext.get().get<SessionManager>().loginType)
+    }
+
+    @Test
+    fun theAvatarPickedIsKeptForThePlayer() {
+        server.avatarChoices += listOf("https://cdn.example.com/a.png", "https://cdn.example.com/b.png")
+        val main = loggedIn()
+        main.open(R.id.avatarsFragment)
+        val avatars = main.views().filterIsInstance<RecyclerView>().last()
+        idleUntil { avatars.childCount == 2 }
+        generateSequence(avatars.getChildAt(1)) { (it as? ViewGroup)?.getChildAt(0) }.first { it.hasOnClickListeners() }.performClick()
+        idleUntil { server.avatars[player.guid] == "https://cdn.example.com/b.png" }
     }
 
     private fun ActivityController<Activity>.type(id: Int, text: String) = (views().last { it.id == id } as EditText).setText(text)
