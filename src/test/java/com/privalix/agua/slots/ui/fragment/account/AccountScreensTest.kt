@@ -8,6 +8,11 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
 import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -117,6 +122,22 @@ class AccountScreensTest : LoggedInTestBase() {
         idleUntil { avatars.childCount == 2 }
         generateSequence(avatars.getChildAt(1)) { (it as? ViewGroup)?.getChildAt(0) }.first { it.hasOnClickListeners() }.performClick()
         idleUntil { server.avatars[player.guid] == "https://cdn.example.com/b.png" }
+    }
+
+    @Test
+    fun aFriendInvitedFromTheReferralScreenIsSentTheLink() {
+        val main = loggedIn()
+        main.open(R.id.referralFragment)
+        fun nodes(): List<SemanticsNode> {
+            fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+            return main.views().filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.rootSemanticsNode.all() }
+        }
+        idleUntil { nodes().any { SemanticsActions.SetText in it.config } }
+        nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("friend@example.com"))
+        idleUntil { nodes().last().let { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config } }
+        nodes().last().config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { server.referrals[player.guid] != null }
+        assertEquals(listOf("friend@example.com"), server.referrals.getValue(player.guid).map { it.first })
     }
 
     private fun ActivityController<Activity>.type(id: Int, text: String) = (views().last { it.id == id } as EditText).setText(text)
