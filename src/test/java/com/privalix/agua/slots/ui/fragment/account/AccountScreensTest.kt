@@ -8,6 +8,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -138,6 +139,16 @@ class AccountScreensTest : LoggedInTestBase() {
         nodes().last().config[SemanticsActions.OnClick].action!!.invoke()
         idleUntil { server.referrals[player.guid] != null }
         assertEquals(listOf("friend@example.com"), server.referrals.getValue(player.guid).map { it.first })
+    }
+
+    @Test
+    fun theCardsMoreInfoShowsTheCmsPage() {
+        server.documents["_generic_text_page_template/loyalty-card-more-info"] = GameServerStandIn.json(
+            """{"name":[{"type":"heading1","text":"Your card"}],"content":[{"type":"paragraph","text":"Earn points as you play."}]}""")
+        val main = loggedIn()
+        main.open(R.id.accountFragment)
+        main.get().findNavController(R.id.content).navigate(AccountFragmentDirections.actionAccountFragmentToRewardCardInfoDialogFragment(true))
+        idleUntil { main.destination == R.id.rewardCardInfoDialogFragment && main.views().any { it is TextView && it.text.startsWith("Your card") } }
     }
 
     private fun ActivityController<Activity>.type(id: Int, text: String) = (views().last { it.id == id } as EditText).setText(text)
