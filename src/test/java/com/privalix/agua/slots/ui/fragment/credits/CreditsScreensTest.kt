@@ -1,6 +1,12 @@
 package com.privalix.agua.slots.ui.fragment.credits
 
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.shadows.ShadowDialog
 import android.widget.EditText
 import com.privalix.agua.slots.ui.LoggedInTestBase
 import com.privalix.androidnativermg.R
@@ -33,5 +39,20 @@ class CreditsScreensTest : LoggedInTestBase() {
         apply.performClick()
         idleUntil { main.destination == R.id.promoCodeApplySuccessDialogFragment }
         assertEquals(balance + 10.0, player.balance, 0.0)
+    }
+
+    @Test
+    fun aPackageBoughtButNotPaidGrantsNothing() {
+        val main = loggedIn()
+        main.open(R.id.creditsFragment)
+        val products = main.views().single { it.id == R.id.recycler_products } as RecyclerView
+        idleUntil { products.childCount > 0 }
+        val balance = player.balance
+        fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+        products.getChildAt(0).all().first { it.hasOnClickListeners() }.performClick()
+        idleUntil { main.destination == R.id.purchasePromptDialogFragment && ShadowDialog.getLatestDialog() is AlertDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { main.destination == R.id.purchaseErrorDialogFragment }
+        assertEquals(balance, player.balance, 0.0)
     }
 }
