@@ -1,0 +1,155 @@
+package com.privalix.agua.slots.ui.fragment.account
+
+import com.privalix.agua.slots.ui.LoggedInTestBase
+import com.privalix.androidnativermg.R
+import com.privalix.modules.sim.presentation.session.manager.LoginType
+import com.privalix.modules.sim.presentation.session.manager.SessionManager
+import android.app.Activity
+import android.content.DialogInterface
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import androidx.recyclerview.widget.RecyclerView
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.widget.SwitchCompat
+import androidx.navigation.findNavController
+import standin.gameserver.GameServerStandIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.robolectric.android.controller.ActivityController
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+
+/** The account jobs (issue 10) through MainActivity's graph, for a player who has logged in. */
+@RunWith(RobolectricTestRunner::class)
+class AccountScreensTest : LoggedInTestBase() {
+
+    @Test
+    fun logoutFromTheHubAsksThenEndsTheSessionAndLeavesForLogin() {
+        val main = loggedIn()
+        main.open(R.id.accountFragment)
+        main.clickText("Log out")
+        idleUntil { main.destination == R.id.logoutPromptDialogFragment }
+        main.clickText("Log out")
+        idleUntil { main.destination == R.id.loginFragmentSim }
+        assertNull(GlobalContext.get().get<SessionManager>().user)
+        assertTrue(server.sessions.values.none { it.player == player })
+    }
+
+    @Test
+    fun theCurrentThenANewPasswordChangeItOnTheServer() {
+        val main = loggedIn()
+        main.open(R.id.currentPasswordFragment)
+        main.type(R.id.edt_password, "right-password1")
+        main.clickText("Next")
+        idleUntil { main.destination == R.id.updatePasswordFragment }
+        main.type(R.id.edt_password, "new-password2")
+        main.clickText("Update password")
+        idleUntil { main.destination == R.id.passwordSuccessFragment }
+        assertEquals(hashed("new-password2"), player.password)
+    }
+
+    @Test
+    fun aCardThatPassesItsCheckIsLinkedToThePlayer() {
+        server.loyaltyCards["79927398713"] = GameServerStandIn.LoyaltyCard("1234")
+        val main = loggedIn()
+        main.open(R.id.accountFragment)
+        main.get().findNavController(R.id.content).navigate(AccountFragmentDirections.actionAccountFragmentToRewardCardFragment(R.id.accountFragment))
+        idleUntil { main.destination == R.id.rewardCardFragment }
+        main.type(R.id.edt_reward_card, "79927398713")
+        main.type(R.id.edt_pin, "1234")
+        main.type(R.id.edt_password, "right-password1")
+        main.clickText("Link account")
+        idleUntil { main.destination == R.id.rewardCardSuccessDialogFragment }
+        assertEquals(player.guid, server.loyaltyCards.getValue("79927398713").playerGuid)
+    }
+
+    @Test
+    fun switchingEmailNotificationsOffIsKeptOnTheServer() {
+        val main = loggedIn()
+        main.open(R.id.settingsFragment)
+        val email = main.views().single { it.id == R.id.switch_email } as SwitchCompat
+        idleUntil { email.isChecked }
+        email.performClick()
+        idleUntil { server.preferences[player.guid]?.get("emailNotification")?.asBoolean == false }
+    }
+
+    @Test
+    fun personalDetailsAreSavedOnceTheWarningIsConfirmed() {
+        val main = loggedIn()
+        player.profile.addProperty("dateOfBirth", "1990-02-01")
+        main.open(R.id.accountFragment)
+        main.get().findNavController(R.id.content).navigate(AccountFragmentDirections.actionAccountFragmentToEditProfileFragment(R.id.accountFragment))
+        idleUntil { main.destination == R.id.editProfileFragment }
+        main.type(R.id.edt_first_name, "Ann")
+        main.type(R.id.edt_last_name, "Lee")
+        main.clickText("Save changes")
+        idleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { main.views().single { it.id == R.id.txt_edit_success }.isShown }
+        assertEquals("Ann", player.profile.get("firstName").asString)
+        assertEquals("Lee", player.profile.get("lastName").asString)
+    }
+
+    @Test
+    fun aGuestWhoSignsUpKeepsHerAccount() {
+        val main = loggedIn(LoginType.Guest)
+        main.open(R.id.accountFragment)
+        main.get().findNavController(R.id.content).navigate(AccountFragmentDirections.actionAccountFragmentToUpgradeAccountFragment(R.id.accountFragment))
+        idleUntil { main.destination == R.id.upgradeAccountFragment }
+        main.type(R.id.edt_email, "gus@example.com")
+        main.type(R.id.edt_password, "long-enough-1")
+        main.clickText("Sign up")
+        idleUntil { main.destination == R.id.accountFragment }
+        assertEquals(player.guid, server.players.getValue("gus@example.com").guid)
+        assertEquals(LoginType.Email, GlobalContext.get().get<SessionManager>().loginType)
+    }
+
+    @Test
+    fun theAvatarPickedIsKeptForThePlayer() {
+        server.avatarChoices += listOf("https://cdn.example.com/a.png", "https://cdn.example.com/b.png")
+        val main = loggedIn()
+        main.open(R.id.avatarsFragment)
+        val avatars = main.views().filterIsInstance<RecyclerView>().last()
+        idleUntil { avatars.childCount == 2 }
+        generateSequence(avatars.getChildAt(1)) { (it as? ViewGroup)?.getChildAt(0) }.first { it.hasOnClickListeners() }.performClick()
+        idleUntil { server.avatars[player.guid] == "https://cdn.example.com/b.png" }
+    }
+
+    @Test
+    fun aFriendInvitedFromTheReferralScreenIsSentTheLink() {
+        val main = loggedIn()
+        main.open(R.id.referralFragment)
+        fun nodes(): List<SemanticsNode> {
+            fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+            return main.views().filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.rootSemanticsNode.all() }
+        }
+        idleUntil { nodes().any { SemanticsActions.SetText in it.config } }
+        nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("friend@example.com"))
+        idleUntil { nodes().last().let { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config } }
+        nodes().last().config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { server.referrals[player.guid] != null }
+        assertEquals(listOf("friend@example.com"), server.referrals.getValue(player.guid).map { it.first })
+    }
+
+    @Test
+    fun theCardsMoreInfoShowsTheCmsPage() {
+        server.documents["_generic_text_page_template/loyalty-card-more-info"] = GameServerStandIn.json(
+            """{"name":[{"type":"heading1","text":"Your card"}],"content":[{"type":"paragraph","text":"Earn points as you play."}]}""")
+        val main = loggedIn()
+        main.open(R.id.accountFragment)
+        main.get().findNavController(R.id.content).navigate(AccountFragmentDirections.actionAccountFragmentToRewardCardInfoDialogFragment(true))
+        idleUntil { main.destination == R.id.rewardCardInfoDialogFragment && main.views().any { it is TextView && it.text.startsWith("Your card") } }
+    }
+
+    private fun ActivityController<Activity>.type(id: Int, text: String) = (views().last { it.id == id } as EditText).setText(text)
+}
