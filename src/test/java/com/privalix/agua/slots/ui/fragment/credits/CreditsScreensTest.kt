@@ -23,6 +23,8 @@ class CreditsScreensTest : LoggedInTestBase() {
     fun aPromoCodeTypedInTheStoreShowsItsErrorOrIsApplied() {
         server.promoCodes["WELCOME10"] = 10.0
         val main = loggedIn()
+        // The day's login bonus is claimed after login; balances are compared once it is in.
+        idleUntil { server.dailyBonusDays.containsKey(player.guid) }
         main.open(R.id.creditsFragment)
         val promo = main.views().filterIsInstance<EditText>().single { it.id == R.id.edt_promo }
         val apply = main.views().single { it.id == R.id.btn_apply } as Button
@@ -44,6 +46,8 @@ class CreditsScreensTest : LoggedInTestBase() {
     @Test
     fun aPackageBoughtButNotPaidGrantsNothing() {
         val main = loggedIn()
+        // The day's login bonus is claimed after login; balances are compared once it is in.
+        idleUntil { server.dailyBonusDays.containsKey(player.guid) }
         main.open(R.id.creditsFragment)
         val products = main.views().single { it.id == R.id.recycler_products } as RecyclerView
         idleUntil { products.childCount > 0 }
