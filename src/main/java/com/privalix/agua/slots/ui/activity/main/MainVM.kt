@@ -4,6 +4,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.privalix.agua.slots.event.fortunewheel.FortuneWheelNotAvailableEvent
+import com.privalix.agua.slots.event.fortunewheel.FortuneWheelTimerNotRetrievedEvent
 import com.privalix.androidnativermg.R
 import com.privalix.core.event.Navigation
 import com.privalix.core.event.NavigationEvent
@@ -88,6 +90,8 @@ class MainVM(
     val avatarUrlToolbar: LiveData<String> = MutableLiveData()
     val playerExperienceModel = MutableLiveData<PlayerExperienceModel>()
     val fortuneWheelNextSpinText = MutableLiveData<String>()
+    private var nextSpinTime: Long? = null
+    private var isNextSpinTimeNotRetrieved = false
     val shouldPlayFortuneWheelAnimation = MutableLiveData(false)
 
     var gameLaunchId: String? = null
@@ -134,7 +138,17 @@ class MainVM(
         hasRecentlyQuitAGame = hasQuit
     }
 
-    fun onFortuneWheelClicked() = publish(NavigationEvent(Navigation.FORTUNE_WHEEL))
+    /**
+     * Opens the wheel once its next spin is due; before that the "not available" dialog, and the
+     * "timer not retrieved" one when the next-spin time could not be read.
+     */
+    fun onFortuneWheelClicked() = publish(
+        when {
+            isNextSpinTimeNotRetrieved -> FortuneWheelTimerNotRetrievedEvent()
+            nextSpinTime?.let { fortuneWheelToolbarUseCase.timeLeftText(it) } != null -> FortuneWheelNotAvailableEvent()
+            else -> NavigationEvent(Navigation.FORTUNE_WHEEL)
+        }
+    )
 
     fun navigateToLobby() = publish(NavigationEvent(Navigation.LOBBY))
 
@@ -181,7 +195,9 @@ class MainVM(
             val result = fortuneWheelGetNextSpinTimeUseCase(
                 user.sessionId, user.playerGuid, user.apiToken, SimConfig.getFortuneWheelTimerFromThunderbite
             )
+            isNextSpinTimeNotRetrieved = result !is ResultUseCase.Success
             val nextSpinTime = (result as? ResultUseCase.Success)?.data ?: return@launch
+            this@MainVM.nextSpinTime = nextSpinTime
             while (true) {
                 val timeLeft = fortuneWheelToolbarUseCase.timeLeftText(nextSpinTime)
                 fortuneWheelNextSpinText.value = timeLeft ?: stringResources[R.string.item_fortune_wheel_btn_text]

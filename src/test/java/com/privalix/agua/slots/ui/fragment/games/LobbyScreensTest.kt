@@ -166,6 +166,19 @@ class LobbyScreensTest : MainActivityTestBase() {
     }
 
     @Test
+    fun theToolbarsWheelBeforeTheNextSpinShowsTheWheelIsNotAvailable() {
+        val main = loggedIn()
+        server.nextSpinTimes[server.players.getValue("ann").guid] = System.currentTimeMillis() + 3_600_000
+        main.inLobby()
+        val timer = main.get().findViewById<android.widget.TextView>(R.id.txt_fortune_wheel_timer)
+        main.settle { timer.text.contains(":") }
+        main.get().findViewById<android.view.View>(R.id.constraint_icon_toolbar_fortune_wheel).performClick()
+        val fragments = (main.get() as androidx.fragment.app.FragmentActivity).supportFragmentManager
+        main.settle { fragments.fragments.any { it is com.privalix.agua.slots.ui.dialog.fortunewheel.FortuneWheelNotAvailableDialogFragment } }
+        assertEquals(R.id.gamesFragment, main.destination)
+    }
+
+    @Test
     fun aDeepLinkKeptFromTheStartIsFollowedOnceAfterLogin() {
         val main = loggedIn(Intent().putExtra("deep_link_value", "leaderboard"))
         main.settle { main.destination == R.id.leaderboardFragment }
