@@ -22,6 +22,7 @@ import standin.gameserver.GameServerStandIn
  */
 abstract class MainActivityTestBase {
 
+    private val launched = mutableListOf<ActivityController<Activity>>()
 
     companion object {
         lateinit var server: GameServerStandIn
@@ -40,6 +41,10 @@ abstract class MainActivityTestBase {
     /** App starts Koin and WorkManager once per process; Robolectric creates an App per test. */
     @After
     fun tearDown() {
+        // Ends the test's activities first: their screens' work (a stand-in answer still on its way)
+        // is cancelled with them instead of running once Koin has stopped.
+        launched.forEach { runCatching { it.pause().stop().destroy() } }
+        shadowOf(Looper.getMainLooper()).idle()
         stopKoin()
         WorkManagerImpl.setDelegate(null)
         System.setProperty("agua.server.url", server.baseUrl)
@@ -55,6 +60,7 @@ abstract class MainActivityTestBase {
         @Suppress("UNCHECKED_CAST")
         val activityClass = Class.forName(launcher.component!!.className) as Class<Activity>
         return synchronized(server) { Robolectric.buildActivity(activityClass, Intent(intent).setComponent(launcher.component)).setup() }
+            .also { launched += it }
     }
 
     protected val ActivityController<Activity>.destination
