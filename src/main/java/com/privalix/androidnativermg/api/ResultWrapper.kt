@@ -6,6 +6,6 @@ package com.privalix.androidnativermg.api
  */
 sealed class ResultWrapper<out T> {
     data class Success<out T>(val value: T) : ResultWrapper<T>()
-    data class GenericError(val code: Int? = null, val error: ErrorResponse? = null) : ResultWrapper<Nothing>()
+    data class GenericError(val code: Int? = null, val error: ErrorResponse = ErrorResponse(null, null)) : ResultWrapper<Nothing>()
     object NetworkError : ResultWrapper<Nothing>()
 }

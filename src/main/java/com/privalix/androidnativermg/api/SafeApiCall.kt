@@ -10,8 +10,8 @@ import kotlin.coroutines.cancellation.CancellationException
 /**
  * Runs [apiCall] on [dispatcher]. An HTTP status outside 2xx becomes GenericError with that code
  * and the error body read as an ErrorResponse (a body that is not one gives its text as the
- * description), a failed connection becomes NetworkError, and any other failure becomes
- * GenericError without a code.
+ * description, no body an empty one), a failed connection becomes NetworkError, and any other
+ * failure becomes GenericError without a code.
  */
 suspend fun <T> safeApiCall(dispatcher: CoroutineDispatcher, apiCall: suspend () -> T): ResultWrapper<T> =
     withContext(dispatcher) {
@@ -30,6 +30,6 @@ suspend fun <T> safeApiCall(dispatcher: CoroutineDispatcher, apiCall: suspend ()
         }
     }
 
-private fun errorResponseOf(body: String?): ErrorResponse? =
-    if (body.isNullOrBlank()) null
+private fun errorResponseOf(body: String?): ErrorResponse =
+    if (body.isNullOrBlank()) ErrorResponse(null, null)
     else runCatching { Gson().fromJson(body, ErrorResponse::class.java) }.getOrNull() ?: ErrorResponse(null, body)

@@ -81,13 +81,14 @@ class ReverseGeoCodingUseCase(
         locationProviderClient.requestLocationUpdates(
             locationRequest,
             object : LocationCallback() {
-                override fun onLocationResult(locationResult: LocationResult?) {
+                override fun onLocationResult(locationResult: LocationResult) {
                     // Unregister before resolving so that later fixes do not invoke this callback
                     // again.
                     locationProviderClient.removeLocationUpdates(this)
-                    if (locationResult != null) {
+                    val lastLocation = locationResult.lastLocation
+                    if (lastLocation != null) {
                         val geoCodingResult =
-                            resolveLocationName(locationResult.lastLocation)
+                            resolveLocationName(lastLocation)
                         continuation.resume(geoCodingResult)
                     } else {
                         continuation.resume(ReverseGeoCodingResponse.NotFound)

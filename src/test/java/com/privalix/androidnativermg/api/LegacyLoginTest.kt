@@ -101,8 +101,8 @@ class LegacyLoginTest {
         val refused = safeApiCall(Dispatchers.Unconfined) {
             throw HttpException(Response.error<Unit>(403, """{"errorDescription":"Session expired"}""".toResponseBody()))
         }
-        assertEquals(ResultWrapper.GenericError(403, null).code, (refused as ResultWrapper.GenericError).code)
-        assertEquals("Session expired", ErrorEvent(errorDescription = refused.error?.errorDescription).message)
+        assertEquals(403, (refused as ResultWrapper.GenericError).code)
+        assertEquals("Session expired", ErrorEvent(errorDescription = refused.error.errorDescription).message)
         assertEquals(ResultWrapper.NetworkError, safeApiCall(Dispatchers.Unconfined) { throw IOException("down") })
     }
 }
