@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for fragment_web, as the data binding compiler writes it for a layout
- * with no views looked up by id and no variables.
+ * Names the binding class of fragment_web, the web screens' layout; as it is not in the data-binding
+ * mapper, the older BaseFragment binds its views with the web binding directly.
  */
 public abstract class FragmentWebBinding extends ViewDataBinding {
   protected FragmentWebBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -14,6 +14,9 @@ fun Fragment.isCurrentDestination(@IdRes destinationId: Int): Boolean =
 
 fun Fragment.navigate(@IdRes actionId: Int) = findNavController().navigate(actionId)
 
+fun Fragment.navigate(directions: NavDirections, navOptions: NavOptions? = null) =
+    findNavController().navigate(directions, navOptions)
+
 fun Fragment.navigateUp() = findNavController().navigateUp()
 
 /**

@@ -7,19 +7,23 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.privalix.modules.sim.databinding.ItemEnvironmentBindingImpl;
+import com.privalix.modules.sim.databinding.LayoutWebNavigatorBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Mapper of the module's layouts, as the data binding compiler writes it: item_environment, and the
- * binding library's base adapters.
+ * Mapper of the module's layouts, as the data binding compiler writes it: item_environment,
+ * layout_web_navigator, and the binding library's base adapters.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     if (layoutId == R.layout.item_environment && "layout/item_environment_0".equals(view.getTag())) {
       return new ItemEnvironmentBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.layout_web_navigator && "layout/layout_web_navigator_0".equals(view.getTag())) {
+      return new LayoutWebNavigatorBindingImpl(component, view);
     }
     return null;
   }
@@ -31,7 +35,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    return "layout/item_environment_0".equals(tag) ? R.layout.item_environment : 0;
+    if ("layout/item_environment_0".equals(tag)) return R.layout.item_environment;
+    return "layout/layout_web_navigator_0".equals(tag) ? R.layout.layout_web_navigator : 0;
   }
 
   @Override

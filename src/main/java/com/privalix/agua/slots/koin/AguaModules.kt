@@ -1,11 +1,13 @@
 package com.privalix.agua.slots.koin
 
 import android.content.Context
+import android.webkit.CookieManager
 import com.privalix.agua.slots.service.AguaAccountDetailsService
 import com.privalix.agua.slots.service.aguaService
 import com.privalix.androidnativermg.api.ApiService
 import com.privalix.androidnativermg.api.retrofit.BaseApi
 import com.privalix.androidnativermg.service.ApplicationDataService
+import com.privalix.androidnativermg.service.CookieService
 import com.privalix.androidnativermg.utils.CoroutineDispatcherProvider
 import com.privalix.modules.cooladata.event.CooladataEventTracker
 import com.privalix.modules.sim.service.UrlDataService
@@ -23,6 +25,7 @@ val aguaModule = module {
     single { androidContext().getSharedPreferences("AndroidNativeRMGPrefs", Context.MODE_PRIVATE) }
     single { ApplicationDataService(get()) }
     single { ApiService(BaseApi(get(), androidContext(), get()), get(), get()) }
+    single { CookieService(get(), CookieManager.getInstance(), get()) }
     single { CoroutineDispatcherProvider() }
     single<CoroutineDispatcher> { Dispatchers.Main }
 }

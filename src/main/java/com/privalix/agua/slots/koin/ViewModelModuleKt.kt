@@ -1,6 +1,11 @@
 package com.privalix.agua.slots.koin
 
 import com.privalix.agua.slots.api.Environments
+import com.privalix.agua.slots.ui.activity.AguaVM
+import com.privalix.agua.slots.ui.fragment.webview.AguaWebNavigatorVM
+import com.privalix.androidnativermg.ui.fragment.webview.createaccount.CreateAccountVM
+import com.privalix.androidnativermg.ui.fragment.webview.reponsiblegaming.ResponsibleGamingViewModel
+import com.privalix.modules.sim.presentation.viewmodel.SimWebVM
 import com.privalix.agua.slots.ui.dialog.location.AguaLocationVM
 import com.privalix.agua.slots.ui.dialog.termsandconditions.AguaAcceptTermsAndConditionsDialogVM
 import com.privalix.agua.slots.ui.fragment.purchases.AguaPurchasesVM
@@ -85,4 +90,11 @@ val viewModelModule = module {
     viewModel { PromosWebVM() }
     viewModel { com.privalix.agua.slots.ui.dialog.logout.LogoutPromptDialogVM(get()) }
     viewModel { com.privalix.modules.sim.presentation.viewmodel.EditProfileSuccessfulVM(get()) }
+    viewModel { SimWebVM() }
+    // The older web shell: its activity, the web navigator and the web screens beside it.
+    viewModel { AguaVM(get(), get()) }
+    viewModel { AguaWebNavigatorVM(get(), get(), get(), get()) }
+    viewModel { CreateAccountVM(get(), get(), get()) }
+    viewModel { com.privalix.androidnativermg.ui.fragment.webview.forgotpassword.ForgotPasswordVM(get(), get(), get()) }
+    viewModel { ResponsibleGamingViewModel(get(), get(), get()) }
 }

@@ -9,4 +9,8 @@ import android.util.AttributeSet
 class LoadingView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : com.privalix.core.loading.LoadingView(context, attrs)
+) : com.privalix.core.loading.LoadingView(context, attrs) {
+
+    /** Run by an error's button with that error's OnErrorAction. */
+    var reloadClickAction: ((OnErrorAction) -> Unit)? = null
+}

@@ -22,7 +22,7 @@ class CreateAccountVM(dataService: ApplicationDataService,
     /**
      * Page name is appended directly, so baseUrl needs a trailing slash.
      */
-    override var url: MutableLiveData<String?> = MutableLiveData("${baseUrl}sign-up.shtml")
+    override var url: MutableLiveData<String> = MutableLiveData("${baseUrl}sign-up.shtml")
 
     /**
      * Always returns true: marked URLs are ignored, the base URL goes back, anything else becomes
