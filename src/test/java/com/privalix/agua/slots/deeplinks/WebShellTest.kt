@@ -1,0 +1,102 @@
+package com.privalix.agua.slots.deeplinks
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.privalix.agua.slots.MainActivityTestBase
+import com.privalix.agua.slots.ui.activity.AguaActivity
+import com.privalix.androidnativermg.R
+import com.privalix.androidnativermg.ui.fragment.webview.createaccount.CreateAccountFragment
+import com.privalix.androidnativermg.ui.fragment.webview.forgotpassword.ForgotPasswordFragment
+import com.privalix.androidnativermg.ui.fragment.webview.reponsiblegaming.ResponsibleGamblingFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * The older web shell as the program starts it: a web link through the deep-link activity the
+ * manifest registers, into AguaActivity's graph, and the web screens of that graph.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WebShellTest : MainActivityTestBase() {
+
+    private val started = mutableListOf<ActivityController<*>>()
+    private val site = "https://social-casino.example/"
+
+    @After
+    fun endActivities() = started.forEach { runCatching { it.pause().stop().destroy() } }
+
+    private fun shell(intent: Intent = Intent()): AguaActivity =
+        Robolectric.buildActivity(AguaActivity::class.java, intent).setup().also { started += it }.get()
+            .also { shadowOf(Looper.getMainLooper()).idle() }
+
+    private val AguaActivity.screen: Fragment
+        get() = (supportFragmentManager.primaryNavigationFragment as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+
+    private val AguaActivity.page: WebView get() = screen.requireView().findViewById(R.id.webView)
+
+    private fun open(activity: AguaActivity, destination: Int): Fragment {
+        (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController.navigate(destination)
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.screen
+    }
+
+    /** The page asks to go to [url], as a tapped link does. */
+    private fun follow(page: WebView, url: String) = shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    })
+
+    @Test
+    fun aWebLinkOpensItsPageInTheWebShell() {
+        val app = RuntimeEnvironment.getApplication()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(site + "promotions.shtml"))
+            .addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)
+        assertEquals(AguaDeepLinksActivity::class.java.name, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
+
+        val deepLinks = Robolectric.buildActivity(AguaDeepLinksActivity::class.java, link).setup().get()
+        val web = shell(shadowOf(deepLinks).nextStartedActivity)
+
+        assertEquals(R.id.webNavigatorFragment, web.screen.let { NavHostFragment.findNavController(it).currentDestination?.id })
+        assertEquals(site + "promotions.shtml", shadowOf(web.page).lastLoadedUrl)
+    }
+
+    @Test
+    fun theWebScreensShowTheirPagesAndHandTheirLinksOn() {
+        val web = shell()
+        assertEquals(site, shadowOf(web.page).lastLoadedUrl)
+
+        // The site's home from the sign-up page goes back to the web navigator.
+        open(web, R.id.createAccountFragment) as CreateAccountFragment
+        assertEquals(site + "sign-up.shtml", shadowOf(web.page).lastLoadedUrl)
+        follow(web.page, site)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.webNavigatorFragment, NavHostFragment.findNavController(web.screen).currentDestination?.id)
+        open(web, R.id.forgotPasswordFragment) as ForgotPasswordFragment
+        assertEquals(site + "forgotPassword.do", shadowOf(web.page).lastLoadedUrl)
+
+        // Another page opens in place; a page to open in the browser leaves the app.
+        open(web, R.id.responsibleGamblingFragment) as ResponsibleGamblingFragment
+        assertEquals(site + "responsible-gaming.shtml", shadowOf(web.page).lastLoadedUrl)
+        follow(web.page, site + "limits.shtml")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(site + "limits.shtml", shadowOf(web.page).lastLoadedUrl)
+        follow(web.page, "airbridge:{\"type\":\"openBrowser\",\"url\":\"https://help.example/\"}")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("https://help.example/", shadowOf(web).nextStartedActivity.dataString)
+    }
+}
