@@ -59,10 +59,10 @@ class TwoFactorTokenUseCase(
         val tokenAuthRequest = TwoFactorAuthRequest(userToken = token)
         return when (
             val httpResult = apiService.postAuthTokenNew(
-                body = tokenAuthRequest,
-                webKey = webKey,
+                twoFactorRequest = tokenAuthRequest,
+                partnerKey = webKey,
                 reference = reference,
-                loadingExtra = TWO_FACTOR_TOKEN_AUTH
+                challengeString = TWO_FACTOR_TOKEN_AUTH
             )
         ) {
             is ResultWrapper.Success -> {
@@ -89,7 +89,7 @@ class TwoFactorTokenUseCase(
                 // credentials error. Otherwise the server's description is shown as it is.
                 if (error?.errorDescription.isNullOrEmpty()) {
                     LoginUseCase.Result.ErrorCode(
-                        errorCode = httpResult.code,
+                        code = httpResult.code,
                         errorEvent = ErrorEvent(
                             errorEventType = ErrorEventType.ERROR_CREDENTIALS
                         )
@@ -115,11 +115,11 @@ class TwoFactorTokenUseCase(
             ChallengeName.TERMS_AND_CONDITIONS -> LoginUseCase.Result.AcceptTermConditions(
                 reference = loginResponseNew.reference,
                 version = loginResponseNew.challenge.version,
-                terms = loginResponseNew.challenge.text
+                text = loginResponseNew.challenge.text
             )
             ChallengeName.STRONG_AUTH -> LoginUseCase.Result.StrongAuthRequired(
                 reference = loginResponseNew.reference,
-                questions = loginResponseNew.challenge.questions
+                listQuestion = loginResponseNew.challenge.questions
             )
             else -> {
                 // Prefer the server's message, and fall back to the invalid-token error type when

@@ -80,7 +80,7 @@ abstract class BaseLoginBiometricVM(dataService: ApplicationDataService, apiServ
             return
         }
         password.value = encryptedPassword
-        performLoginAttempt(biometricCall = false)
+        performLoginAttempt(shouldCallLoginSuccess = false)
     }
 
     override fun onCleared() {

@@ -19,4 +19,22 @@ data class Challenge(
     var currentPlayerEnrolled: Boolean? = null,
     var awardClaimed: Boolean? = null,
     val gameTypes: List<Int>? = null,
-)
+) {
+    /**
+     * The form the challenges screen's preview builds: target is the points goal, progress the
+     * player's points, an instant-claim challenge counts as joined, and imagesURls holds the game
+     * types it is played in.
+     */
+    constructor(
+        id: Int,
+        name: String,
+        type: ChallengesFilterTypes,
+        target: Double,
+        award: ChallengeAwardType,
+        awardValue: Double,
+        progress: Double,
+        instantClaim: Boolean,
+        claimed: Boolean,
+        imagesURls: List<Int>,
+    ) : this(id, name, type, null, awardValue, award, progress, target, instantClaim, claimed, imagesURls)
+}

@@ -11,4 +11,7 @@ data class ChallengeFilter(
     val type: ChallengesFilterTypes,
     val timer: PromoTimerModel? = null,
     var isSelected: Boolean = false,
-)
+) {
+    /** The form the challenges screen's preview builds: enabled is isActive, selected isSelected. */
+    constructor(selected: Boolean, enabled: Boolean, type: ChallengesFilterTypes) : this(enabled, type, null, selected)
+}

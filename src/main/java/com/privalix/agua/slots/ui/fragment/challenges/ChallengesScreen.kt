@@ -551,5 +551,6 @@ fun ProgressIndicator(
 @Composable
 fun PreviewChallengesScreen() {
     MaterialTheme(typography = challengesScreenTypography) {
+        lambda1()
     }
 }

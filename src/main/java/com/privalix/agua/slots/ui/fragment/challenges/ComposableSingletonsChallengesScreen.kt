@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 internal val lambda1: @Composable () -> Unit = {
         ChallengesScreen(MutableStateFlow<ChallengesState>(
                 value = ChallengesState(
-                        loading = Normal,
-                        filters = listOf(
+                        loadingState = Normal,
+                        challengeFilters = listOf(
                                 ChallengeFilter(
                                         selected = true,
                                         enabled = true,
@@ -26,7 +26,7 @@ internal val lambda1: @Composable () -> Unit = {
                                         type = ChallengesFilterTypes.WEEKLY
                                 )
                         ),
-                        filtered = listOf(
+                        challengesForSelectedFilter = listOf(
                                 Challenge(
                                         id = 1,
                                         name = "Daily Challenge",
