@@ -72,6 +72,7 @@ val viewModelModule = module {
     viewModel { PromoDialogVMDefinition(this, it) }
     viewModel { AguaLocationVM(get(), get(), get()) }
     viewModel { AguaPurchasesVM(get(), get(), get(), get(), get(), get()) }
+    viewModel { com.privalix.androidnativermg.ui.dialog.download.DownloadAppVM(androidApplication(), get()) }
     viewModel { LoginVM(LoginUseCase(get()), GetSaltUseCase(get()), HashPasswordUseCase(), get(), SocialLoginFacebookUseCase(get(), get(), get()), get(), LoginBiometricManager(), get(), get(), HandleOutstandingTermsAndConditionsChallengeUseCase(get()), TermsAndConditionsChallengeUseCase(get()), ClearCachedOutstandingChallengeDataUseCase(get())) }
     viewModel { ForgotPasswordVM(get(), SendResetPasswordLinkUseCase(get()), SetNewPasswordUseCase(get()), get(), get()) }
     viewModel { AguaAcceptTermsAndConditionsDialogVM(get(), get(), GetTermsDialogContentUseCase(), get()) }

@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.privalix.agua.slots.R
+import com.privalix.agua.slots.view.SpacingItemDecoration
 import com.privalix.modules.billing.databinding.FragmentPurchasesBinding
 import com.privalix.modules.billing.presentation.ui.fragment.purchases.PurchasesFragment
-import com.privalix.modules.utils.adapter.decorator.SpacesItemDecorator
 import kotlin.LazyThreadSafetyMode
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -44,7 +44,7 @@ class AguaPurchasesFragment : PurchasesFragment<FragmentPurchasesBinding>() {
             RecyclerView.VERTICAL,
             false
         )
-        recyclerView.addItemDecoration(SpacesItemDecorator(spacing))
+        recyclerView.addItemDecoration(SpacingItemDecoration(spacing))
     }
 
     override fun onPurchaseRedemptionSuccess() {
