@@ -1,0 +1,53 @@
+package com.privalix.agua.slots.service
+
+import android.content.Intent
+import android.os.Bundle
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import com.privalix.agua.slots.MainActivityTestBase
+import com.privalix.androidnativermg.service.ApplicationDataService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The push service the manifest registers for the messaging event, handed messages as the push
+ * SDKs deliver them; the web shell opens the link it stores.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PushMessageTest : MainActivityTestBase() {
+
+    private val link = "https://social-casino.example/promotions.shtml"
+
+    private fun receive(vararg data: Pair<String, String>) {
+        val app = RuntimeEnvironment.getApplication()
+        val registered = app.packageManager
+            .queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)
+            .single().serviceInfo.name
+        @Suppress("UNCHECKED_CAST")
+        val serviceClass = Class.forName(registered) as Class<FirebaseMessagingService>
+        val service = Robolectric.buildService(serviceClass).create().get()
+        service.onMessageReceived(RemoteMessage(Bundle().apply { data.forEach { putString(it.first, it.second) } }))
+    }
+
+    private val dataService get() = GlobalContext.get().get<ApplicationDataService>()
+
+    @Test
+    fun aPushMessageWithALinkIsStoredForTheWebShellToOpen() {
+        receive("u" to """{"url":"$link"}""")
+
+        assertEquals(link, dataService.deepLink)
+    }
+
+    @Test
+    fun anXtremePushMessageGoesToItsOwnSdkAndStoresNoLink() {
+        receive("xp_id" to "1", "deeplink" to link, "u" to """{"url":"$link"}""")
+
+        assertFalse(dataService.hasDeepLink())
+    }
+}
