@@ -8,6 +8,8 @@ import com.privalix.androidnativermg.api.ApiService
 import com.privalix.androidnativermg.api.retrofit.BaseApi
 import com.privalix.androidnativermg.service.ApplicationDataService
 import com.privalix.androidnativermg.service.CookieService
+import com.privalix.androidnativermg.session.SessionProvider
+import com.privalix.androidnativermg.session.WebSessionProvider
 import com.privalix.androidnativermg.utils.CoroutineDispatcherProvider
 import com.privalix.modules.cooladata.event.CooladataEventTracker
 import com.privalix.modules.sim.service.UrlDataService
@@ -17,7 +19,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
 /**
- * The app's own: the legacy web shell's services and API, the preferences they and the show-once
+ * The app's own: the legacy web shell's services, API and session, the preferences they and the show-once
  * dialogs keep their flags in, and the coroutine dispatchers (the main one unnamed).
  */
 val aguaModule = module {
@@ -28,6 +30,7 @@ val aguaModule = module {
     single { CookieService(get(), CookieManager.getInstance(), get()) }
     single { CoroutineDispatcherProvider() }
     single<CoroutineDispatcher> { Dispatchers.Main }
+    single<SessionProvider> { WebSessionProvider() }
 }
 
 val analyticsModule = module {

@@ -98,4 +98,5 @@ val viewModelModule = module {
     viewModel { CreateAccountVM(get(), get(), get()) }
     viewModel { com.privalix.androidnativermg.ui.fragment.webview.forgotpassword.ForgotPasswordVM(get(), get(), get()) }
     viewModel { ResponsibleGamingViewModel(get(), get(), get()) }
+    viewModel { com.privalix.agua.slots.ui.fragment.login.LoginVM(get(), get()) }
 }

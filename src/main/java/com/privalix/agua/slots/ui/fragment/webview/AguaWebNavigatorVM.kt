@@ -58,6 +58,7 @@ class AguaWebNavigatorVM(
      */
     override fun onPostLoginAction(justRegistered: Boolean) {
         super.onPostLoginAction(justRegistered)
+        startRealityCheck()
         dataService.user?.playerGuid?.let {
             aguaService.storePlayerGuid(it)
         }
