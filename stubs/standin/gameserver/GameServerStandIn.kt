@@ -273,7 +273,7 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
                 }
                 null
             }
-            else -> legacyRoute(exchange, method, path, body) ?: signIn(method, path, exchange, body) ?: games(exchange, method, path)
+            else -> strongAuth(exchange, method, path, body) ?: legacyRoute(exchange, method, path, body) ?: signIn(method, path, exchange, body) ?: games(exchange, method, path)
                 ?: promotions(exchange, method, path, body)
                 ?: profile(exchange, method, path, body)
         }
@@ -599,6 +599,64 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
             ""
         }
         else -> null
+    }
+
+    // The older web shell's strong authentication: a login that asks for the player's security
+    // answers or a two-factor code, sent with the session id it hands out, before it finishes.
+
+    /** Each player's (by username) two security questions with their answers. */
+    val securityQuestions = LinkedHashMap<String, List<Pair<String, String>>>()
+
+    /** Usernames whose logins wait for a two-factor code. */
+    val twoFactorPlayers = LinkedHashSet<String>()
+
+    /** The two-factor code last "sent" for each waiting login, by the login's session id. */
+    val twoFactorCodes = LinkedHashMap<String, String>()
+
+    private val waitingLogins = LinkedHashMap<String, Player>()
+
+    private fun strongAuth(exchange: HttpExchange, method: String, path: List<String>, body: String): Any? {
+        if (method != "POST") return null
+        val fields = form(body)
+        val waiting = exchange.requestHeaders.getFirst("Set-Cookie")?.substringAfter("JSESSIONID=")
+        fun finish(id: String, root: String): String {
+            val player = waitingLogins.remove(id) ?: return "<$root><errorCode>2</errorCode></$root>"
+            twoFactorCodes.remove(id)
+            val session = Session(UUID.randomUUID().toString(), UUID.randomUUID().toString(), player).also { sessions[it.token] = it }
+            exchange.responseHeaders.add("Set-Cookie", "JSESSIONID=${session.id}; Path=/; HttpOnly")
+            return "<$root><jsessionid>${session.id}</jsessionid><alias>${player.username}</alias><sessionId>${session.id}</sessionId>" +
+                "<playerGuid>${player.guid}</playerGuid><playerId>${player.guid}</playerId><apiToken>${session.token}</apiToken></$root>"
+        }
+        fun newCode(id: String) = Random.nextInt(100_000, 1_000_000).toString().also { twoFactorCodes[id] = it }
+        return when (path) {
+            listOf("mobileLogon.do") -> {
+                val player = players[fields["map(username)"]]?.takeIf { it.password == fields["map(password)"] }
+                val questions = player?.let { securityQuestions[it.username] }
+                if (player == null || (questions == null && player.username !in twoFactorPlayers)) return null
+                val id = UUID.randomUUID().toString().also { waitingLogins[it] = player }
+                if (questions != null) {
+                    "<securityQuestions><jsessionid>$id</jsessionid><securityQuestionOne>${questions[0].first}</securityQuestionOne>" +
+                        "<securityQuestionTwo>${questions[1].first}</securityQuestionTwo></securityQuestions>"
+                } else {
+                    newCode(id)
+                    "<twoFactorAuth><jsessionid>$id</jsessionid></twoFactorAuth>"
+                }
+            }
+            listOf("mobileSubmitSecurityQuestions.do") -> {
+                val answers = waitingLogins[waiting]?.let { securityQuestions[it.username] }?.map { it.second }
+                if (answers == listOf(fields["securityAnswerOne"], fields["securityAnswerTwo"])) finish(waiting!!, "login")
+                else "<login><errorCode>3</errorCode><error>Wrong answers</error></login>"
+            }
+            listOf("mobileSubmitTwoFactorAuthToken.do") ->
+                if (waiting != null && twoFactorCodes[waiting] == fields["twoFactorAuthToken"]) finish(waiting, "twoFactorAuth")
+                else "<twoFactorAuth><errorCode>10</errorCode></twoFactorAuth>"
+            listOf("mobileGenerateTwoFactorAuthToken.do") -> {
+                if (waiting !in waitingLogins) throw Refusal(403, "No such login")
+                newCode(waiting!!)
+                "<twoFactorAuth/>"
+            }
+            else -> null
+        }
     }
 
     private fun login(exchange: HttpExchange, request: JsonObject): JsonObject {

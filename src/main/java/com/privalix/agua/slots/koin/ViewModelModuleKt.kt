@@ -99,4 +99,6 @@ val viewModelModule = module {
     viewModel { com.privalix.androidnativermg.ui.fragment.webview.forgotpassword.ForgotPasswordVM(get(), get(), get()) }
     viewModel { ResponsibleGamingViewModel(get(), get(), get()) }
     viewModel { com.privalix.agua.slots.ui.fragment.login.LoginVM(get(), get()) }
+    viewModel { com.privalix.agua.slots.ui.fragment.securityquestions.AguaSecurityQuestionsVM(get(), get()) }
+    viewModel { com.privalix.agua.slots.ui.dialog.authtoken.AguaAuthTokenVM(get(), get()) }
 }

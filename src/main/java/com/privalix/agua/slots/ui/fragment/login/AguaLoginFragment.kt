@@ -5,10 +5,16 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.widget.doAfterTextChanged
+import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
+import androidx.navigation.fragment.findNavController
 import com.privalix.agua.slots.R
+import com.privalix.agua.slots.ui.dialog.authtoken.AguaAuthTokenDialogFragment
+import com.privalix.agua.slots.ui.fragment.securityquestions.AguaSecurityQuestionsFragment
+import com.privalix.androidnativermg.event.LoginTokenEvent
 import com.privalix.androidnativermg.event.Navigation
 import com.privalix.androidnativermg.event.NavigationEvent
+import com.privalix.androidnativermg.event.SecurityQuestionsEvent
 import com.privalix.androidnativermg.event.error.ErrorEvent
 import com.privalix.androidnativermg.extensions.hideKeyboard
 import com.privalix.androidnativermg.extensions.navigate
@@ -19,7 +25,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * The older web shell's login (nav_agua loginFragment), opened by the web navigator for a login
  * link: username and password for [LoginVM]. A finished login goes back to the web navigator with
- * Navigation.LOGIN, which takes the player's session there; a refused one shows its error here.
+ * Navigation.LOGIN, which takes the player's session there; a refused one shows its error here. A
+ * login the server holds for the player's security answers or a two-factor code goes on to that
+ * step, with the questions and the waiting login's session id.
  */
 class AguaLoginFragment : BaseFragment<ViewDataBinding, LoginVM>() {
     override val layoutId = R.layout.fragment_agua_login
@@ -49,6 +57,23 @@ class AguaLoginFragment : BaseFragment<ViewDataBinding, LoginVM>() {
                 Navigation.DOWNLOAD_NEW_APP -> DownloadAppDialogFragment().show(parentFragmentManager, null)
                 else -> {}
             }
+        }
+        subscribe(SecurityQuestionsEvent::class) { event ->
+            event.securityQuestions.let {
+                findNavController().navigate(
+                    R.id.action_loginFragment_to_securityQuestionsFragment, bundleOf(
+                        AguaSecurityQuestionsFragment.KEY_QUESTION_ONE to it.securityQuestionOne,
+                        AguaSecurityQuestionsFragment.KEY_QUESTION_TWO to it.securityQuestionTwo,
+                        AguaSecurityQuestionsFragment.KEY_JSESSIONID to it.jsessionid
+                    )
+                )
+            }
+        }
+        subscribe(LoginTokenEvent::class) {
+            findNavController().navigate(
+                R.id.action_loginFragment_to_authTokenDialogFragment,
+                bundleOf(AguaAuthTokenDialogFragment.KEY_JSESSIONID to it.loginAuthToken.jsessionid)
+            )
         }
     }
 }

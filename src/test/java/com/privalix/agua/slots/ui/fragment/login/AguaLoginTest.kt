@@ -15,6 +15,7 @@ import androidx.work.WorkManager
 import com.privalix.agua.slots.MainActivityTestBase
 import com.privalix.agua.slots.deeplinks.AguaDeepLinksActivity
 import com.privalix.agua.slots.ui.activity.AguaActivity
+import com.privalix.agua.slots.ui.dialog.authtoken.AguaAuthTokenDialogFragment
 import com.privalix.agua.slots.ui.fragment.webview.AguaWebNavigatorFragment
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.service.ApplicationDataService
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAlertDialog
 
 /**
  * The older web shell's login: a login link opens it, a refused login stays on it, and a finished
@@ -57,11 +59,28 @@ class AguaLoginTest : MainActivityTestBase() {
         }
     }
 
-    private fun logIn(password: String) {
-        screen.requireView().findViewById<EditText>(R.id.edt_username).setText("ann")
+    private val dataService get() = GlobalContext.get().get<ApplicationDataService>()
+    private val destination get() = host.navController.currentDestination?.id
+    private val loggedIn get() = (screen as? AguaWebNavigatorFragment)?.viewModel?.isLoggedIn == true
+
+    /** The site's login link opens the web shell on the login screen. */
+    private fun openLogin() {
+        dataService.baseUrl = server.baseUrl
+        val app = RuntimeEnvironment.getApplication()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(server.baseUrl + "login.shtml")).setPackage(app.packageName)
+        val deepLinks = Robolectric.buildActivity(AguaDeepLinksActivity::class.java, link).setup().get()
+        shell = Robolectric.buildActivity(AguaActivity::class.java, shadowOf(deepLinks).nextStartedActivity).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.loginFragment, destination)
+    }
+
+    private fun logIn(username: String, password: String) {
+        screen.requireView().findViewById<EditText>(R.id.edt_username).setText(username)
         screen.requireView().findViewById<EditText>(R.id.edt_password).setText(password)
         screen.requireView().findViewById<View>(R.id.btn_login).performClick()
     }
+
+    private fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
     private fun realityCheck() = WorkManager.getInstance(RuntimeEnvironment.getApplication())
         .getWorkInfosForUniqueWork("RealityCheckWorker").get().single().state
@@ -69,25 +88,18 @@ class AguaLoginTest : MainActivityTestBase() {
     @Test
     fun aLoginLinkLogsThePlayerInToTheWebShellAndLogoutEndsTheSession() {
         server.addPlayer("ann", "right-password", 100.0)
-        val dataService = GlobalContext.get().get<ApplicationDataService>()
-        dataService.baseUrl = server.baseUrl
-        val app = RuntimeEnvironment.getApplication()
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse(server.baseUrl + "login.shtml")).setPackage(app.packageName)
-        val deepLinks = Robolectric.buildActivity(AguaDeepLinksActivity::class.java, link).setup().get()
-        shell = Robolectric.buildActivity(AguaActivity::class.java, shadowOf(deepLinks).nextStartedActivity).setup()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(R.id.loginFragment, host.navController.currentDestination?.id)
+        openLogin()
 
         // A wrong password shows the server's error and stays, with the password cleared.
-        logIn("wrong-password")
+        logIn("ann", "wrong-password")
         val error = screen.requireView().findViewById<TextView>(R.id.txt_error)
         waitFor { error.visibility == View.VISIBLE }
         assertEquals("Wrong username or password", error.text.toString())
         assertEquals("", screen.requireView().findViewById<EditText>(R.id.edt_password).text.toString())
-        assertEquals(R.id.loginFragment, host.navController.currentDestination?.id)
+        assertEquals(R.id.loginFragment, destination)
 
-        logIn("right-password")
-        waitFor { (screen as? AguaWebNavigatorFragment)?.viewModel?.isLoggedIn == true }
+        logIn("ann", "right-password")
+        waitFor { loggedIn }
         val web = screen as AguaWebNavigatorFragment
         assertTrue(web.viewModel.isLoggedIn)
         assertEquals("ann", dataService.user?.alias)
@@ -107,5 +119,68 @@ class AguaLoginTest : MainActivityTestBase() {
         assertFalse(web.viewModel.isLoggedIn)
         assertEquals(null, dataService.user)
         assertEquals(WorkInfo.State.CANCELLED, realityCheck())
+    }
+
+    @Test
+    fun aLoginHeldForSecurityQuestionsFinishesOnceBothAreAnswered() {
+        server.addPlayer("bob", "pw", 1.0)
+        server.securityQuestions["bob"] = listOf("First pet?" to "rex", "Home town?" to "cork")
+        openLogin()
+        logIn("bob", "pw")
+        waitFor { destination == R.id.securityQuestionsFragment }
+        val questions = screen.requireView()
+        assertEquals("First pet?", questions.findViewById<TextView>(R.id.txt_security_question_first).text.toString())
+        assertEquals("Home town?", questions.findViewById<TextView>(R.id.txt_security_question_second).text.toString())
+
+        // Wrong answers are refused with the server's error and cleared.
+        questions.type(R.id.edt_security_question_first, "rex")
+        questions.type(R.id.edt_security_question_second, "dublin")
+        questions.findViewById<View>(R.id.btn_okay).performClick()
+        waitFor { ShadowAlertDialog.getLatestAlertDialog() != null }
+        assertEquals("Wrong answers", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+        assertEquals("", questions.findViewById<EditText>(R.id.edt_security_question_second).text.toString())
+
+        questions.type(R.id.edt_security_question_first, "rex")
+        questions.type(R.id.edt_security_question_second, "cork")
+        questions.findViewById<View>(R.id.btn_okay).performClick()
+        waitFor { loggedIn }
+        assertTrue(loggedIn)
+        assertEquals("bob", dataService.user?.alias)
+    }
+
+    @Test
+    fun aLoginHeldForATwoFactorCodeFinishesWithTheCodeLastSent() {
+        server.addPlayer("cy", "pw", 1.0)
+        server.twoFactorPlayers += "cy"
+        openLogin()
+        logIn("cy", "pw")
+        waitFor { destination == R.id.authTokenDialogFragment }
+        val code = host.childFragmentManager.fragments.filterIsInstance<AguaAuthTokenDialogFragment>().single().requireView()
+        val message = code.findViewById<TextView>(R.id.txt_token_message)
+
+        val app = RuntimeEnvironment.getApplication()
+        val incorrect = app.getString(R.string.strong_authentication_error_token_incorrect)
+        val sent = app.getString(R.string.strong_authentication_new_token_sent)
+        fun submit(token: String, expected: String) {
+            code.type(R.id.edt_token, token)
+            code.findViewById<View>(R.id.btn_submit_token).performClick()
+            waitFor { message.text.toString() == expected }
+            assertEquals(expected, message.text.toString())
+            assertEquals("", code.findViewById<EditText>(R.id.edt_token).text.toString())
+        }
+        submit("000000", incorrect)
+
+        // A new code replaces the first one.
+        val first = server.twoFactorCodes.values.single()
+        code.findViewById<View>(R.id.btn_request_new_token).performClick()
+        waitFor { message.text.toString() == sent }
+        assertEquals(sent, message.text.toString())
+        submit(first, incorrect)
+
+        code.type(R.id.edt_token, server.twoFactorCodes.values.single())
+        code.findViewById<View>(R.id.btn_submit_token).performClick()
+        waitFor { loggedIn }
+        assertTrue(loggedIn)
+        assertEquals("cy", dataService.user?.alias)
     }
 }
