@@ -19,8 +19,8 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
 /**
- * The app's own: the legacy web shell's services, API and session, the preferences they and the show-once
- * dialogs keep their flags in, and the coroutine dispatchers (the main one unnamed).
+ * The app's own: the legacy web shell's services, API and session, the preferences they and the
+ * show-once dialogs keep their flags in, and the coroutine dispatchers (the main one unnamed).
  */
 val aguaModule = module {
     includes(aguaService)

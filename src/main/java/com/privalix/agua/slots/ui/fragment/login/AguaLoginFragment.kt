@@ -27,7 +27,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * link: username and password for [LoginVM]. A finished login goes back to the web navigator with
  * Navigation.LOGIN, which takes the player's session there; a refused one shows its error here. A
  * login the server holds for the player's security answers or a two-factor code goes on to that
- * step, with the questions and the waiting login's session id.
+ * step, with the questions and the waiting login's session id; one that names a newer app version
+ * opens the download dialog.
  */
 class AguaLoginFragment : BaseFragment<ViewDataBinding, LoginVM>() {
     override val layoutId = R.layout.fragment_agua_login
