@@ -10,6 +10,8 @@
  * and password reset links (the "emailed" links are kept in sentResetLinks).
  * The lobby adds the players' XP levels, avatars and loyalty cards, the daily login bonus, and the pages of the games and of
  * the fortune wheel, whose spin adds a prize to the balance and is refused before the next-spin time.
+ * The older web shell adds the app version its logins need (older apps are refused with error
+ * code 6) and the reality-check figures of a player's session.
  * Later screens add the calls they need here.
  */
 package standin.gameserver
@@ -23,7 +25,11 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.time.Duration
 import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import java.util.concurrent.TimeUnit
 import kotlin.random.Random
 import java.util.UUID
@@ -38,7 +44,9 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
         val profile: JsonObject = JsonObject()
     )
 
-    class Session(val id: String, val token: String, val player: Player, var outstandingChallenge: String? = null)
+    class Session(val id: String, val token: String, val player: Player, var outstandingChallenge: String? = null) {
+        val started: LocalDateTime = LocalDateTime.now(ZoneOffset.UTC).withNano(0)
+    }
 
     class Leaderboard(
         val id: String, val storeItemId: Int, val price: Double,
@@ -273,7 +281,7 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
                 }
                 null
             }
-            else -> strongAuth(exchange, method, path, body) ?: legacyRoute(exchange, method, path, body) ?: signIn(method, path, exchange, body) ?: games(exchange, method, path)
+            else -> webShellChecks(exchange, method, path, body) ?: strongAuth(exchange, method, path, body) ?: legacyRoute(exchange, method, path, body) ?: signIn(method, path, exchange, body) ?: games(exchange, method, path)
                 ?: promotions(exchange, method, path, body)
                 ?: profile(exchange, method, path, body)
         }
@@ -597,6 +605,38 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
         method == "GET" && path == listOf("logout.do") -> {
             sessionById(cookie(exchange))?.let { sessions.remove(it.token) }
             ""
+        }
+        else -> null
+    }
+
+    // The older web shell's checks: the app version its logins need, and the reality-check figures
+    // of a player's session.
+
+    /** A login (mobileLogon.do) from an app older than this is refused with error code 6 and this version. */
+    @Volatile var requiredAppVersion: String? = null
+
+    /** Each player's (by guid) amount wagered in the session, and the minutes between reality checks. */
+    val amountsWagered = LinkedHashMap<String, Double>()
+    var realityCheckIntervalMinutes = 15L
+
+    private fun isOlder(version: String?, than: String): Boolean {
+        val (old, new) = listOf(version.orEmpty(), than).map { v -> v.split('.').map { it.toIntOrNull() ?: 0 } }
+        val index = (0 until maxOf(old.size, new.size)).firstOrNull { old.getOrElse(it) { 0 } != new.getOrElse(it) { 0 } }
+        return index != null && old.getOrElse(index) { 0 } < new.getOrElse(index) { 0 }
+    }
+
+    private fun webShellChecks(exchange: HttpExchange, method: String, path: List<String>, body: String): Any? = when {
+        method == "POST" && path == listOf("mobileLogon.do") -> requiredAppVersion?.takeIf { isOlder(form(body)["map(appVersion)"], it) }
+            ?.let { "<login><errorCode>6</errorCode><appVersion>$it</appVersion></login>" }
+        method == "GET" && path.size == 4 && path.take(3) == listOf("api", "reality-check", "players") -> {
+            val player = player(exchange, path[3])
+            val session = session(exchange)
+            JsonObject().apply {
+                addProperty("amountWagered", amountsWagered[player.guid] ?: 0.0)
+                addProperty("sessionStartTime", session.started.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME))
+                addProperty("sessionTimeSeconds", Duration.between(session.started, LocalDateTime.now(ZoneOffset.UTC)).seconds)
+                addProperty("realityCheckIntervalInMinutes", realityCheckIntervalMinutes)
+            }
         }
         else -> null
     }

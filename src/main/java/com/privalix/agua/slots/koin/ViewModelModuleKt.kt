@@ -101,4 +101,5 @@ val viewModelModule = module {
     viewModel { com.privalix.agua.slots.ui.fragment.login.LoginVM(get(), get()) }
     viewModel { com.privalix.agua.slots.ui.fragment.securityquestions.AguaSecurityQuestionsVM(get(), get()) }
     viewModel { com.privalix.agua.slots.ui.dialog.authtoken.AguaAuthTokenVM(get(), get()) }
+    viewModel { com.privalix.androidnativermg.ui.dialog.realitycheck.RealityCheckVM(get()) }
 }

@@ -1,6 +1,11 @@
 package com.privalix.agua.slots.ui.fragment.login
 
+import android.app.Application
+import android.app.DownloadManager
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -10,8 +15,13 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.work.Configuration
+import androidx.work.RunnableScheduler
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.TestWorkManagerImpl
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.privalix.agua.slots.MainActivityTestBase
 import com.privalix.agua.slots.deeplinks.AguaDeepLinksActivity
 import com.privalix.agua.slots.ui.activity.AguaActivity
@@ -19,6 +29,8 @@ import com.privalix.agua.slots.ui.dialog.authtoken.AguaAuthTokenDialogFragment
 import com.privalix.agua.slots.ui.fragment.webview.AguaWebNavigatorFragment
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.service.ApplicationDataService
+import com.privalix.androidnativermg.ui.dialog.download.DownloadAppDialogFragment
+import com.privalix.androidnativermg.ui.dialog.realitycheck.RealityCheckAppDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,10 +44,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
+import java.util.concurrent.TimeUnit
 
 /**
  * The older web shell's login: a login link opens it, a refused login stays on it, and a finished
- * one goes back to the web navigator with the player's session, which a logout there ends.
+ * one goes back to the web navigator with the player's session, which a logout there ends. The
+ * session's reality-check reminder, and the download dialog for a login the server asks a newer app
+ * for.
  */
 @RunWith(RobolectricTestRunner::class)
 class AguaLoginTest : MainActivityTestBase() {
@@ -182,5 +199,72 @@ class AguaLoginTest : MainActivityTestBase() {
         waitFor { loggedIn }
         assertTrue(loggedIn)
         assertEquals("cy", dataService.user?.alias)
+    }
+
+    @Test
+    fun theRealityCheckShowsTheSessionsAmountWageredAndContinueSchedulesTheNext() {
+        // App's WorkManager on executors that run at once and a clock the test moves (see
+        // GeoComplyWorkerTest); delayed work waits in [delayed] until the test runs it.
+        val app = RuntimeEnvironment.getApplication()
+        var now = System.currentTimeMillis()
+        val delayed = mutableListOf<Runnable>()
+        val configuration = Configuration.Builder(WorkManager.getInstance(app).configuration)
+            .setExecutor { it.run() }
+            .setTaskExecutor { it.run() }
+            .setDefaultProcessName(Application.getProcessName())
+            .setClock { now }
+            .setRunnableScheduler(object : RunnableScheduler {
+                override fun scheduleWithDelay(delayInMillis: Long, runnable: Runnable) { delayed += runnable }
+                override fun cancel(runnable: Runnable) { delayed -= runnable }
+            })
+            .build()
+        WorkManagerImpl.setDelegate(TestWorkManagerImpl(app, configuration, WorkManagerTaskExecutor(configuration.taskExecutor)))
+        // The reminder waits for a connected network, which Robolectric's device has not.
+        val network = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().apply {
+                shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            })
+
+        val player = server.addPlayer("dee", "pw", 1.0)
+        server.amountsWagered[player.guid] = 42.5
+        openLogin()
+        logIn("dee", "pw")
+        waitFor { loggedIn }
+
+        // The reminder's 15 minutes go by.
+        now += TimeUnit.MINUTES.toMillis(15)
+        delayed.toList().forEach { delayed -= it; it.run() }
+        fun reminders() = host.childFragmentManager.fragments.filterIsInstance<RealityCheckAppDialogFragment>()
+        waitFor { reminders().isNotEmpty() }
+        val reminder = reminders().single().requireView()
+        assertEquals(app.getString(R.string.reality_check_amount_wagered, "42.5"),
+            reminder.findViewById<TextView>(R.id.txt_reality_check_amount_wagered).text.toString())
+
+        reminder.findViewById<View>(R.id.btn_continue).performClick()
+        waitFor { realityCheck() == WorkInfo.State.ENQUEUED }
+        assertTrue(reminders().isEmpty())
+        assertEquals(WorkInfo.State.ENQUEUED, realityCheck())
+    }
+
+    @Test
+    fun aLoginTheServerRefusesForANewerAppOpensTheDownload() {
+        server.addPlayer("eve", "pw", 1.0)
+        server.requiredAppVersion = "1.1.0"
+        try {
+            openLogin()
+            logIn("eve", "pw")
+            fun dialogs() = host.childFragmentManager.fragments.filterIsInstance<DownloadAppDialogFragment>()
+            waitFor { dialogs().isNotEmpty() }
+            assertTrue(dialogs().single().dialog!!.isShowing)
+            assertEquals(R.id.loginFragment, destination)
+            val downloads = shadowOf(RuntimeEnvironment.getApplication().getSystemService(DownloadManager::class.java))
+            assertEquals(1, downloads.requestCount)
+        } finally {
+            server.requiredAppVersion = null
+        }
     }
 }
