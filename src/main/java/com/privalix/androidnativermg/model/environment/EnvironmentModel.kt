@@ -1,15 +1,6 @@
 package com.privalix.androidnativermg.model.environment
 
-import androidx.databinding.BaseObservable
-
 /**
- * One server environment the developer screen offers; isChecked is its switch.
+ * The older screens' name for the server environment the developer screen offers.
  */
-class EnvironmentModel(
-    val name: String,
-    val environmentURL: String,
-    val region: String? = null,
-    val urlQuery: String = ""
-) : BaseObservable() {
-    var isChecked = false
-}
+typealias EnvironmentModel = com.privalix.modules.sim.data.model.environment.EnvironmentModel

@@ -1,3 +1,3 @@
 package com.privalix.androidnativermg.api.prismic.offer
 
-data class Group(val title: String?, val description: String?)
+typealias Group = com.privalix.agua.slots.api.prismic.offer.Group

@@ -1,5 +1,6 @@
 package com.privalix.androidnativermg.api.prismic.ref
 
-data class Ref(val id: String?, val ref: String, val isMasterRef: Boolean)
-
-data class RefResponse(val refs: List<Ref>)
+/**
+ * The older API's name for the CMS repository's refs answer.
+ */
+typealias RefResponse = com.privalix.agua.slots.api.prismic.ref.RefResponse
