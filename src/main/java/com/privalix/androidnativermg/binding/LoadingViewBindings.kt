@@ -23,9 +23,9 @@ fun setReloadClickAction(view: LoadingView, action: ((OnErrorAction) -> Unit)?) 
 }
 
 /**
- * Shows the progress while Loading, an Error's message with a button that runs the reload action
- * for the error's OnErrorAction, and nothing over the page otherwise. A null state, as before the
- * view model's LiveData holds one, leaves the view as it is.
+ * Shows the progress while Loading, an Error's message with its button, which runs the reload
+ * action for the error's OnErrorAction, and nothing over the page otherwise. A null state, as
+ * before the view model's LiveData holds one, leaves the view as it is.
  */
 @BindingAdapter(value = ["state", "loadingMessage"], requireAll = false)
 fun setState(view: LoadingView, state: LoadingState?, @StringRes loadingMessage: Int?) {
@@ -34,7 +34,11 @@ fun setState(view: LoadingView, state: LoadingState?, @StringRes loadingMessage:
         Loading -> view.setState(com.privalix.core.loading.Loading, loadingMessage?.let(view.context::getString))
         is Error -> {
             view.onRetry = { view.reloadClickAction?.invoke(state.onErrorAction) }
-            view.setState(com.privalix.core.loading.Empty, state.throwable?.messageResId?.let(view.context::getString))
+            view.setState(
+                com.privalix.core.loading.Empty,
+                state.throwable?.messageResId?.let(view.context::getString),
+                state.throwable?.buttonResId?.let(view.context::getString)
+            )
         }
         else -> view.setState(com.privalix.core.loading.Normal)
     }

@@ -27,10 +27,7 @@ open class LoadingView @JvmOverloads constructor(
 
     private val progressBar = ProgressBar(context)
     private val messageText = TextView(context).apply { gravity = Gravity.CENTER }
-    private val retryButton = Button(context).apply {
-        setText(R.string.loading_view_error_state_btn_retry_txt)
-        setOnClickListener { onRetry?.invoke() }
-    }
+    private val retryButton = Button(context).apply { setOnClickListener { onRetry?.invoke() } }
     private val overlay = LinearLayout(context).apply {
         orientation = LinearLayout.VERTICAL
         gravity = Gravity.CENTER
@@ -45,11 +42,15 @@ open class LoadingView @JvmOverloads constructor(
         addView(overlay, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
     }
 
-    fun setState(state: LoadingState, message: String? = null) {
+    /**
+     * retryText labels the retry button; without it the button reads Retry.
+     */
+    fun setState(state: LoadingState, message: String? = null, retryText: String? = null) {
         overlay.visibility = if (state == Normal) GONE else VISIBLE
         progressBar.visibility = if (state == Loading) VISIBLE else GONE
         retryButton.visibility = if (state == Empty) VISIBLE else GONE
         messageText.text = message
+        retryButton.text = retryText ?: context.getString(R.string.loading_view_error_state_btn_retry_txt)
         messageText.visibility = if (message.isNullOrEmpty()) GONE else VISIBLE
         // The content views are added after the overlay, so it is moved above them.
         if (state != Normal) overlay.bringToFront()
