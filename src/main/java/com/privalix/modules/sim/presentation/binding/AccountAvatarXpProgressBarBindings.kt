@@ -2,14 +2,10 @@ package com.privalix.modules.sim.presentation.binding
 
 import androidx.databinding.BindingAdapter
 import com.privalix.modules.sim.presentation.view.AccountAvatarXpProgressView
+import com.privalix.modules.sim.presentation.view.AvatarXpProgressView
 
-/**
- * Shows the avatar (the default image when there is none), the player's XP level and the
- * progress towards the next one.
- */
+/** As the avatar of the toolbar (AvatarXpProgressBarBindings). */
 @BindingAdapter(value = ["avatarUrl", "defaultAvatar", "experienceLevel", "experienceProgress"], requireAll = false)
 fun setViewStyle(view: AccountAvatarXpProgressView, avatarUrl: String?, defaultAvatar: Int, experienceLevel: Int, experienceProgress: Int) {
-    view.setPath(avatarUrl, defaultAvatar, null)
-    view.level = experienceLevel
-    view.progress = experienceProgress
+    setViewStyle(view as AvatarXpProgressView, avatarUrl, defaultAvatar, experienceLevel, experienceProgress)
 }

@@ -16,14 +16,6 @@ import com.privalix.modules.sim.domain.common.WebViewUrlType
 import com.privalix.modules.sim.presentation.viewmodel.webview.GameWebViewVM
 
 /**
- * Loads url whenever the bound value is set; null or empty loads nothing.
- */
-@BindingAdapter("loadUrl")
-fun loadUrl(webView: WebView, url: String?) {
-    if (!url.isNullOrEmpty()) webView.loadUrl(url)
-}
-
-/**
  * Opens the bound address, or shows the bound HTML; null or empty shows nothing.
  */
 @BindingAdapter("loadUrl")
