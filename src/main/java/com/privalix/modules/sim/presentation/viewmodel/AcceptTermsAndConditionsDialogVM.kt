@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * The app supplies the item layouts and loads the content ([loadLegacyPrismicContent]).
  */
 abstract class AcceptTermsAndConditionsDialogVM(
-    private val getTermsDialogContent: GetTermsDialogContentUseCase,
+    getTermsDialogContent: GetTermsDialogContentUseCase,
     private val stringResources: StringResources
 ) : BaseViewModel() {
 

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
  */
 abstract class NavigatorVM(
     private val sessionManager: SessionManager,
-    private val sessionNavigator: SessionNavigator,
+    sessionNavigator: SessionNavigator,
     private val simService: SimService,
     private val loyaltyUseCase: LoyaltyUseCase,
     private val avatarUseCase: AvatarUseCase,

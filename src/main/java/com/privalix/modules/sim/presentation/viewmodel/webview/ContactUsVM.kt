@@ -13,9 +13,9 @@ import com.privalix.modules.sim.service.UrlDataService
  * The contact page, a web page on the game server's site.
  */
 class ContactUsVM(
-    private val stringResources: StringResources,
+    stringResources: StringResources,
     private val buildConfigField: BuildConfigField,
-    private val urlDataService: UrlDataService,
+    urlDataService: UrlDataService,
 ) : BaseViewModel() {
 
     val url = MutableLiveData(WebViewUrlType.URL to buildConfigField.urlApi + CONTACT_US_PATH)

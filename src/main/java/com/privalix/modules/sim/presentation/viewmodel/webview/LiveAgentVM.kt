@@ -11,7 +11,7 @@ import com.privalix.modules.sim.service.UrlDataService
  * The live agent chat: the game server's chat page in a web view.
  */
 class LiveAgentVM(
-    private val urlDataService: UrlDataService,
+    urlDataService: UrlDataService,
     private val buildConfigField: BuildConfigField
 ) : BaseViewModel() {
 
