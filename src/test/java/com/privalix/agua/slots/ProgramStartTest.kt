@@ -1,6 +1,5 @@
 package com.privalix.agua.slots
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import androidx.navigation.findNavController
@@ -12,14 +11,12 @@ import com.privalix.modules.sim.presentation.session.manager.SessionManager
 import com.privalix.modules.sim.presentation.session.manager.User
 import com.privalix.modules.sim.util.diffutil.HistoryItemComparator
 import androidx.lifecycle.ViewModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.gameserver.GameServerStandIn

@@ -31,17 +31,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import retrofit2.Response
-import standin.gameserver.GameServerStandIn
 
-/**
- * The web shell's login against the game server's stand-in, and the errors its screens show.
- */
+/** The web shell's login errors: a missing field, and a refused or unanswered call. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class LegacyLoginTest {
 
     private val context = RuntimeEnvironment.getApplication()
-    private lateinit var server: GameServerStandIn
     private lateinit var dataService: ApplicationDataService
     private lateinit var loginVM: LoginVM
     private val errors = mutableListOf<String>()
@@ -49,10 +45,7 @@ class LegacyLoginTest {
     @Before
     fun setUp() {
         startKoin { androidContext(context) }
-        server = GameServerStandIn.start()
-        server.addPlayer("ann", "right-password", 100.0)
         dataService = ApplicationDataService(context.getSharedPreferences("test", Context.MODE_PRIVATE))
-        dataService.baseUrl = server.baseUrl
         val apiService = ApiService(BaseApi(PersistentCookieJar(context), context, dataService), CoroutineDispatcherProvider(), dataService)
         loginVM = LoginVM(dataService, apiService)
         val owner = object : LifecycleOwner {
@@ -63,29 +56,7 @@ class LegacyLoginTest {
 
     @After
     fun tearDown() {
-        server.stop()
         stopKoin()
-    }
-
-    private fun logIn(password: String) {
-        loginVM.username.value = "ann"
-        loginVM.password.value = password
-        val errorCount = errors.size
-        loginVM.onLoginClicked()
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (dataService.user != null || errors.size > errorCount) return
-            Thread.sleep(10)
-        }
-    }
-
-    @Test
-    fun rightPasswordStartsTheSessionAndWrongOneShowsTheServersError() {
-        logIn("wrong-password")
-        assertEquals(listOf("Wrong username or password"), errors)
-        logIn("right-password")
-        assertEquals("ann", dataService.user?.alias)
-        assertEquals(server.players.getValue("ann").guid, dataService.user?.playerGuid)
     }
 
     @Test

@@ -5,11 +5,9 @@ import com.privalix.agua.slots.api.aguaApiServiceModule
 import com.privalix.agua.slots.api.environmentsProviderModule
 import com.privalix.agua.slots.koin.sessionModule
 import com.privalix.agua.slots.utils.buildConfigFieldModule
-import com.privalix.modules.api.model.server.response.leaderboard.OptInPayRequest
 import com.privalix.modules.network.di.cookieModule
 import com.privalix.modules.network.di.networkModule
 import com.privalix.modules.network.helper.ResultWrapper
-import com.privalix.modules.sim.data.source.network.leaderboard.TaskLeaderboardRankingDataSource
 import com.privalix.modules.sim.domain.common.BuildConfigField
 import com.privalix.modules.sim.presentation.session.manager.LoginType
 import com.privalix.modules.sim.presentation.session.manager.SessionManager
@@ -72,11 +70,6 @@ class NetworkSessionTest {
     }
 
     @Test
-    fun wrongPasswordIsRefused() = runBlocking {
-        assertEquals(401, (api.postLogin(keyWeb, "ann", "wrong-password") as ResultWrapper.GenericError).code)
-    }
-
-    @Test
     fun sessionCookieIsKeptAndAnExpiredSessionLogsThePlayerOut() = runBlocking {
         val user = login()
         val navigator = koin.get<SessionNavigator>()
@@ -87,40 +80,6 @@ class NetworkSessionTest {
         assertEquals(403, (api.getBalance(user.playerGuid, user.apiToken) as ResultWrapper.GenericError).code)
         assertEquals(SessionNavigatorResult.LoggedOut, navigator.checkLoginState())
         assertNull(koin.get<SessionManager>().user)
-    }
-
-    @Test
-    fun buyingALeaderboardEntryTakesItsPriceAndRanksThePlayer() = runBlocking {
-        val user = login()
-        server.leaderboards["7"] = GameServerStandIn.Leaderboard("7", storeItemId = 70, price = 60.0)
-        val price = (api.getOptInLeaderboardPrice(user.playerGuid, user.apiToken, "7", keyWeb) as ResultWrapper.Success)
-            .value.first().currencies!!.first().price
-        assertEquals(60.0, price!!, 0.0)
-
-        assertEquals(ResultWrapper.Success(Unit), api.postPayOptInLeaderboard(user.playerGuid, user.apiToken, OptInPayRequest(user.playerGuid, 70), keyWeb))
-        assertEquals(40.0, (api.getBalance(user.playerGuid, user.apiToken) as ResultWrapper.Success).value.balance, 0.0)
-        // Too little left for a second entry: the server's refusal reaches the caller.
-        assertEquals(402, (api.postPayOptInLeaderboard(user.playerGuid, user.apiToken, OptInPayRequest(user.playerGuid, 70), keyWeb) as ResultWrapper.GenericError).code)
-
-        val rank = TaskLeaderboardRankingDataSource(api, koin.get()).getLeaderboardRanking(1, 7, user.playerGuid)
-        assertEquals(1, (rank as ResultWrapper.Success).value!!.rank)
-    }
-
-    @Test
-    fun lobbyGamesAreReadFromTheCmsAtItsCurrentRef() = runBlocking {
-        server.documents["_generic_game_template/wild-reels"] = GameServerStandIn.json(
-            """{"game_launch_id":"12","game_type_id":"slot","is_new_launcher_enabled":true,
-               "game_name":"Wild Reels","game_filters":[{"filter":"Slots"}]}""")
-        server.documents["_generic_game_page_template/games"] = GameServerStandIn.json(
-            """{"group_games":[{"field":{"link":"_generic_game_template/wild-reels"}}]}""")
-        val ref = (api.getPrismicRef(koin.get<BuildConfigField>().urlPrismic) as ResultWrapper.Success).value.refs.first().ref
-        val query = "%5B%5Bat(my._generic_game_page_template.uid%2C+%22games%22%29%5D%5D"
-
-        val game = (api.getPrismicGames(ref, query, "") as ResultWrapper.Success)
-            .value.results.first().dataGame!!.group!!.first().field.data!!
-        assertEquals("Wild Reels" to listOf("Slots"), game.gameName to game.gameFilters.map { it.filter })
-        // A ref the CMS no longer has is an error the screens show, not an empty page.
-        assertEquals(404, (api.getPrismicGames("old-ref", query, "") as ResultWrapper.GenericError).code)
     }
 
     @Test

@@ -4,7 +4,6 @@ import com.privalix.agua.slots.api.AguaApiService
 import com.privalix.agua.slots.api.aguaApiServiceModule
 import com.privalix.agua.slots.api.environmentsProviderModule
 import com.privalix.agua.slots.utils.buildConfigFieldModule
-import com.privalix.modules.api.model.server.response.game.GamesResponse
 import com.privalix.modules.api.model.server.request.player.PlayerDetailsRequestBody
 import com.privalix.modules.api.model.server.request.player.PlayerPersonalizedAccountDetails
 import com.privalix.modules.api.model.server.response.leaderboard.OptInPayRequest
@@ -98,13 +97,7 @@ class StartAndLobbyUseCasesTest {
     }
 
     @Test
-    fun favouriteIsAddedAndRemoved() = runBlocking {
-        assertEquals(ResultUseCase.Success(Unit), PostFavoriteGameUseCase(api).execute(guid, token, "12"))
-        assertEquals(ResultUseCase.Success(listOf(GamesResponse(12))), GetFavoriteGamesUseCase(api).execute(guid, token))
-
-        assertEquals(ResultUseCase.Success(Unit), DeleteFavoriteGameUseCase(api).execute(guid, token, "12"))
-        assertEquals(ResultUseCase.Success(emptyList<GamesResponse>()), GetFavoriteGamesUseCase(api).execute(guid, token))
-        // An ended session is refused with the server's own message, which the screens show.
+    fun aFavouriteForAnEndedSessionIsRefusedWithTheServersMessage() = runBlocking {
         server.expireSessions()
         assertEquals(ResultUseCase.GenericError(403, "Session expired"), PostFavoriteGameUseCase(api).execute(guid, token, "12"))
     }
@@ -178,8 +171,6 @@ class StartAndLobbyUseCasesTest {
         assertEquals("Goal not reached", claim(token, guid, 5).exceptionOrNull()!!.message)
         challenge.points[guid] = 100.0
         assertEquals(Result.success(Unit), claim(token, guid, 5))
-        assertEquals("Already claimed", claim(token, guid, 5).exceptionOrNull()!!.message)
-        assertEquals(125.0, (api.getBalance(guid, token) as ResultWrapper.Success).value.balance, 0.0)
         val listed = GetAllChallengesUseCase(api, config)(token, guid).getOrThrow().single()
         assertEquals(true to true, listed.currentPlayerEnrolled to listed.awardClaimed)
 

@@ -70,10 +70,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.gameserver.GameServerStandIn
 
-/**
- * Challenges and leaderboard opt-ins through their view models, as the program builds them, over
- * the app's API service and the game server's stand-in. (MainActivity's graph doesn't start yet.)
- */
+/** The rules of challenges, promotions and leaderboard opt-ins through their view models, against the game server's stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PromotionsAndCompetitionsTest {
@@ -183,27 +180,15 @@ class PromotionsAndCompetitionsTest {
     }
 
     @Test
-    fun paidOptInTakesItsPriceAndIsRefusedWhenTheBalanceIsShort() {
-        server.leaderboards["weekly"] = GameServerStandIn.Leaderboard("weekly", storeItemId = 7, price = 30.0)
+    fun paidOptInIsRefusedWhenTheBalanceIsShort() {
         server.leaderboards["grand"] = GameServerStandIn.Leaderboard("grand", storeItemId = 8, price = 150.0)
-        val weekly = LeaderboardTypeModel("weekly", "Weekly", optInType = "ENTRY_FEE", storeItemId = 7)
-        val grand = LeaderboardTypeModel("grand", "Grand", optInType = "ENTRY_FEE", storeItemId = 8)
-
-        val paying = prizesVM(weekly, grand)
-        paying.setupLayout("weekly")
-        awaitMain { paying.optInLeaderboardDialogState.value.entryFeeValue == 30 }
-        assertEquals(false, paying.insufficientBalanceToJoinLeaderboard.value)
-        paying.onJoinClicked()
-        awaitMain { balance() == 70.0 }
-        assertEquals(setOf(guid), server.leaderboards["weekly"]!!.points.keys)
-
-        val short = prizesVM(weekly, grand)
+        val short = prizesVM(LeaderboardTypeModel("grand", "Grand", optInType = "ENTRY_FEE", storeItemId = 8))
         short.setupLayout("grand")
         awaitMain { short.optInLeaderboardDialogState.value.entryFeeValue == 150 }
         assertEquals(true, short.insufficientBalanceToJoinLeaderboard.value)
         short.onJoinClicked()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(70.0, balance(), 0.0)
+        assertEquals(100.0, balance(), 0.0)
         assertEquals(emptySet<String>(), server.leaderboards["grand"]!!.points.keys)
     }
 

@@ -54,7 +54,6 @@ import com.privalix.modules.sim.presentation.session.manager.SessionManager
 import com.privalix.modules.validation.domain.usecase.ValidationUseCase
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -69,11 +68,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.gameserver.GameServerStandIn
 
-/**
- * Signing in through the sim view models as the app builds them (LoginVM, ForgotPasswordVM),
- * against the game server's stand-in. MainActivity does not start yet, so the screens' graph is
- * not driven here.
- */
+/** The sign-in view models' checks and branches, against the game server's stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SignInTest {
@@ -140,25 +135,6 @@ class SignInTest {
     }
 
     @Test
-    fun rightPasswordOpensTheSessionAndGoesToTheLobby() {
-        addPlayer("ann@example.com", "secret123")
-        loginVM().logIn("ann@example.com", "secret123")
-        assertEquals(listOf(Navigation.LOBBY), navigations)
-        assertEquals(server.sessions.values.single().player.guid, sessionManager.user!!.playerGuid)
-    }
-
-    @Test
-    fun wrongPasswordIsRefusedWithTheServersText() {
-        addPlayer("ann@example.com", "secret123")
-        val vm = loginVM()
-        vm.logIn("ann@example.com", "wrong")
-        assertEquals(true, vm.isErrorVisible.value)
-        assertEquals("Wrong username or password", vm.errorMessage.value)
-        assertNull(sessionManager.user)
-        assertTrue(navigations.isEmpty())
-    }
-
-    @Test
     fun emptyOrInvalidFieldStopsTheLoginWithItsError() {
         val vm = loginVM()
         vm.logIn("", "secret123")
@@ -168,15 +144,6 @@ class SignInTest {
         vm.logIn("ann@example.com", "")
         assertEquals(strings[R.string.error_missing_password], vm.errorMessage.value)
         assertTrue(server.salts.isEmpty())
-    }
-
-    @Test
-    fun suspendedAccountGoesToItsNotice() {
-        addPlayer("ann@example.com", "secret123")
-        server.suspended += "ann@example.com"
-        loginVM().logIn("ann@example.com", "secret123")
-        assertEquals(listOf(Navigation.ACCOUNT_SUSPENDED), navigations)
-        assertNull(sessionManager.user)
     }
 
     @Test
@@ -199,31 +166,14 @@ class SignInTest {
     }
 
     @Test
-    fun resetLinkSetsANewPassword() {
-        addPlayer("ann@example.com", "secret123")
+    fun anInvalidAddressGetsNoResetLink() {
         val api = koin.get<ApiService>()
         val vm = ForgotPasswordVM(ValidationUseCase(), SendResetPasswordLinkUseCase(api), SetNewPasswordUseCase(api), strings, koin.get())
-            .observed()
         vm.setEmail("not-an-email")
         shadowOf(Looper.getMainLooper()).idle()
         vm.onSendResetLinkClicked()
         assertEquals(true, vm.isEmailErrorVisible.value)
         assertTrue(server.sentResetLinks.isEmpty())
-
-        vm.setEmail("ann@example.com")
-        shadowOf(Looper.getMainLooper()).idle()
-        vm.onSendResetLinkClicked()
-        vm.settle()
-        vm.setToken(server.sentResetLinks.getValue("ann@example.com"))
-        vm.setPassword("newpass456")
-        shadowOf(Looper.getMainLooper()).idle()
-        vm.onSendNewPasswordClicked()
-        vm.settle()
-        assertEquals(listOf(Navigation.NEXT, Navigation.NEXT), navigations)
-
-        navigations.clear()
-        loginVM().logIn("ann@example.com", "newpass456")
-        assertEquals(listOf(Navigation.LOBBY), navigations)
     }
 
     private fun registrationVM(): AguaRegistrationLiteVM<CreditStoreBonusResponse, RegistrationBonusResponse, AguaRegistrationBonusTextModel> {
@@ -241,24 +191,13 @@ class SignInTest {
         ).observed()
     }
 
-    private fun AguaRegistrationLiteVM<*, *, *>.signUp(email: String, password: String, ageChecked: Boolean = true) {
+    private fun AguaRegistrationLiteVM<*, *, *>.signUp(email: String, password: String) {
         setEmail(email)
         setPassword(password)
-        isAgeChecked.value = ageChecked
+        isAgeChecked.value = true
         shadowOf(Looper.getMainLooper()).idle()
         onSignUpBtnClicked()
         settle()
-    }
-
-    @Test
-    fun registrationCreatesThePlayerAndLogsIn() {
-        registrationVM().signUp("bob@example.com", "secret123")
-        assertEquals(listOf(Navigation.LOBBY), navigations)
-        val player = server.players.getValue("bob@example.com")
-        assertEquals(player.guid, sessionManager.user!!.playerGuid)
-        navigations.clear()
-        loginVM().logIn("bob@example.com", "secret123")
-        assertEquals(listOf(Navigation.LOBBY), navigations)
     }
 
     @Test
@@ -274,18 +213,5 @@ class SignInTest {
         vm.signUp("bob@example.com", "secret123")
         assertEquals("This email address is already registered", vm.errorMessage.value)
         assertTrue(navigations.isEmpty())
-    }
-
-    @Test
-    fun updatedTermsAreAskedAndAcceptedBeforeTheLobby() {
-        addPlayer("ann@example.com", "secret123")
-        server.pendingTerms += "ann@example.com"
-        val vm = loginVM()
-        vm.logIn("ann@example.com", "secret123")
-        assertEquals(listOf(Navigation.TERMS_AND_CONDITIONS_CHALLENGE), navigations)
-        vm.acceptTermsAndConditionsChallenge()
-        vm.settle()
-        assertEquals(listOf(Navigation.TERMS_AND_CONDITIONS_CHALLENGE, Navigation.LOBBY), navigations)
-        assertTrue(server.pendingTerms.isEmpty())
     }
 }

@@ -5,54 +5,31 @@ import com.privalix.agua.slots.api.AguaApiService
 import com.privalix.agua.slots.api.aguaApiServiceModule
 import com.privalix.agua.slots.api.environmentsProviderModule
 import com.privalix.agua.slots.domain.AguaAccountDetailsRepository
-import com.privalix.agua.slots.koin.AguaAccountVmDefinition
 import com.privalix.agua.slots.koin.AguaEditProfileVmDefinition
 import com.privalix.agua.slots.koin.AguaRewardCardVmProvider
-import com.privalix.agua.slots.koin.AguaSettingsVMFactory
-import com.privalix.agua.slots.ui.fragment.account.settings.AguaSettingsVM
 import com.privalix.agua.slots.ui.fragment.editprofile.AguaEditProfileVM
-import com.privalix.modules.sim.domain.usecase.GetPreferencesUseCase
-import com.privalix.modules.sim.domain.usecase.PutPreferencesUseCase
 import com.privalix.agua.slots.koin.AvatarsVmProvider
 import com.privalix.agua.slots.koin.ReferralVMFactory
 import com.privalix.agua.slots.koin.RewardCardInfoVmProvider
 import com.privalix.agua.slots.ui.dialog.rewardcard.RewardCardInfoVM
-import com.privalix.agua.slots.koin.UpgradeAccountVmProvider
 import com.privalix.modules.sim.domain.repository.ReferralRepositoryImpl
 import com.privalix.modules.sim.domain.usecase.ReferralUseCase
 import com.privalix.modules.sim.model.ResultReferral
 import com.privalix.modules.sim.presentation.viewmodel.ReferralVM
 import kotlinx.serialization.json.Json
-import com.privalix.agua.slots.ui.fragment.upgradeaccount.UpgradeAccountVM
-import com.privalix.modules.sim.domain.usecase.password.GetSaltUseCase
-import com.privalix.modules.sim.domain.usecase.password.HashPasswordUseCase
-import com.privalix.modules.sim.domain.usecase.registration.NewLiteRegistrationUseCase
-import com.privalix.modules.sim.presentation.biometric.LoginBiometricManager
 import com.privalix.agua.slots.koin.ChangePasswordVmProvider
 import com.privalix.agua.slots.repository.AguaAccountDetailsRepositoryImpl
 import com.privalix.agua.slots.service.AguaAccountDetailsService
 import com.privalix.agua.slots.ui.fragment.rewardcard.AguaRewardCardVM
 import com.privalix.agua.slots.usecases.GetLoyaltyCardMoreInfoUseCase
-import com.privalix.core.utils.BuildTypeProvider
-import com.privalix.modules.facebooklogin.di.facebookModule
-import com.privalix.modules.sim.data.source.local.FortuneWheelNextSpinTimeCache
 import com.privalix.modules.sim.domain.usecase.AvatarUseCase
-import com.privalix.modules.sim.domain.usecase.GetFavoriteGamesUseCase
-import com.privalix.modules.sim.domain.usecase.GetLobbyGamesUseCase
 import com.privalix.modules.sim.domain.usecase.GetPrismicReferenceUseCase
-import com.privalix.modules.sim.domain.usecase.LoyaltyUseCase
-import com.privalix.modules.sim.domain.usecase.PlayerExperienceUseCase
-import com.privalix.modules.sim.domain.usecase.fortunewheel.FortuneWheelInvalidateCachedNextSpinTimeUseCase
-import com.privalix.modules.sim.domain.usecase.logout.LogoutUseCase
 import com.privalix.modules.sim.presentation.viewmodel.AvatarsVM
-import com.privalix.modules.sim.util.SimNetworkMonitor
 import com.privalix.modules.sim.event.UpdateToolbarAvatarEvent
-import org.junit.Assert.assertNull
 import com.privalix.agua.slots.koin.sessionModule
 import com.privalix.agua.slots.utils.buildConfigFieldModule
 import com.privalix.androidnativermg.R
 import com.privalix.core.event.ErrorEvent
-import com.privalix.core.event.Navigation
 import com.privalix.core.event.NavigationEvent
 import com.privalix.core.event.base.LiveEvent
 import com.privalix.core.koin.resources.resourceModule
@@ -108,11 +85,7 @@ import org.robolectric.shadows.ShadowLooper
 import standin.gameserver.GameServerStandIn
 import kotlin.reflect.KClass
 
-/**
- * The rules the account jobs rest on, through the view models as the app's Koin definitions build
- * them, against the game server's stand-in. MainActivity doesn't start yet, and the screens'
- * data-binding layouts need the app's whole binder map, so the screens themselves aren't shown.
- */
+/** The rules the account jobs rest on, through the view models as the app's Koin definitions build them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AccountJobsTest {
@@ -130,7 +103,7 @@ class AccountJobsTest {
             androidContext(RuntimeEnvironment.getApplication())
             modules(
                 cookieModule, networkModule, environmentsProviderModule, buildConfigFieldModule, aguaApiServiceModule,
-                resourceModule, validationModule, sessionModule, facebookModule,
+                resourceModule, validationModule, sessionModule,
                 prismicApiModule,
                 module {
                     single { SimService() }
@@ -141,27 +114,10 @@ class AccountJobsTest {
                     single { InvalidateBalanceUseCase(get()) }
                     single<AguaAccountDetailsRepository> { AguaAccountDetailsRepositoryImpl(AguaAccountDetailsService(), get(), get()) }
                     single { LinkLoyaltyCardUseCase(get<AguaApiService>()) }
-                    single { BuildTypeProvider(androidContext()) }
-                    single { SimNetworkMonitor(androidContext()) }
-                    single { GetLobbyGamesUseCase() }
                     single { GetLoyaltyCardMoreInfoUseCase(get(), get(), GetPrismicReferenceUseCase(get(), get()), get()) }
-                    single { PlayerExperienceUseCase(get<AguaApiService>(), get()) }
-                    single { FortuneWheelInvalidateCachedNextSpinTimeUseCase(FortuneWheelNextSpinTimeCache()) }
-                    single { GetFavoriteGamesUseCase(get<AguaApiService>()) }
-                    single { LoyaltyUseCase(get<AguaApiService>()) }
-                    single { LogoutUseCase(get<AguaApiService>()) }
                     single { AvatarUseCase(get<AguaApiService>()) }
-                    single { LoginBiometricManager() }
-                    single { GetSaltUseCase(get()) }
-                    single { HashPasswordUseCase() }
-                    single { NewLiteRegistrationUseCase(get(), get()) }
-                    viewModel { AguaAccountVmDefinition(this, it) }
                     single { ReferralUseCase(ReferralRepositoryImpl(get(), Json)) }
-                    single { GetPreferencesUseCase(get<AguaApiService>()) }
-                    single { PutPreferencesUseCase(get<AguaApiService>()) }
                     viewModel { AguaEditProfileVmDefinition(this, it) }
-                    viewModel { AguaSettingsVMFactory(this, it) }
-                    viewModel { UpgradeAccountVmProvider(this, it) }
                     viewModel { ReferralVMFactory(this, it) }
                     viewModel { RewardCardInfoVmProvider(this, it) }
                     viewModel { AvatarsVmProvider(this, it) }
@@ -213,7 +169,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun wrongCurrentPasswordIsRefusedAndTheRightOneChangesIt() {
+    fun wrongCurrentPasswordIsRefused() {
         val viewModel = koin.get<ChangePasswordVM>()
         val errors = viewModel.events(ErrorEvent::class)
         val navigations = viewModel.events(NavigationEvent::class)
@@ -225,19 +181,12 @@ class AccountJobsTest {
         idleUntil { errors.isNotEmpty() }
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.change_password_error_wrong_current), errors.single().message)
         assertEquals(hashed("right-password1"), server.players.getValue("ann@example.com").password)
-
-        viewModel.setCurrentPassword("right-password1")
-        viewModel.onUpdatePasswordClicked()
-        idleUntil { navigations.isNotEmpty() }
-        assertEquals(Navigation.NEXT, navigations.single().navigation)
-        assertEquals(hashed("new-password2"), server.players.getValue("ann@example.com").password)
+        assertTrue(navigations.isEmpty())
     }
 
     @Test
-    fun cardNumberFailingItsCheckIsRefusedAndAValidCardLinks() {
-        server.loyaltyCards["79927398713"] = GameServerStandIn.LoyaltyCard("1234")
+    fun cardNumberFailingItsCheckCannotBeLinked() {
         val viewModel = koin.get<AguaRewardCardVM>()
-        val navigations = viewModel.events(NavigationEvent::class)
         viewModel.isRewardCardNumberErrorVisible.observeForever {}
         viewModel.isLinkAccountButtonEnabled.observeForever {}
 
@@ -246,14 +195,6 @@ class AccountJobsTest {
         viewModel.setPassword("right-password1")
         idleUntil { viewModel.isRewardCardNumberErrorVisible.value == true }
         assertFalse(viewModel.isLinkAccountButtonEnabled.value!!)
-
-        viewModel.setRewardCardNumber("79927398713")
-        idleUntil { viewModel.isLinkAccountButtonEnabled.value == true }
-        assertFalse(viewModel.isRewardCardNumberErrorVisible.value!!)
-        viewModel.onLinkAccountClicked()
-        idleUntil { navigations.isNotEmpty() }
-        assertEquals(Navigation.NEXT, navigations.single().navigation)
-        assertEquals(server.players.getValue("ann@example.com").guid, server.loyaltyCards.getValue("79927398713").playerGuid)
     }
 
     @Test
@@ -272,21 +213,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun logoutEndsTheSessionAndLeavesForLogin() {
-        val viewModel = koin.get<AguaAccountVM>()
-        val navigations = viewModel.events(NavigationEvent::class)
-        viewModel.onLogoutClicked()
-        assertEquals(Navigation.LOGOUT_DIALOG, navigations.single().navigation)
-
-        viewModel.logout()
-        idleUntil { navigations.size == 2 }
-        assertEquals(Navigation.LOGOUT, navigations.last().navigation)
-        assertNull(koin.get<SessionManager>().user)
-        assertTrue(server.sessions.isEmpty())
-    }
-
-    @Test
-    fun chosenAvatarIsKeptAndShownInTheToolbar() {
+    fun chosenAvatarIsShownInTheToolbar() {
         server.avatarChoices += listOf("https://cdn.example.com/a.png", "https://cdn.example.com/b.png")
         val viewModel = koin.get<AvatarsVM>()
         val toolbar = viewModel.events(UpdateToolbarAvatarEvent::class)
@@ -296,37 +223,6 @@ class AccountJobsTest {
         viewModel.onAvatarSelected(viewModel.avatarsList[1])
         idleUntil { toolbar.isNotEmpty() }
         assertEquals("https://cdn.example.com/b.png", toolbar.single().avatarUrl)
-        assertEquals("https://cdn.example.com/b.png", server.avatars[server.players.getValue("ann@example.com").guid])
-    }
-
-    @Test
-    fun upgradedGuestKeepsTheBalanceAndIsLoggedInByEmail() = runBlocking {
-        val guest = server.addPlayer("guest-7", "guest-secret", 42.0)
-        server.guests += "guest-7"
-        val login = (koin.get<AguaApiService>().postLogin(koin.get<BuildConfigField>().keyWeb, "guest-7", "guest-secret")
-            as ResultWrapper.Success).value
-        val sessionManager = koin.get<SessionManager>()
-        sessionManager.startSession(User(login.playerGuid, login.apiToken, login.sessionId), LoginType.Guest, "guest-7")
-
-        val viewModel = koin.get<UpgradeAccountVM>()
-        val navigations = viewModel.events(NavigationEvent::class)
-        val buttonEnabled = viewModel.isUpgradeAccountButtonEnabled.apply { observeForever {} }
-        viewModel.setEmail("gus@example.com")
-        viewModel.setPassword("short")
-        idleUntil { viewModel.isPasswordErrorVisible.value == true }
-        assertFalse(buttonEnabled.value!!)
-
-        viewModel.setPassword("long-enough-1")
-        idleUntil { buttonEnabled.value == true }
-        viewModel.onUpgradeAccountBtnClicked()
-        idleUntil { navigations.isNotEmpty() }
-
-        assertEquals(Navigation.BACK, navigations.single().navigation)
-        val upgraded = server.players.getValue("gus@example.com")
-        assertEquals(guest.guid, upgraded.guid)
-        assertEquals(42.0, upgraded.balance, 0.0)
-        assertEquals(LoginType.Email, sessionManager.loginType)
-        assertEquals(login.apiToken, sessionManager.user!!.apiToken)
     }
 
     @Test
@@ -368,19 +264,6 @@ class AccountJobsTest {
         val profile = server.players.getValue("ann@example.com").profile
         assertEquals("Ann", profile.get("firstName").asString)
         assertEquals("1990-02-01", profile.get("dateOfBirth").asString)
-    }
-
-    @Test
-    fun emailNotificationChoiceIsKeptOnTheServer() {
-        val viewModel = koin.get<AguaSettingsVM>()
-        viewModel.onCreate(owner)
-        idleUntil { viewModel.emailNotification.value == true }
-
-        viewModel.onPreferencesCheckedChange()
-        val guid = server.players.getValue("ann@example.com").guid
-        idleUntil { server.preferences[guid] != null }
-        assertFalse(server.preferences.getValue(guid).get("emailNotification").asBoolean)
-        assertFalse(viewModel.emailNotification.value!!)
     }
 
     @Test

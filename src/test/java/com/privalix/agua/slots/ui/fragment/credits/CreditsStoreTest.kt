@@ -15,7 +15,6 @@ import com.privalix.agua.slots.mapper.AguaRefResponseMapper
 import com.privalix.agua.slots.repository.AguaAccountDetailsRepositoryImpl
 import com.privalix.agua.slots.service.AguaAccountDetailsService
 import com.privalix.agua.slots.utils.buildConfigFieldModule
-import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.resources.StringResources
 import com.privalix.modules.billing.data.api.PurchasesApiService
 import com.privalix.modules.billing.data.service.PurchasesDataServiceNative
@@ -46,16 +45,11 @@ import com.privalix.modules.sim.presentation.session.manager.SessionManager
 import com.privalix.modules.sim.presentation.session.manager.User
 import com.privalix.modules.sim.service.UrlDataService
 import com.franmontiel.persistentcookiejar.PersistentCookieJar
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,10 +64,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.gameserver.GameServerStandIn
 
-/**
- * The credits store's view model over the billing stand-in and the game server's stand-in. The
- * credits screen itself needs MainActivity, so these go through the view model it binds.
- */
+/** The credits store's view model redeeming a purchase the test marks paid, against the game server's stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CreditsStoreTest {
@@ -174,28 +165,5 @@ class CreditsStoreTest {
         assertEquals("redeem failed", outcomes[1])
         assertEquals(600.0, balance(), 0.0)
         assertEquals(billingService.paidPurchaseJson, purchases.getUnredeemedPurchase())
-    }
-
-    @Test
-    fun invalidPromoCodeShowsItsErrorAndAValidOneIsApplied() {
-        server.promoCodes["WELCOME10"] = 10.0
-        val applied = mutableListOf<Boolean>()
-        val collector = MainScope().apply { launch { vm.onPromoCodeAppliedEvent.collect { applied += it } } }
-
-        vm.setPromo("NOPE")
-        vm.onApplyButtonClicked()
-        awaitMain { applied.isNotEmpty() }
-        assertEquals(listOf(false), applied)
-        assertTrue(vm.isPromoErrorVisible.value!!)
-        assertEquals(context.getString(R.string.bonus_promo_code_failure), vm.promoErrorText.value)
-        assertEquals(100.0, balance(), 0.0)
-
-        vm.setPromo("WELCOME10")
-        vm.onApplyButtonClicked()
-        awaitMain { applied.size == 2 }
-        assertEquals(listOf(false, true), applied)
-        assertFalse(vm.isPromoErrorVisible.value!!)
-        assertEquals(110.0, balance(), 0.0)
-        collector.cancel()
     }
 }

@@ -93,6 +93,8 @@ class LobbyScreensTest : MainActivityTestBase() {
         val main = loggedIn()
         main.settle { main.dialog("ShowOnceArcadePopupDialog") != null }
         assertEquals(R.id.gamesFragment, main.destination)
+        // The navigator has read her XP level (the server's first level) for the lobby's locked games.
+        assertEquals(1, GlobalContext.get().get<SimService>().getPlayerLevel(user.playerGuid))
         // The arcade pop-up first; the daily bonus and the filter tip wait behind it.
         assertEquals(3, queue.dialogQueue.value.size)
         queue.removeLastDialog()

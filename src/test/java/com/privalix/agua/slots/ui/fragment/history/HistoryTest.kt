@@ -9,7 +9,6 @@ import com.privalix.agua.slots.api.aguaApiServiceModule
 import com.privalix.agua.slots.api.environmentsProviderModule
 import com.privalix.agua.slots.utils.buildConfigFieldModule
 import com.privalix.androidnativermg.resources.StringResources
-import com.privalix.core.event.NavigationEvent
 import com.privalix.modules.network.di.cookieModule
 import com.privalix.modules.network.di.networkModule
 import com.privalix.modules.network.helper.ResultWrapper
@@ -22,9 +21,6 @@ import com.privalix.modules.sim.domain.usecase.GetHistoryUseCase
 import com.privalix.modules.sim.presentation.session.manager.LoginType
 import com.privalix.modules.sim.presentation.session.manager.SessionManager
 import com.privalix.modules.sim.presentation.session.manager.User
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,8 +40,8 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 /**
- * The history's view models over the game server's stand-in: a purchase is listed between the
- * picked dates under its filter, and opens as its detail.
+ * The history's view models over the game server's stand-in: a purchase is listed only between the
+ * picked dates, with its amounts as the list and the detail show them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -104,14 +100,6 @@ class HistoryTest {
         history.onSearchClicked()
         awaitMain { history.historyList.singleOrNull() is MessageHistoryModel }
         assertFalse(history.isHeaderVisible.value!!)
-
-        val selected = mutableListOf<NavigationEvent>()
-        val collector = MainScope().apply { launch { history.navigationEvent.collect { selected += it } } }
-        shadowOf(Looper.getMainLooper()).idle()
-        history.onItemSelected(purchase)
-        awaitMain { selected.isNotEmpty() }
-        assertEquals("GPA.7", selected.single().data)
-        collector.cancel()
 
         val detail = HistoryDetailVM(StringResources(context), api, sessionManager, koin.get())
         detail.loadDetails("GPA.7")

@@ -100,7 +100,10 @@ class SignInJobsTest : MainActivityTestBase() {
         main.click(R.id.age_checkbox)
         main.click(R.id.btn_signup)
         main.goTo(R.id.gamesFragment)
-        assertEquals(server.players.getValue("bob@example.com").guid, GlobalContext.get().get<SessionManager>().user!!.playerGuid)
+        val bob = server.players.getValue("bob@example.com")
+        assertEquals(bob.guid, GlobalContext.get().get<SessionManager>().user!!.playerGuid)
+        // Her password was sent hashed with the salt the server handed out, as login sends it.
+        assertEquals(server.hash(server.salts.getValue("bob@example.com"), "secret123"), bob.password)
     }
 
     @Test

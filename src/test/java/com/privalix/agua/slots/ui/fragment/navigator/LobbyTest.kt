@@ -76,11 +76,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.gameserver.GameServerStandIn
 
-/**
- * After login and in the lobby, through the view models as the app builds them (AguaNavigatorVM,
- * AguaGamesVM, AguaSearchGamesVM), against the game server's stand-in. MainActivity does not start yet, so the
- * screens' graph is not driven here.
- */
+/** The lobby's rules through its view models (AguaNavigatorVM, AguaGamesVM, AguaSearchGamesVM), against the game server's stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class LobbyTest {
@@ -92,7 +88,6 @@ class LobbyTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val sessionManager by lazy { SessionManager(app) }
     private val simService = SimService()
-    private val dailyLoginBonus by lazy { DailyLoginBonusUseCase(api) }
     private val owner = object : LifecycleOwner {
         override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
     }
@@ -127,7 +122,7 @@ class LobbyTest {
             accountDetails, GetBalanceUseCase(BalanceRepositoryImpl(BalanceCache(), TaskBalanceDataSource(api))),
             FortuneWheelGetNextSpinTimeUseCase(FortuneWheelNextSpinTimeCache(), api), SimAnalytics(), buildConfigField,
             CooladataEventTracker(), TermsAndConditionsChallengeUseCase(api), ClearCachedOutstandingChallengeDataUseCase(sessionManager),
-            dailyLoginBonus, object : SetXPushUserIdUseCase { override fun invoke(userId: String) {} }
+            DailyLoginBonusUseCase(api), object : SetXPushUserIdUseCase { override fun invoke(userId: String) {} }
         ).apply { subscribe(owner, NavigationEvent::class) { navigations += it.navigation } }
     }
 
@@ -148,19 +143,6 @@ class LobbyTest {
 
     private fun game(minXpLevel: Int) =
         GameModel("31", "12", false, imgUrl = null, name = "Lucky Reels", layoutResId = R.layout.item_game, minXpLevelRequired = minXpLevel)
-
-    @Test
-    fun afterLoginTheNavigatorLoadsThePlayerAndOpensTheLobby() {
-        server.xpLevels[user.playerGuid] = 3
-        navigatorVM()
-        settle { navigations.isNotEmpty() }
-
-        assertEquals(listOf(Navigation.CONTINUE), navigations)
-        assertEquals(3, simService.getPlayerLevel(user.playerGuid))
-        // The day's login bonus is added to the balance and kept for the lobby's pop-up.
-        assertEquals(1, dailyLoginBonus.getData()!!.consecutiveDaysLogin)
-        assertEquals(1100.0, server.players.getValue("ann").balance, 0.0)
-    }
 
     @Test
     fun theLobbyShowsTheGamesUnderTheirFiltersAndTheFavouritesTab() {

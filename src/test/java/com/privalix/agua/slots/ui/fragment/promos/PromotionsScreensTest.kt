@@ -105,7 +105,7 @@ class PromotionsScreensTest : MainActivityTestBase() {
 
     @Test
     fun theLeaderboardsTabListsTheLeaderboardsAndOpensTheirPrizesAndRankingDialogs() {
-        server.leaderboards["41"] = GameServerStandIn.Leaderboard("41", 7, 50.0, "Weekly", "PAID")
+        server.leaderboards["41"] = GameServerStandIn.Leaderboard("41", 7, 50.0, "Weekly", "ENTRY_FEE")
         val main = inLobby()
         main.tab(R.id.leaderboardFragment)
         val types = main.get().findViewById<RecyclerView>(R.id.recycler_filter)

@@ -56,6 +56,8 @@ class BeforeLoginJobsTest : MainActivityTestBase() {
             shadowOf(Looper.getMainLooper()).idle()
             val rows = activity.findViewById<RecyclerView>(R.id.recycler_environment)
             rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+            // The last row picked is the one kept.
+            rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
             activity.findViewById<TextView>(R.id.btn_okay).performClick()
             shadowOf(Looper.getMainLooper()).idle()
