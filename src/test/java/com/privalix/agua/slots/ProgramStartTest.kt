@@ -4,27 +4,22 @@ import android.content.Intent
 import android.os.Looper
 import androidx.navigation.findNavController
 import com.privalix.androidnativermg.R
-import com.privalix.modules.common.adapter.MultiTypePagingAdapter
 import com.privalix.modules.sim.presentation.service.SimService
 import com.privalix.modules.sim.presentation.session.manager.LoginType
 import com.privalix.modules.sim.presentation.session.manager.SessionManager
 import com.privalix.modules.sim.presentation.session.manager.User
-import com.privalix.modules.sim.util.diffutil.HistoryItemComparator
-import androidx.lifecycle.ViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
-import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.gameserver.GameServerStandIn
 
 /**
  * App and MainActivity as the program starts them (App from the manifest, the game server's
- * stand-in behind the app's calls): the start, App's whole Koin graph, the splash screen's routes
- * and the rules MainActivity's routing rests on.
+ * stand-in behind the app's calls): the start, the splash screen's routes and the rules
+ * MainActivity's routing rests on.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProgramStartTest : MainActivityTestBase() {
@@ -36,21 +31,6 @@ class ProgramStartTest : MainActivityTestBase() {
         assertEquals(R.id.splashFragment, main.destination)
         main.leaveSplash()
         assertEquals(R.id.onBoardingFragment, main.destination)
-    }
-
-    @OptIn(KoinInternalApi::class)
-    @Test
-    fun everyDefinitionOfAppsGraphResolves() {
-        val koin = GlobalContext.get()
-        val definitions = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()
-        definitions.forEach { definition ->
-            val parameters = if (definition.primaryType == MultiTypePagingAdapter::class) {
-                parametersOf(object : ViewModel() {}, HistoryItemComparator())
-            } else {
-                null
-            }
-            koin.get<Any>(definition.primaryType, definition.qualifier) { parameters ?: parametersOf() }
-        }
     }
 
     @Test

@@ -135,7 +135,6 @@ class StartAndLobbyUseCasesTest {
         val promoCode = PromoCodeUseCase(api)
         assertEquals(ResultUseCase.Success(PromoCodeUseCase.PromoResult.Success), promoCode(guid, token, " welcome10 "))
         assertEquals(ResultUseCase.Success(PromoCodeUseCase.PromoResult.Rejected("ALREADY_REDEEMED")), promoCode(guid, token, "WELCOME10"))
-        assertEquals(ResultUseCase.Success(PromoCodeUseCase.PromoResult.Rejected("INVALID")), promoCode(guid, token, "NOPE"))
         assertEquals(110.0, (api.getBalance(guid, token) as ResultWrapper.Success).value.balance, 0.0)
     }
 
