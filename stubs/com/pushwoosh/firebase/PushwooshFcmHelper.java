@@ -1,5 +1,5 @@
 // Stand-in for Pushwoosh's Firebase helper (pushwoosh-firebase is not served by any registry here).
-// It keeps the FCM token; it shows no notification and reaches no server. Only the members the app calls.
+// It shows no notification and reaches no server. Only the members the app calls.
 package com.pushwoosh.firebase;
 
 import android.content.Context;
@@ -7,13 +7,10 @@ import android.content.Context;
 import com.google.firebase.messaging.RemoteMessage;
 
 public final class PushwooshFcmHelper {
-    private static String token;
-
     private PushwooshFcmHelper() {
     }
 
     public static void onTokenRefresh(String newToken) {
-        token = newToken;
     }
 
     /** Returns whether the message was one for Pushwoosh (a data message). */

@@ -1,7 +1,6 @@
-// Stand-in for the XtremePush SDK (not served by any registry here). It keeps the configuration
-// that App builds, the FCM token and player id it is handed, and hands the deep link of an XtremePush message
-// (a data message carrying the "xp_id" key; its link under "deeplink") to the DeeplinkListener.
-// It reaches no server. Only the members the app calls.
+// Stand-in for the XtremePush SDK (not served by any registry here). It hands the deep link of an
+// XtremePush message (a data message carrying the "xp_id" key; its link under "deeplink") to the
+// DeeplinkListener that App sets. It reaches no server. Only the members the app calls.
 package ie.nordavex.extremepush;
 
 import android.app.Application;
@@ -17,9 +16,6 @@ public final class PushConnector {
     static final String KEY_DEEPLINK = "deeplink";
 
     private static PushConnector instance;
-    private static String token;
-    private static String userId;
-
     private final Builder config;
 
     private PushConnector(Builder config) {
@@ -27,12 +23,9 @@ public final class PushConnector {
     }
 
     public static void fcmShareToken(Context context, String newToken) {
-        token = newToken;
     }
 
-    /** Keeps the id of the player this device belongs to. */
     public static void setUser(String id) {
-        userId = id;
     }
 
     public static boolean isXpushMessage(Context context, RemoteMessage message) {
@@ -49,48 +42,32 @@ public final class PushConnector {
     }
 
     public static final class Builder {
-        final String appKey;
-        final String senderId;
-        String serverUrl;
-        String icon;
-        boolean encryptedMessages;
-        boolean deliveryReceipts;
-        boolean foregroundNotifications;
-        boolean notificationPermission;
         DeeplinkListener deeplinkListener;
 
         public Builder(String appKey, String senderId) {
-            this.appKey = appKey;
-            this.senderId = senderId;
         }
 
         public Builder setServerUrl(String url) {
-            serverUrl = url;
             return this;
         }
 
         public Builder setIcon(String name) {
-            icon = name;
             return this;
         }
 
         public Builder setEncryptedMessagesEnabled(boolean enabled) {
-            encryptedMessages = enabled;
             return this;
         }
 
         public Builder setDeliveryReceiptsEnabled(boolean enabled) {
-            deliveryReceipts = enabled;
             return this;
         }
 
         public Builder setShowForegroundNotifications(boolean show) {
-            foregroundNotifications = show;
             return this;
         }
 
         public Builder requestNotificationPermission(boolean request) {
-            notificationPermission = request;
             return this;
         }
 
