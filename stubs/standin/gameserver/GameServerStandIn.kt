@@ -193,8 +193,11 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
     val promoCodes = LinkedHashMap<String, Double>()
     val redeemedPromoCodes = LinkedHashMap<String, LinkedHashSet<String>>()
 
-    /** A challenge: its enrolled players' (by guid) points and the players who claimed its award. */
-    class Challenge(val id: Int, val name: String, val frequency: String, val endTime: String, val award: Double, val goal: Double) {
+    /** A challenge: the game types it is played in, its enrolled players' (by guid) points and the players who claimed its award. */
+    class Challenge(
+        val id: Int, val name: String, val frequency: String, val endTime: String, val award: Double, val goal: Double,
+        val gameTypes: List<Int> = emptyList()
+    ) {
         val points = LinkedHashMap<String, Double>()
         val claimed = LinkedHashSet<String>()
     }
@@ -216,6 +219,8 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
                 JsonObject().apply {
                     add("forename", profile.get("firstName")); add("surname", profile.get("lastName"))
                     add("dateOfBirth", profile.get("dateOfBirth"))
+                    // Players sign up with the lite registration only.
+                    addProperty("registrationStatus", if (player(exchange, path[2]).username in guests) "GUEST" else "LITE_SIM")
                 }
             }
             method == "POST" && at("api", "players", "*", "promocodes", "*") -> {
@@ -240,7 +245,7 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
                             addProperty("pointsGoal", challenge.goal)
                             addProperty("currentPlayerEnrolled", guid in challenge.points)
                             addProperty("awardClaimed", guid in challenge.claimed)
-                            add("gameTypes", JsonArray())
+                            add("gameTypes", JsonArray().apply { challenge.gameTypes.forEach { add(it) } })
                         })
                     }
                 }

@@ -7,18 +7,16 @@ import com.privalix.modules.sim.data.model.LeaderboardTypeModel
 import kotlinx.coroutines.delay
 import java.time.OffsetDateTime
 import java.time.format.DateTimeParseException
-import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
 /**
- * The count-downs of the leaderboards to the end of their current round. [calendarFactory] gives
- * the current time.
+ * The count-downs of the leaderboards to the end of their current round.
  */
-class LeaderboardTimerUseCase(private val calendarFactory: () -> Calendar = { Calendar.getInstance() }) {
+class LeaderboardTimerUseCase {
 
     /** Each leaderboard's timer: hidden without an end date, else started or expired. */
     fun getTimerData(selectedLeaderboards: List<LeaderboardTypeModel>): Map<LeaderboardTypeModel, LeaderboardTimerModel> {
-        val now = calendarFactory().timeInMillis
+        val now = System.currentTimeMillis()
         return selectedLeaderboards.associateWith { leaderboard ->
             val end = leaderboard.endDate?.let {
                 try { OffsetDateTime.parse(it).toInstant().toEpochMilli() } catch (e: DateTimeParseException) { null }
@@ -54,13 +52,16 @@ class LeaderboardTimerUseCase(private val calendarFactory: () -> Calendar = { Ca
 
     private fun status(millis: Long) = if (millis > 0) LeaderboardTimerStatus.STARTED else LeaderboardTimerStatus.EXPIRED
 
-    private fun timeLeft(millis: Long): LeaderboardTimeLeftModel {
-        val seconds = TimeUnit.MILLISECONDS.toSeconds(millis)
-        return LeaderboardTimeLeftModel(
-            days = (seconds / 86_400).toInt(),
-            hours = (seconds % 86_400 / 3_600).toInt(),
-            minutes = (seconds % 3_600 / 60).toInt(),
-            seconds = (seconds % 60).toInt()
-        )
+    companion object {
+        /** [millis] (0 when negative) as days, hours, minutes and seconds. */
+        fun timeLeft(millis: Long): LeaderboardTimeLeftModel {
+            val seconds = TimeUnit.MILLISECONDS.toSeconds(millis.coerceAtLeast(0))
+            return LeaderboardTimeLeftModel(
+                days = (seconds / 86_400).toInt(),
+                hours = (seconds % 86_400 / 3_600).toInt(),
+                minutes = (seconds % 3_600 / 60).toInt(),
+                seconds = (seconds % 60).toInt()
+            )
+        }
     }
 }

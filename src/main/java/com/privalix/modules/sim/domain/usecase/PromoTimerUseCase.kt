@@ -2,7 +2,6 @@ package com.privalix.modules.sim.domain.usecase
 
 import androidx.databinding.BaseObservable
 import com.privalix.modules.common.adapter.RecyclerItem
-import com.privalix.modules.sim.data.model.LeaderboardTimeLeftModel
 import com.privalix.modules.sim.data.model.PromoTimerModel
 import com.privalix.modules.sim.data.model.promo.FortuneWheelModel
 import com.privalix.modules.sim.data.model.promo.PromoModel
@@ -11,7 +10,6 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
-import java.util.concurrent.TimeUnit
 
 /**
  * The count-downs of the promotion tiles: to a promotion's end date (a CMS timestamp such as
@@ -36,10 +34,10 @@ class PromoTimerUseCase(private val calendarFactory: () -> Calendar = { Calendar
         val now = calendarFactory().timeInMillis
         promotions.forEach { item ->
             when (item) {
-                is PromoModel -> endTime(item.itemEndDate)?.let { item.timer = PromoTimerModel(timeLeft(it - now)) }
+                is PromoModel -> endTime(item.itemEndDate)?.let { item.timer = PromoTimerModel(LeaderboardTimerUseCase.timeLeft(it - now)) }
                 is FortuneWheelModel -> {
                     item.hasTimer = fortuneWheelNextSpinTime > now
-                    item.timer = if (item.hasTimer) PromoTimerModel(timeLeft(fortuneWheelNextSpinTime - now)) else null
+                    item.timer = if (item.hasTimer) PromoTimerModel(LeaderboardTimerUseCase.timeLeft(fortuneWheelNextSpinTime - now)) else null
                 }
             }
             (item as? BaseObservable)?.notifyChange()
@@ -55,15 +53,5 @@ class PromoTimerUseCase(private val calendarFactory: () -> Calendar = { Calendar
                 null
             }
         }
-    }
-
-    private fun timeLeft(millis: Long): LeaderboardTimeLeftModel {
-        val seconds = TimeUnit.MILLISECONDS.toSeconds(millis.coerceAtLeast(0))
-        return LeaderboardTimeLeftModel(
-            days = (seconds / 86_400).toInt(),
-            hours = (seconds % 86_400 / 3_600).toInt(),
-            minutes = (seconds % 3_600 / 60).toInt(),
-            seconds = (seconds % 60).toInt()
-        )
     }
 }

@@ -1,7 +1,7 @@
 package com.privalix.modules.sim.domain.usecase.challenges
 
 import com.privalix.androidnativermg.utils.CoroutineDispatcherProvider
-import com.privalix.modules.sim.data.model.LeaderboardTimeLeftModel
+import com.privalix.modules.sim.domain.usecase.LeaderboardTimerUseCase
 import com.privalix.modules.sim.data.model.PromoTimerModel
 import com.privalix.modules.sim.model.challenges.ChallengeFilter
 import kotlinx.coroutines.delay
@@ -18,7 +18,7 @@ class ChallengeTimerUseCase(private val dispatcherProvider: CoroutineDispatcherP
     /** The time left until [endTime], or null when it can't be read. */
     fun setChallengeTimerData(endTime: String): PromoTimerModel? = try {
         val millis = OffsetDateTime.parse(endTime).toInstant().toEpochMilli() - System.currentTimeMillis()
-        PromoTimerModel(timeLeft(millis / 1000))
+        PromoTimerModel(LeaderboardTimerUseCase.timeLeft(millis))
     } catch (e: DateTimeParseException) {
         null
     }
@@ -32,21 +32,11 @@ class ChallengeTimerUseCase(private val dispatcherProvider: CoroutineDispatcherP
             val timer = filter?.timer ?: return@withContext
             var seconds = timer.timeLeft.let { ((it.days * 24L + it.hours) * 60 + it.minutes) * 60 + it.seconds }
             while (true) {
-                timer.timeLeft = timeLeft(seconds)
+                timer.timeLeft = LeaderboardTimerUseCase.timeLeft(seconds * 1000)
                 onTick(timer)
                 if (seconds <= 0) break
                 delay(1000)
                 seconds--
             }
         }
-
-    private fun timeLeft(seconds: Long): LeaderboardTimeLeftModel {
-        val left = seconds.coerceAtLeast(0)
-        return LeaderboardTimeLeftModel(
-            days = (left / 86_400).toInt(),
-            hours = (left % 86_400 / 3_600).toInt(),
-            minutes = (left % 3_600 / 60).toInt(),
-            seconds = (left % 60).toInt()
-        )
-    }
 }

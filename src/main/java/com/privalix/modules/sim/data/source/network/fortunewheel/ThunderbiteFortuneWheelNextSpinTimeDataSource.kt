@@ -1,11 +1,4 @@
 package com.privalix.modules.sim.data.source.network.fortunewheel
 
-import com.privalix.modules.api.model.server.response.fortunewheel.FortuneWheelNextSpinResponse
-import com.privalix.modules.network.helper.ResultWrapper
-
-/**
- * When the player may next spin the Thunderbite-provided fortune wheel.
- */
-interface ThunderbiteFortuneWheelNextSpinTimeDataSource {
-    suspend fun getNextSpinTime(playerGuid: String, apiToken: String, sessionId: String): ResultWrapper<FortuneWheelNextSpinResponse>
-}
+/** The Thunderbite-provided fortune wheel, as FortuneWheelRepositoryImpl is given it. */
+interface ThunderbiteFortuneWheelNextSpinTimeDataSource
