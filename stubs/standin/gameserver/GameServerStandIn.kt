@@ -735,6 +735,8 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
     val xpProgress = LinkedHashMap<String, Int>()
     val avatars = LinkedHashMap<String, String>()
     val linkedLoyaltyCards = LinkedHashSet<String>()
+    /** Each player's (by guid) loyalty points; 0 when not set. */
+    val loyaltyPoints = LinkedHashMap<String, Int>()
 
     /** The day each player (by guid) last had the daily login bonus, and how many days in a row. */
     val dailyBonusDays = LinkedHashMap<String, Pair<LocalDate, Int>>()
@@ -757,7 +759,12 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
             method == "GET" && at("api", "players", "*", "avatar") ->
                 JsonObject().apply { addProperty("avatarUrl", avatars[player(exchange, path[2]).guid]) }
             method == "GET" && at("api", "players", "*", "loyalty") -> JsonObject().apply {
-                add("data", JsonObject().apply { addProperty("linked", player(exchange, path[2]).guid in linkedLoyaltyCards) })
+                val guid = player(exchange, path[2]).guid
+                add("data", JsonObject().apply {
+                    addProperty("linked", guid in linkedLoyaltyCards)
+                    addProperty("externalId", loyaltyCards.entries.firstOrNull { it.value.playerGuid == guid }?.key)
+                    addProperty("pointBalance", "%,d".format(loyaltyPoints[guid] ?: 0))
+                })
             }
             // The first call of a day awards the bonus; the days in a row count on from yesterday's.
             method == "POST" && at("api", "players", "*", "dailyloginbonus") -> {

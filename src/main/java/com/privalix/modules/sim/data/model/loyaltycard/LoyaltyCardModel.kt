@@ -14,7 +14,7 @@ data class LoyaltyCardModel(
     data class Tier(val tierPointBalance: Double?)
 
     companion object {
-        /** The server's loyalty status tells only whether a card is linked, not its details. */
-        fun mapLoyaltyResponseToModel(response: LoyaltyResponse) = LoyaltyCardModel(null, null)
+        fun mapLoyaltyResponseToModel(response: LoyaltyResponse) =
+            LoyaltyCardModel(response.data.externalId, response.data.pointBalance)
     }
 }
