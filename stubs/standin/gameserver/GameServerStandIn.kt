@@ -193,8 +193,11 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
     val promoCodes = LinkedHashMap<String, Double>()
     val redeemedPromoCodes = LinkedHashMap<String, LinkedHashSet<String>>()
 
-    /** A challenge: its enrolled players' (by guid) points and the players who claimed its award. */
-    class Challenge(val id: Int, val name: String, val frequency: String, val endTime: String, val award: Double, val goal: Double) {
+    /** A challenge: the game types it is played in, its enrolled players' (by guid) points and the players who claimed its award. */
+    class Challenge(
+        val id: Int, val name: String, val frequency: String, val endTime: String, val award: Double, val goal: Double,
+        val gameTypes: List<Int> = emptyList()
+    ) {
         val points = LinkedHashMap<String, Double>()
         val claimed = LinkedHashSet<String>()
     }
@@ -216,6 +219,8 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
                 JsonObject().apply {
                     add("forename", profile.get("firstName")); add("surname", profile.get("lastName"))
                     add("dateOfBirth", profile.get("dateOfBirth"))
+                    // Players sign up with the lite registration only.
+                    addProperty("registrationStatus", if (player(exchange, path[2]).username in guests) "GUEST" else "LITE_SIM")
                 }
             }
             method == "POST" && at("api", "players", "*", "promocodes", "*") -> {
@@ -240,7 +245,7 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
                             addProperty("pointsGoal", challenge.goal)
                             addProperty("currentPlayerEnrolled", guid in challenge.points)
                             addProperty("awardClaimed", guid in challenge.claimed)
-                            add("gameTypes", JsonArray())
+                            add("gameTypes", JsonArray().apply { challenge.gameTypes.forEach { add(it) } })
                         })
                     }
                 }
@@ -730,6 +735,8 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
     val xpProgress = LinkedHashMap<String, Int>()
     val avatars = LinkedHashMap<String, String>()
     val linkedLoyaltyCards = LinkedHashSet<String>()
+    /** Each player's (by guid) loyalty points; 0 when not set. */
+    val loyaltyPoints = LinkedHashMap<String, Int>()
 
     /** The day each player (by guid) last had the daily login bonus, and how many days in a row. */
     val dailyBonusDays = LinkedHashMap<String, Pair<LocalDate, Int>>()
@@ -752,7 +759,12 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
             method == "GET" && at("api", "players", "*", "avatar") ->
                 JsonObject().apply { addProperty("avatarUrl", avatars[player(exchange, path[2]).guid]) }
             method == "GET" && at("api", "players", "*", "loyalty") -> JsonObject().apply {
-                add("data", JsonObject().apply { addProperty("linked", player(exchange, path[2]).guid in linkedLoyaltyCards) })
+                val guid = player(exchange, path[2]).guid
+                add("data", JsonObject().apply {
+                    addProperty("linked", guid in linkedLoyaltyCards)
+                    addProperty("externalId", loyaltyCards.entries.firstOrNull { it.value.playerGuid == guid }?.key)
+                    addProperty("pointBalance", "%,d".format(loyaltyPoints[guid] ?: 0))
+                })
             }
             // The first call of a day awards the bonus; the days in a row count on from yesterday's.
             method == "POST" && at("api", "players", "*", "dailyloginbonus") -> {
