@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The graph's start: shows the splash art while SplashVM runs its checks, then leaves for good
- * (the splash is popped), except for maintenance, which returns here to try again.
+ * (the splash is popped), except for maintenance and the update screens, which return here.
  */
 class SplashFragment : BaseFragment<FragmentSplashBinding, SplashVM>() {
 
@@ -30,6 +30,9 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashVM>() {
         subscribe(NavigationEvent::class) {
             when (it.navigation) {
                 Navigation.MAINTENANCE -> showMaintenancePage(R.id.action_global_to_maintenanceFragment)
+                Navigation.FORCE_UPDATE -> navigateSafe(R.id.splashFragment, R.id.action_splashFragment_to_forceUpdateAppFragment)
+                Navigation.OPTIONAL_UPDATE ->
+                    navigateSafe(R.id.splashFragment, R.id.action_splashFragment_to_optionalUpdateAppFragment)
                 Navigation.CONTINUE -> navigateSafe(R.id.splashFragment, R.id.navigatorFragment, navOptions = popSplash)
                 Navigation.WELCOME ->
                     navigateSafe(R.id.splashFragment, R.id.action_splashFragment_to_welcomeFragment, navOptions = popSplash)

@@ -15,9 +15,11 @@ import kotlinx.coroutines.launch
 
 /**
  * The start-up checks: reads the app's remote settings, then sends the player on: to maintenance
- * when the settings can't be read, into the app (the navigator) with an open session, to welcome
- * when someone has played on this device before (here or in the old Adobe AIR app), else to
- * onboarding. Runs each time the splash screen resumes, so coming back from maintenance retries.
+ * when the settings can't be read, to the forced update when this build's version code is below
+ * their min_version_code, to the optional update (once a run) when below their latest_version_code,
+ * into the app (the navigator) with an open session, to welcome when someone has played on this
+ * device before (here or in the old Adobe AIR app), else to onboarding. Runs each time the splash
+ * screen resumes, so coming back from maintenance or the optional update goes on.
  */
 class SplashVM(
     private val urlDataService: UrlDataService,
@@ -32,6 +34,9 @@ class SplashVM(
         viewModelScope.launch {
             val next = when {
                 remoteConfigUseCase.init() is RemoteConfigUseCase.Result.Error -> Navigation.MAINTENANCE
+                isOlderThan(MIN_VERSION_CODE) -> Navigation.FORCE_UPDATE
+                !appUpdateStateService.isOptionalUpdateOffered && isOlderThan(LATEST_VERSION_CODE) ->
+                    Navigation.OPTIONAL_UPDATE.also { appUpdateStateService.isOptionalUpdateOffered = true }
                 sessionManager.user != null -> Navigation.CONTINUE
                 sessionManager.loadData(sessionManager.loginType.keyAlias) != null ||
                     adobeAirCredentialsUseCase.isAdobeAirCredentialsExist() -> Navigation.WELCOME
@@ -39,5 +44,13 @@ class SplashVM(
             }
             publish(NavigationEvent(next))
         }
+    }
+
+    private fun isOlderThan(setting: String) =
+        (remoteConfigUseCase.getString(setting)?.toLongOrNull() ?: 0L) > appUpdateStateService.installedVersionCode
+
+    private companion object {
+        const val MIN_VERSION_CODE = "min_version_code"
+        const val LATEST_VERSION_CODE = "latest_version_code"
     }
 }
