@@ -403,7 +403,8 @@ object UseCaseModuleLambda: (Module) -> Unit {
         // comes from shared bindings, so its effects reach objects held by other components.
         module.factory<LogoutUseCase> {
             LogoutUseCase(
-                simLegacyTokenApiService = get()
+                simLegacyTokenApiService = get(),
+                simService = get()
             )
         }
         module.single<GetSaltUseCase> {

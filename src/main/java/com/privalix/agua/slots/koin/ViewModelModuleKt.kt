@@ -78,7 +78,7 @@ val viewModelModule = module {
     viewModel { AguaLocationVM(get(), get(), get()) }
     viewModel { AguaPurchasesVM(get(), get(), get(), get(), get(), get()) }
     viewModel { com.privalix.androidnativermg.ui.dialog.download.DownloadAppVM(androidApplication(), get()) }
-    viewModel { LoginVM(LoginUseCase(get()), GetSaltUseCase(get()), HashPasswordUseCase(), get(), SocialLoginFacebookUseCase(get(), get(), get()), get(), LoginBiometricManager(), get(), get(), HandleOutstandingTermsAndConditionsChallengeUseCase(get()), TermsAndConditionsChallengeUseCase(get()), ClearCachedOutstandingChallengeDataUseCase(get())) }
+    viewModel { LoginVM(LoginUseCase(get()), GetSaltUseCase(get()), HashPasswordUseCase(), get(), SocialLoginFacebookUseCase(get(), get(), get()), get(), LoginBiometricManager(), get(), get(), HandleOutstandingTermsAndConditionsChallengeUseCase(get()), TermsAndConditionsChallengeUseCase(get()), ClearCachedOutstandingChallengeDataUseCase(get()), get()) }
     viewModel { ForgotPasswordVM(get(), SendResetPasswordLinkUseCase(get()), SetNewPasswordUseCase(get()), get(), get()) }
     viewModel { AguaAcceptTermsAndConditionsDialogVM(get(), get(), GetTermsDialogContentUseCase(), get()) }
     viewModel { EnvironmentVM(androidApplication(), get(), Environments.entries.map { EnvironmentModel(it.environmentName, it.baseUrl) }) }

@@ -5,7 +5,8 @@ import com.privalix.modules.sim.data.model.loyaltycard.LoyaltyCardModel
 
 /**
  * The player's state that screens share while the app runs: a deep link waiting to be followed,
- * the names the player last saved, whether onboarding shows the age check and the loyalty card.
+ * the names the player last saved, whether onboarding shows the age check, the loyalty card and the
+ * player's avatar.
  */
 class SimService {
 
@@ -21,12 +22,16 @@ class SimService {
 
     private val loyaltyCardDetails = MutableLiveData<LoyaltyCardModel>()
     private val loyaltyCardLinked = MutableLiveData(false)
+    private val avatarUrl = MutableLiveData<String>()
 
     /** The player's loyalty card as last read from the server. */
     fun getLoyaltyCardDetails(): MutableLiveData<LoyaltyCardModel> = loyaltyCardDetails
 
     /** Whether the player's reward card is linked, as the account screen last read it. */
     fun isLoyaltyCardLinked(): MutableLiveData<Boolean> = loyaltyCardLinked
+
+    /** The address of the player's avatar image as last read or chosen; null while there is none. */
+    fun getAvatarUrl(): MutableLiveData<String> = avatarUrl
 
     /**
      * How far the card's tier points are towards the next tier, in percent. The server's loyalty

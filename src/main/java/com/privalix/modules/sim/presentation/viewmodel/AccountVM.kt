@@ -49,7 +49,7 @@ abstract class AccountVM(
     val displayRewardCardBefore: LiveData<Boolean> = simService.isLoyaltyCardLinked().map { !it }
 
     val userName: LiveData<String> = MutableLiveData(sessionManager.loadData(sessionManager.loginType.keyAlias))
-    val avatarImgUrl: LiveData<String> = MutableLiveData()
+    val avatarImgUrl: LiveData<String> = simService.getAvatarUrl()
     val balance = MutableLiveData<Double>()
     val playerExperienceModel = MutableLiveData<PlayerExperienceModel>()
     val showPlayerExperience = MutableLiveData(false)

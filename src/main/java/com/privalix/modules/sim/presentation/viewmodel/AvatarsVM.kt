@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 class AvatarsVM(
     private val sessionManager: SessionManager,
     private val avatarUseCase: AvatarUseCase,
-    simService: SimService,
+    private val simService: SimService,
     private val stringResources: StringResources,
 ) : BaseViewModel() {
 
@@ -60,6 +60,7 @@ class AvatarsVM(
             loadingState.value = Normal
             if (result is ResultUseCase.Success) {
                 avatarsList.forEach { it.isSelected = it === avatar; it.notifyChange() }
+                simService.getAvatarUrl().value = avatarUrl
                 publish(UpdateToolbarAvatarEvent(avatarUrl))
                 publish(NavigationEvent(Navigation.CLOSE))
             } else {

@@ -45,7 +45,7 @@ abstract class EditProfileVM(
 
     val username = MutableLiveData(sessionManager.loadData(sessionManager.loginType.keyAlias))
     val email = MutableLiveData(sessionManager.loadData(sessionManager.loginType.keyAlias))
-    val avatarImgUrl: LiveData<String> = MutableLiveData()
+    val avatarImgUrl: LiveData<String> = simService.getAvatarUrl()
 
     /** The names as typed; [firstNameText] and [lastNameText] also hold them as loaded. */
     val firstName = MutableLiveData("")

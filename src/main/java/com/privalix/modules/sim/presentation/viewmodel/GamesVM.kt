@@ -26,6 +26,7 @@ import com.privalix.modules.sim.domain.usecase.result.ResultUseCase
 import com.privalix.modules.sim.event.GameLaunchEvent
 import com.privalix.modules.sim.event.GameSearchEvent
 import com.privalix.modules.sim.event.OpenPromoEvent
+import com.privalix.modules.sim.event.UpdateToolbarAvatarEvent
 import com.privalix.modules.sim.event.UpdateToolbarFortuneWheelNextSpinText
 import com.privalix.modules.sim.event.XpLevelLockedGame
 import com.privalix.modules.sim.presentation.service.SimService
@@ -116,6 +117,7 @@ abstract class GamesVM(
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         sessionManager.user?.playerGuid?.let { currentXPLevel.value = simService.getPlayerLevel(it) }
+        publish(UpdateToolbarAvatarEvent(simService.getAvatarUrl().value))
     }
 
     fun onFilterClicked(category: GameCategory) {

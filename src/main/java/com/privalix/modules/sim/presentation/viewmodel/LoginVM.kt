@@ -26,6 +26,7 @@ import com.privalix.modules.sim.domain.usecase.result.ResultUseCase
 import com.privalix.modules.sim.domain.usecase.sociallogin.SocialLoginFacebookUseCase
 import com.privalix.modules.sim.event.BiometricPromptEvent
 import com.privalix.modules.sim.presentation.biometric.LoginBiometricManager
+import com.privalix.modules.sim.presentation.service.SimService
 import com.privalix.modules.sim.presentation.session.manager.LoginType
 import com.privalix.modules.sim.presentation.session.manager.SessionManager
 import com.privalix.modules.sim.presentation.session.manager.User
@@ -51,7 +52,8 @@ class LoginVM(
     private val buildConfigField: BuildConfigField,
     private val handleOutstandingTermsAndConditionsChallengeUseCase: HandleOutstandingTermsAndConditionsChallengeUseCase,
     private val termsAndConditionsChallengeUseCase: TermsAndConditionsChallengeUseCase,
-    private val clearCachedOutstandingChallengeDataUseCase: ClearCachedOutstandingChallengeDataUseCase
+    private val clearCachedOutstandingChallengeDataUseCase: ClearCachedOutstandingChallengeDataUseCase,
+    simService: SimService
 ) : BaseViewModel() {
 
     /** The player just logged in, kept while they are asked to accept updated terms. */
@@ -87,7 +89,7 @@ class LoginVM(
     val isPasswordFieldVisible = MutableLiveData(biometricUsername == null || biometricUsername != email.value)
 
     val loginButtonText: LiveData<String> = MutableLiveData(stringResources[R.string.login_button_text])
-    val avatarImgUrl: LiveData<String> = MutableLiveData()
+    val avatarImgUrl: LiveData<String> = simService.getAvatarUrl()
     val userFullNameWelcome: String = stringResources[R.string.login_welcome_back, lastUsername.orEmpty()]
     val userFirstNameFacebookLogin: String = lastUsername.orEmpty()
 

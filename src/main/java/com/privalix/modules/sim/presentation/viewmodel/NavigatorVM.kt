@@ -83,7 +83,10 @@ abstract class NavigatorVM(
 
     protected suspend fun loadAvatar(): Boolean {
         val user = sessionManager.user ?: return true
-        return avatarUseCase(user.playerGuid, user.apiToken).isSessionEnded()
+        val result = avatarUseCase(user.playerGuid, user.apiToken)
+        // Kept where the toolbar and the account screens read it.
+        if (result is ResultUseCase.Success) simService.getAvatarUrl().value = result.data
+        return result.isSessionEnded()
     }
 
     protected suspend fun loadLoyaltyStatus(): Boolean {

@@ -199,7 +199,7 @@ class StartAndLobbyUseCasesTest {
 
     @Test
     fun logoutEndsTheSessionOnTheServer() = runBlocking {
-        val logout = LogoutUseCase(api)
+        val logout = LogoutUseCase(api, koin.get())
         assertEquals(LogoutResult.Success, logout("aguaCaliente", sessionId, guid))
         assertEquals(403, (api.getBalance(guid, token) as ResultWrapper.GenericError).code)
         assertEquals(LogoutResult.Failed(403, "Session expired"), logout("aguaCaliente", sessionId, guid))

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.privalix.agua.slots.MainActivityTestBase
+import com.privalix.agua.slots.ui.activity.main.MainActivity
 import com.privalix.agua.slots.api.AguaApiService
 import com.privalix.androidnativermg.R
 import com.privalix.modules.network.helper.ResultWrapper
@@ -91,8 +92,11 @@ class LobbyScreensTest : MainActivityTestBase() {
     @Test
     fun afterLoginTheNavigatorOpensTheLobbyWhichQueuesItsPopUps() {
         val main = loggedIn()
+        server.avatars[user.playerGuid] = "https://cdn.example.com/ann.png"
         main.settle { main.dialog("ShowOnceArcadePopupDialog") != null }
         assertEquals(R.id.gamesFragment, main.destination)
+        // The toolbar shows the avatar the navigator read.
+        assertEquals("https://cdn.example.com/ann.png", (main.get() as MainActivity).viewModel.avatarUrlToolbar.value)
         // The navigator has read her XP level (the server's first level) for the lobby's locked games.
         assertEquals(1, GlobalContext.get().get<SimService>().getPlayerLevel(user.playerGuid))
         // The arcade pop-up first; the daily bonus and the filter tip wait behind it.
