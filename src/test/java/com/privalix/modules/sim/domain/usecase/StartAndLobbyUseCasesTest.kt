@@ -20,6 +20,7 @@ import com.privalix.modules.sim.domain.common.BuildConfigField
 import com.privalix.modules.sim.domain.repository.AccountDetailsRepositoryImpl
 import com.privalix.modules.sim.domain.repository.BalanceRepositoryImpl
 import com.privalix.modules.sim.presentation.service.AccountDetailsService
+import com.privalix.modules.sim.presentation.service.SimService
 import com.privalix.modules.sim.domain.usecase.challenges.ClaimChallengeUseCase
 import com.privalix.modules.sim.domain.usecase.challenges.GetAllChallengesUseCase
 import com.privalix.modules.sim.domain.usecase.challenges.JoinChallengeUseCase
@@ -199,7 +200,7 @@ class StartAndLobbyUseCasesTest {
 
     @Test
     fun logoutEndsTheSessionOnTheServer() = runBlocking {
-        val logout = LogoutUseCase(api, koin.get())
+        val logout = LogoutUseCase(api, SimService())
         assertEquals(LogoutResult.Success, logout("aguaCaliente", sessionId, guid))
         assertEquals(403, (api.getBalance(guid, token) as ResultWrapper.GenericError).code)
         assertEquals(LogoutResult.Failed(403, "Session expired"), logout("aguaCaliente", sessionId, guid))

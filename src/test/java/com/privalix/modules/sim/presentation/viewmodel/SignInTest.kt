@@ -110,7 +110,7 @@ class SignInTest {
             LoginUseCase(api), GetSaltUseCase(api), HashPasswordUseCase(), koin.get(),
             SocialLoginFacebookUseCase(sessionManager, api, koin.get()), sessionManager, LoginBiometricManager(), strings, koin.get(),
             HandleOutstandingTermsAndConditionsChallengeUseCase(api), TermsAndConditionsChallengeUseCase(api),
-            ClearCachedOutstandingChallengeDataUseCase(sessionManager), koin.get()
+            ClearCachedOutstandingChallengeDataUseCase(sessionManager), SimService()
         ).observed()
     }
 
