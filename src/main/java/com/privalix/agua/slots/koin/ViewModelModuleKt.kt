@@ -9,17 +9,8 @@ import com.privalix.modules.sim.presentation.viewmodel.SimWebVM
 import com.privalix.agua.slots.ui.dialog.location.AguaLocationVM
 import com.privalix.agua.slots.ui.dialog.termsandconditions.AguaAcceptTermsAndConditionsDialogVM
 import com.privalix.agua.slots.ui.fragment.purchases.AguaPurchasesVM
-import com.privalix.modules.sim.domain.usecase.ClearCachedOutstandingChallengeDataUseCase
-import com.privalix.modules.sim.domain.usecase.GetTermsDialogContentUseCase
-import com.privalix.modules.sim.domain.usecase.HandleOutstandingTermsAndConditionsChallengeUseCase
-import com.privalix.modules.sim.domain.usecase.TermsAndConditionsChallengeUseCase
-import com.privalix.modules.sim.domain.usecase.login.LoginUseCase
-import com.privalix.modules.sim.domain.usecase.password.GetSaltUseCase
-import com.privalix.modules.sim.domain.usecase.password.HashPasswordUseCase
 import com.privalix.modules.sim.domain.usecase.password.SendResetPasswordLinkUseCase
 import com.privalix.modules.sim.domain.usecase.password.SetNewPasswordUseCase
-import com.privalix.modules.sim.domain.usecase.sociallogin.SocialLoginFacebookUseCase
-import com.privalix.modules.sim.presentation.biometric.LoginBiometricManager
 import com.privalix.modules.sim.presentation.viewmodel.ForgotPasswordVM
 import com.privalix.modules.sim.presentation.viewmodel.LoginVM
 import com.privalix.agua.slots.ui.fragment.maintenance.AguaMaintenanceVM
@@ -78,9 +69,9 @@ val viewModelModule = module {
     viewModel { AguaLocationVM(get(), get(), get()) }
     viewModel { AguaPurchasesVM(get(), get(), get(), get(), get(), get()) }
     viewModel { com.privalix.androidnativermg.ui.dialog.download.DownloadAppVM(androidApplication(), get()) }
-    viewModel { LoginVM(LoginUseCase(get()), GetSaltUseCase(get()), HashPasswordUseCase(), get(), SocialLoginFacebookUseCase(get(), get(), get()), get(), LoginBiometricManager(), get(), get(), HandleOutstandingTermsAndConditionsChallengeUseCase(get()), TermsAndConditionsChallengeUseCase(get()), ClearCachedOutstandingChallengeDataUseCase(get())) }
+    viewModel { LoginVM(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { ForgotPasswordVM(get(), SendResetPasswordLinkUseCase(get()), SetNewPasswordUseCase(get()), get(), get()) }
-    viewModel { AguaAcceptTermsAndConditionsDialogVM(get(), get(), GetTermsDialogContentUseCase(), get()) }
+    viewModel { AguaAcceptTermsAndConditionsDialogVM(get(), get(), get(), get()) }
     viewModel { EnvironmentVM(androidApplication(), get(), Environments.entries.map { EnvironmentModel(it.environmentName, it.baseUrl) }) }
     viewModel { AguaMaintenanceVM(get(), get()) }
     viewModel { WelcomeVM(get(), get(), get(), get()) }
