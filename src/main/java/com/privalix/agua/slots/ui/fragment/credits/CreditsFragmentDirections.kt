@@ -2,7 +2,6 @@ package com.privalix.agua.slots.ui.fragment.credits
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
-import com.privalix.androidnativermg.NavLobbyDirections
 import com.privalix.androidnativermg.R
 
 class CreditsFragmentDirections private constructor() {
@@ -28,11 +27,5 @@ class CreditsFragmentDirections private constructor() {
       errorMessage: String?,
     ): NavDirections =
         ActionCreditsFragmentToPurchaseErrorDialogFragment(isRedemptionFailedError, errorMessage)
-
-    public fun actionGlobalToMaintenanceFragment(): NavDirections =
-        NavLobbyDirections.actionGlobalToMaintenanceFragment()
-
-    public fun actionGlobalToLocationDialogFragment(permissionsProvided: Boolean = false):
-        NavDirections = NavLobbyDirections.actionGlobalToLocationDialogFragment(permissionsProvided)
   }
 }

@@ -3,7 +3,6 @@ package com.privalix.agua.slots.ui.fragment.editprofile
 import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import com.privalix.androidnativermg.NavLobbyDirections
 import com.privalix.androidnativermg.R
 
 class EditProfileFragmentDirections private constructor() {
@@ -38,11 +37,5 @@ class EditProfileFragmentDirections private constructor() {
 
     public fun actionEditProfileFragmentToWelcomeFragment(): NavDirections =
         ActionOnlyNavDirections(R.id.action_editProfileFragment_to_welcomeFragment)
-
-    public fun actionGlobalToMaintenanceFragment(): NavDirections =
-        NavLobbyDirections.actionGlobalToMaintenanceFragment()
-
-    public fun actionGlobalToLocationDialogFragment(permissionsProvided: Boolean = false):
-        NavDirections = NavLobbyDirections.actionGlobalToLocationDialogFragment(permissionsProvided)
   }
 }

@@ -2,7 +2,6 @@ package com.privalix.agua.slots.ui.fragment.webview.game
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import com.privalix.androidnativermg.NavLobbyDirections
 import com.privalix.androidnativermg.R
 
 class GameWebViewFragmentDirections private constructor() {
@@ -12,11 +11,5 @@ class GameWebViewFragmentDirections private constructor() {
 
     public fun actionGameWebViewFragmentToHistoryFragment(): NavDirections =
         ActionOnlyNavDirections(R.id.action_gameWebViewFragment_to_historyFragment)
-
-    public fun actionGlobalToMaintenanceFragment(): NavDirections =
-        NavLobbyDirections.actionGlobalToMaintenanceFragment()
-
-    public fun actionGlobalToLocationDialogFragment(permissionsProvided: Boolean = false):
-        NavDirections = NavLobbyDirections.actionGlobalToLocationDialogFragment(permissionsProvided)
   }
 }

@@ -4,8 +4,6 @@ import android.os.Bundle
 import androidx.navigation.NavArgs
 
 data class PromosWebFragmentArgs(val url: String) : NavArgs {
-    fun toBundle(): Bundle = Bundle().apply { putString("url", url) }
-
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): PromosWebFragmentArgs {
