@@ -551,6 +551,5 @@ fun ProgressIndicator(
 @Composable
 fun PreviewChallengesScreen() {
     MaterialTheme(typography = challengesScreenTypography) {
-        lambda1()
     }
 }
