@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * Koin definition shape (Scope, ParametersHolder) -> instance; call-site parameters are ignored,
  * so every dependency comes from the scope.
  */
-object SocialLoginAppleFactory : Function2<Scope, ParametersHolder, SocialLoginAppleUseCase> {
+private object SocialLoginAppleFactory : Function2<Scope, ParametersHolder, SocialLoginAppleUseCase> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): SocialLoginAppleUseCase {
         // Each scope.get throws if its type isn't registered.
         return SocialLoginAppleUseCase(

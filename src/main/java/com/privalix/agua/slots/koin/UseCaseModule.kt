@@ -24,5 +24,4 @@ val useCaseModule = module {
     factory { UseCaseDefinition82(this, it) }
     factory { UseCaseDefinition83(this, it) }
     factory { UseCaseDefinition84(this, it) }
-    single { SocialLoginAppleFactory(this, it) }
 }
