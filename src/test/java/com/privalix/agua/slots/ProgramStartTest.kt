@@ -65,17 +65,24 @@ class ProgramStartTest : MainActivityTestBase() {
 
     @Test
     fun theResetLinksTokenIsStoredOnSplashAndOpensChangePasswordFromALaterPreLoginScreen() {
-        val onSplash = launch(Intent().putExtra("lostPasswordToken", "reset-1"))
-        assertEquals(R.id.splashFragment, onSplash.destination)
-        assertEquals("lostPasswordToken", GlobalContext.get().get<SimService>().getDeepLinkDestination())
-        onSplash.pause().stop().destroy()
-        GlobalContext.get().get<SimService>().deleteDeepLinkDestination()
+        val sessionManager = GlobalContext.get().get<SessionManager>()
+        sessionManager.startSession(User("guid", "token", "session"), LoginType.Guest, "guest-1")
+        sessionManager.invalidateSession()
 
-        val main = launch().apply { leaveSplash() }
-        assertEquals(R.id.onBoardingFragment, main.destination)
+        // Stored on splash, then followed once the welcome screen shows.
+        val main = launch(Intent().putExtra("lostPasswordToken", "reset-1"))
+        assertEquals(R.id.splashFragment, main.destination)
+        assertEquals("lostPasswordToken", GlobalContext.get().get<SimService>().getDeepLinkDestination())
+        main.leaveSplash()
+        assertEquals(R.id.forgotPasswordChangePasswordFragment, main.destination)
+        val changePassword = main.get().findNavController(R.id.content).getBackStackEntry(R.id.forgotPasswordChangePasswordFragment)
+        assertEquals("reset-1", changePassword.arguments!!.getString("lostPasswordToken"))
+        assertEquals(null, GlobalContext.get().get<SimService>().getDeepLinkDestination())
+
+        // On a pre-login screen the link opens change password at once.
+        main.get().findNavController(R.id.content).popBackStack()
         main.newIntent(Intent().putExtra("lostPasswordToken", "reset-2")).pause().resume()
         shadowOf(Looper.getMainLooper()).idle()
-        val changePassword = main.get().findNavController(R.id.content).getBackStackEntry(R.id.forgotPasswordChangePasswordFragment)
-        assertEquals("reset-2", changePassword.arguments!!.getString("lostPasswordToken"))
+        assertEquals("reset-2", main.get().findNavController(R.id.content).getBackStackEntry(R.id.forgotPasswordChangePasswordFragment).arguments!!.getString("lostPasswordToken"))
     }
 }

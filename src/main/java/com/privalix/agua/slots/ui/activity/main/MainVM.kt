@@ -126,6 +126,12 @@ class MainVM(
         resetPasswordToken = token
     }
 
+    /** The reset-password token stored while the start screens showed, handed out once. */
+    fun takePendingResetPasswordToken(): String? = resetPasswordToken?.takeIf { deepLink == "lostPasswordToken" }?.also {
+        resetPasswordToken = null
+        simService.deleteDeepLinkDestination()
+    }
+
     fun setBottomMenuVisibility(isVisible: Boolean) {
         (isBottomMenuVisible as MutableLiveData).value = isVisible
     }

@@ -2,6 +2,8 @@ package com.privalix.agua.slots.ui.fragment.welcome
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
+import com.privalix.agua.slots.ui.activity.main.MainActivity
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.databinding.FragmentWelcomeBinding
 import com.privalix.core.event.ErrorEvent
@@ -33,6 +35,10 @@ class WelcomeFragment : BaseFragment<FragmentWelcomeBinding, WelcomeVM>() {
                 else -> return@subscribe
             }
             navigateSafe(R.id.welcomeFragment, action)
+        }
+        // A reset-password link opened during the start screens is followed from here.
+        (activity as? MainActivity)?.viewModel?.takePendingResetPasswordToken()?.let {
+            navigateSafe(R.id.welcomeFragment, R.id.action_welcomeFragment_to_forgotPasswordChangePasswordFragment, bundleOf("lostPasswordToken" to it))
         }
     }
 
