@@ -2,6 +2,7 @@ package com.privalix.agua.slots.koin
 
 import android.content.Context
 import android.webkit.CookieManager
+import com.privalix.agua.slots.api.Environments
 import com.privalix.agua.slots.service.AguaAccountDetailsService
 import com.privalix.agua.slots.service.aguaService
 import com.privalix.androidnativermg.api.ApiService
@@ -25,7 +26,8 @@ import org.koin.dsl.module
 val aguaModule = module {
     includes(aguaService)
     single { androidContext().getSharedPreferences("AndroidNativeRMGPrefs", Context.MODE_PRIVATE) }
-    single { ApplicationDataService(get()) }
+    // The server setting points the web shell at this machine; without it the site's address stays.
+    single { ApplicationDataService(get()).apply { get<Environments>().baseUrl.takeIf { it.isNotEmpty() }?.let { baseUrl = it } } }
     single { ApiService(BaseApi(get(), androidContext(), get()), get(), get()) }
     single { CookieService(get(), CookieManager.getInstance(), get()) }
     single { CoroutineDispatcherProvider() }

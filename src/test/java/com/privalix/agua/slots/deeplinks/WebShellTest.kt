@@ -10,8 +10,6 @@ import androidx.navigation.fragment.NavHostFragment
 import com.privalix.agua.slots.MainActivityTestBase
 import com.privalix.agua.slots.ui.activity.AguaActivity
 import com.privalix.androidnativermg.R
-import com.privalix.androidnativermg.ui.fragment.webview.createaccount.CreateAccountFragment
-import com.privalix.androidnativermg.ui.fragment.webview.forgotpassword.ForgotPasswordFragment
 import com.privalix.androidnativermg.ui.fragment.webview.reponsiblegaming.ResponsibleGamblingFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,7 +29,8 @@ import org.robolectric.android.controller.ActivityController
 class WebShellTest : MainActivityTestBase() {
 
     private val started = mutableListOf<ActivityController<*>>()
-    private val site = "https://social-casino.example/"
+    /** The site, which the server setting names: the stand-in. */
+    private val site get() = server.baseUrl
 
     @After
     fun endActivities() = started.forEach { runCatching { it.pause().stop().destroy() } }
@@ -64,10 +63,12 @@ class WebShellTest : MainActivityTestBase() {
     @Test
     fun aWebLinkOpensItsPageInTheWebShell() {
         val app = RuntimeEnvironment.getApplication()
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse(site + "promotions.shtml"))
+        val casinoLink = Intent(Intent.ACTION_VIEW, Uri.parse("https://social-casino.example/promotions.shtml"))
             .addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)
-        assertEquals(AguaDeepLinksActivity::class.java.name, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
+        assertEquals(AguaDeepLinksActivity::class.java.name, app.packageManager.resolveActivity(casinoLink, 0)!!.activityInfo.name)
 
+        // The same link to the site the server setting names.
+        val link = Intent(casinoLink).setData(Uri.parse(site + "promotions.shtml"))
         val deepLinks = Robolectric.buildActivity(AguaDeepLinksActivity::class.java, link).setup().get()
         val web = shell(shadowOf(deepLinks).nextStartedActivity)
 
@@ -75,19 +76,11 @@ class WebShellTest : MainActivityTestBase() {
         assertEquals(site + "promotions.shtml", shadowOf(web.page).lastLoadedUrl)
     }
 
+    /** Nothing in the shell routes to the responsible-gambling screen; the graph holds it (see AguaLoginTest for the login's pages). */
     @Test
-    fun theWebScreensShowTheirPagesAndHandTheirLinksOn() {
+    fun theResponsibleGamblingScreenShowsItsPageAndHandsItsLinksOn() {
         val web = shell()
         assertEquals(site, shadowOf(web.page).lastLoadedUrl)
-
-        // The site's home from the sign-up page goes back to the web navigator.
-        open(web, R.id.createAccountFragment) as CreateAccountFragment
-        assertEquals(site + "sign-up.shtml", shadowOf(web.page).lastLoadedUrl)
-        follow(web.page, site)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(R.id.webNavigatorFragment, NavHostFragment.findNavController(web.screen).currentDestination?.id)
-        open(web, R.id.forgotPasswordFragment) as ForgotPasswordFragment
-        assertEquals(site + "forgotPassword.do", shadowOf(web.page).lastLoadedUrl)
 
         // Another page opens in place; a page to open in the browser leaves the app.
         open(web, R.id.responsibleGamblingFragment) as ResponsibleGamblingFragment

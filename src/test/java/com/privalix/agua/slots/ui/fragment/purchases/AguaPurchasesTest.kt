@@ -1,5 +1,6 @@
 package com.privalix.agua.slots.ui.fragment.purchases
 
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.webkit.WebResourceRequest
@@ -9,6 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.privalix.agua.slots.MainActivityTestBase
+import com.privalix.agua.slots.deeplinks.AguaDeepLinksActivity
 import com.privalix.agua.slots.ui.activity.AguaActivity
 import com.privalix.androidnativermg.R
 import com.privalix.modules.billing.data.service.PurchasesDataService
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -30,7 +33,12 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class AguaPurchasesTest : MainActivityTestBase() {
 
-    private val shell = Robolectric.buildActivity(AguaActivity::class.java)
+    /** The web shell as a web link to the site (the server setting's) opens it. */
+    private val shell by lazy {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(server.baseUrl)).setPackage(RuntimeEnvironment.getApplication().packageName)
+        val deepLinks = Robolectric.buildActivity(AguaDeepLinksActivity::class.java, link).setup().get()
+        Robolectric.buildActivity(AguaActivity::class.java, shadowOf(deepLinks).nextStartedActivity)
+    }
 
     @After
     fun endShell() {
@@ -45,7 +53,7 @@ class AguaPurchasesTest : MainActivityTestBase() {
 
         // The page asks for the site's deposit page, as a tapped link does.
         shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, object : WebResourceRequest {
-            override fun getUrl() = Uri.parse("https://social-casino.example/depositMoney.do")
+            override fun getUrl() = Uri.parse(server.baseUrl + "depositMoney.do")
             override fun isForMainFrame() = true
             override fun isRedirect() = false
             override fun hasGesture() = true
