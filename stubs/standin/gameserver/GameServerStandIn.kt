@@ -12,6 +12,7 @@
  * the fortune wheel, whose spin adds a prize to the balance and is refused before the next-spin time.
  * The older web shell adds the app version its logins need (older apps are refused with error
  * code 6) and the reality-check figures of a player's session.
+ * The site serves the contact, privacy-policy and live-agent pages, and the app's download.
  * Later screens add the calls they need here.
  */
 package standin.gameserver
@@ -83,8 +84,12 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
         } catch (error: RuntimeException) {
             400 to JsonObject().apply { addProperty("errorDescription", error.message) }
         }
-        val bytes = (body?.toString() ?: "").toByteArray()
-        exchange.responseHeaders.add("Content-Type", if (body is Page) "text/html" else "application/json")
+        val bytes = body as? ByteArray ?: (body?.toString() ?: "").toByteArray()
+        exchange.responseHeaders.add("Content-Type", when (body) {
+            is Page -> "text/html"
+            is ByteArray -> "application/vnd.android.package-archive"
+            else -> "application/json"
+        })
         exchange.sendResponseHeaders(code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
         exchange.close()
@@ -643,6 +648,19 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
                 addProperty("realityCheckIntervalInMinutes", realityCheckIntervalMinutes)
             }
         }
+        else -> sitePages(method, path)
+    }
+
+    // The site's own pages that the app opens in a web view (contact us, the privacy policy, the
+    // live-agent chat) and the app's download that the older login's download dialog asks for.
+
+    private fun sitePages(method: String, path: List<String>): Any? = when {
+        method != "GET" -> null
+        path == listOf("contact-us") -> Page("<h1>Contact us</h1><p>Write to us and we will answer.</p>")
+        path == listOf("privacy-policy") -> Page("<h1>Privacy policy</h1><p>How we keep and use your data.</p>")
+        path == listOf("liveagent") -> Page("<h1>Live agent</h1><p>An agent will be with you shortly.</p>")
+        // Any bytes stand for the APK.
+        path == listOf("download", "app.apk") -> "APK".toByteArray()
         else -> null
     }
 

@@ -6,6 +6,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.privalix.core.event.base.LiveEvent
 import com.privalix.core.viewmodel.BaseViewModel
+import java.net.HttpURLConnection
+import java.net.URL
 import org.robolectric.Shadows.shadowOf
 import kotlin.reflect.KClass
 
@@ -26,3 +28,6 @@ fun awaitUntil(done: () -> Boolean) {
     }
     throw AssertionError("Condition not met")
 }
+
+/** The HTTP status that [url] is answered with. */
+fun statusOf(url: String) = (URL(url).openConnection() as HttpURLConnection).responseCode

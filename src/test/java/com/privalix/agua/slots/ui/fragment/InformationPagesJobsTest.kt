@@ -10,6 +10,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.navigation.findNavController
 import com.privalix.agua.slots.MainActivityTestBase
+import com.privalix.agua.slots.ui.statusOf
 import com.privalix.androidnativermg.R
 import com.privalix.core.usecase.DebugInfoService
 import org.junit.Assert.assertEquals
@@ -71,6 +72,7 @@ class InformationPagesJobsTest : MainActivityTestBase() {
         val main = open(R.id.contactUsFragment)
         val web = main.get().findViewById<WebView>(R.id.webView)
         assertEquals(server.baseUrl + "contact-us", shadowOf(web).lastLoadedUrl)
+        assertEquals(200, statusOf(shadowOf(web).lastLoadedUrl))
         main.goesBack()
     }
 
@@ -79,6 +81,7 @@ class InformationPagesJobsTest : MainActivityTestBase() {
         val main = open(R.id.privacyPolicyFragment)
         val web = main.get().findViewById<WebView>(R.id.webView)
         assertEquals(server.baseUrl + "privacy-policy", shadowOf(web).lastLoadedUrl)
+        assertEquals(200, statusOf(shadowOf(web).lastLoadedUrl))
     }
 
     @Test

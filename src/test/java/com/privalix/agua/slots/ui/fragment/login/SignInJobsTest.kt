@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.privalix.agua.slots.MainActivityTestBase
 import com.privalix.agua.slots.ui.awaitUntil
+import com.privalix.agua.slots.ui.statusOf
 import com.privalix.androidnativermg.R
 import com.privalix.modules.sim.presentation.session.manager.LoginType
 import com.privalix.modules.sim.presentation.session.manager.SessionManager
@@ -160,5 +161,8 @@ class SignInJobsTest : MainActivityTestBase() {
         main.click(R.id.btn_live_agent)
         main.goTo(R.id.liveAgentFragment)
         awaitUntil { shadowOf(main.screen.findViewById<WebView>(R.id.webView)).lastLoadedUrl != null }
+        val chat = shadowOf(main.screen.findViewById<WebView>(R.id.webView)).lastLoadedUrl
+        assertEquals(server.baseUrl + "liveagent", chat)
+        assertEquals(200, statusOf(chat))
     }
 }
