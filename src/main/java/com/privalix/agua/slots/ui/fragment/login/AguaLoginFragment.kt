@@ -28,7 +28,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Navigation.LOGIN, which takes the player's session there; a refused one shows its error here. A
  * login the server holds for the player's security answers or a two-factor code goes on to that
  * step, with the questions and the waiting login's session id; one that names a newer app version
- * opens the download dialog.
+ * opens the download dialog. Its forgot-password and create-account links open those web pages.
  */
 class AguaLoginFragment : BaseFragment<ViewDataBinding, LoginVM>() {
     override val layoutId = R.layout.fragment_agua_login
@@ -46,6 +46,8 @@ class AguaLoginFragment : BaseFragment<ViewDataBinding, LoginVM>() {
         // A refused login clears the password in the view model.
         viewModel.password.observe(viewLifecycleOwner) { if (it != password.text.toString()) password.setText(it) }
         view.findViewById<View>(R.id.btn_login).setOnClickListener { viewModel.onLoginClicked() }
+        view.findViewById<View>(R.id.btn_forgot_password).setOnClickListener { viewModel.onForgotPasswordClicked() }
+        view.findViewById<View>(R.id.btn_create_account).setOnClickListener { viewModel.onCreateAccountClicked() }
 
         subscribe(ErrorEvent::class) {
             error.text = it.message
@@ -56,6 +58,8 @@ class AguaLoginFragment : BaseFragment<ViewDataBinding, LoginVM>() {
             when (event.navigation) {
                 Navigation.LOGIN -> navigate(R.id.action_loginFragment_to_webNavigatorFragment)
                 Navigation.DOWNLOAD_NEW_APP -> DownloadAppDialogFragment().show(parentFragmentManager, null)
+                Navigation.FORGOT_PASSWORD -> navigate(R.id.action_loginFragment_to_forgotPasswordFragment)
+                Navigation.CREATE_ACCOUNT -> navigate(R.id.action_loginFragment_to_createAccountFragment)
                 else -> {}
             }
         }

@@ -11,6 +11,7 @@ import android.os.Looper
 import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -25,6 +26,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.privalix.agua.slots.MainActivityTestBase
 import com.privalix.agua.slots.deeplinks.AguaDeepLinksActivity
 import com.privalix.agua.slots.ui.activity.AguaActivity
+import com.privalix.agua.slots.ui.statusOf
 import com.privalix.agua.slots.ui.dialog.authtoken.AguaAuthTokenDialogFragment
 import com.privalix.agua.slots.ui.fragment.webview.AguaWebNavigatorFragment
 import com.privalix.androidnativermg.R
@@ -82,7 +84,6 @@ class AguaLoginTest : MainActivityTestBase() {
 
     /** The site's login link opens the web shell on the login screen. */
     private fun openLogin() {
-        dataService.baseUrl = server.baseUrl
         val app = RuntimeEnvironment.getApplication()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse(server.baseUrl + "login.shtml")).setPackage(app.packageName)
         val deepLinks = Robolectric.buildActivity(AguaDeepLinksActivity::class.java, link).setup().get()
@@ -98,6 +99,30 @@ class AguaLoginTest : MainActivityTestBase() {
     }
 
     private fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+    private val page get() = screen.requireView().findViewById<WebView>(R.id.webView)
+
+    /** The page asks to go to [url], as a tapped link does. */
+    private fun follow(url: String) {
+        val page = page
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the login's link [id], which reads [text]. */
+    private fun tapLink(id: Int, text: String) {
+        val link = screen.requireView().findViewById<Button>(id)
+        assertEquals(text, link.text.toString())
+        link.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     private fun realityCheck() = WorkManager.getInstance(RuntimeEnvironment.getApplication())
         .getWorkInfosForUniqueWork("RealityCheckWorker").get().single().state
@@ -136,6 +161,36 @@ class AguaLoginTest : MainActivityTestBase() {
         assertFalse(web.viewModel.isLoggedIn)
         assertEquals(null, dataService.user)
         assertEquals(WorkInfo.State.CANCELLED, realityCheck())
+    }
+
+    @Test
+    fun theLoginsCreateAccountLinkOpensTheSignUpPageWhichHandsItsLinksOn() {
+        openLogin()
+        tapLink(R.id.btn_create_account, "Create account")
+        assertEquals(R.id.createAccountFragment, destination)
+        assertEquals(server.baseUrl + "sign-up.shtml", shadowOf(page).lastLoadedUrl)
+
+        // Another of the site's pages opens in place; the site's home goes back to the login.
+        follow(server.baseUrl + "terms.shtml")
+        assertEquals(server.baseUrl + "terms.shtml", shadowOf(page).lastLoadedUrl)
+        follow(server.baseUrl)
+        assertEquals(R.id.loginFragment, destination)
+    }
+
+    @Test
+    fun theLoginsForgotPasswordLinkOpensItsPageWhichHandsItsLinksOn() {
+        openLogin()
+        tapLink(R.id.btn_forgot_password, "Forgot password?")
+        assertEquals(R.id.forgotPasswordFragment, destination)
+        assertEquals(server.baseUrl + "forgotPassword.do", shadowOf(page).lastLoadedUrl)
+
+        // The login page goes back to the login; the site's home opens it in the web navigator.
+        follow(server.baseUrl + "login.shtml")
+        assertEquals(R.id.loginFragment, destination)
+        tapLink(R.id.btn_forgot_password, "Forgot password?")
+        follow(server.baseUrl)
+        assertEquals(R.id.webNavigatorFragment, destination)
+        assertEquals(server.baseUrl, shadowOf(page).lastLoadedUrl)
     }
 
     @Test
@@ -263,6 +318,10 @@ class AguaLoginTest : MainActivityTestBase() {
             assertEquals(R.id.loginFragment, destination)
             val downloads = shadowOf(RuntimeEnvironment.getApplication().getSystemService(DownloadManager::class.java))
             assertEquals(1, downloads.requestCount)
+            // The file it asks for is the one the site serves.
+            val apk = shadowOf(downloads.getRequest(0)).uri.toString()
+            assertEquals(server.baseUrl + "download/app.apk", apk)
+            assertEquals(200, statusOf(apk))
         } finally {
             server.requiredAppVersion = null
         }
