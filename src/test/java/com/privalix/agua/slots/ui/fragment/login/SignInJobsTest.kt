@@ -91,6 +91,15 @@ class SignInJobsTest : MainActivityTestBase() {
     }
 
     @Test
+    fun facebooksButtonOnTheLoginScreenStartsFacebooksLogin() {
+        val main = welcome()
+        main.click(R.id.btn_login)
+        main.goTo(R.id.loginFragmentSim)
+        main.click(R.id.btn_img_facebook)
+        assertEquals("com.facebook.FacebookActivity", shadowOf(main.get()).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun registerCreatesThePlayerAndOpensTheLobby() {
         val main = welcome()
         main.click(R.id.txt_sign_up_2)
