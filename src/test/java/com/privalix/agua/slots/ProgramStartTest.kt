@@ -2,6 +2,7 @@ package com.privalix.agua.slots
 
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
 import androidx.navigation.findNavController
 import com.privalix.androidnativermg.R
 import com.privalix.modules.sim.presentation.service.SimService
@@ -51,6 +52,10 @@ class ProgramStartTest : MainActivityTestBase() {
 
         val main = launch().apply { leaveSplash() }
         assertEquals(R.id.maintenanceFragment, main.destination)
+        // The page's text is the remote settings' in-app default, as none could be read.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("We are down for maintenance.\nPlease check back soon.",
+            main.get().findViewById<TextView>(R.id.maintenance_error_title).text.toString())
     }
 
     @Test

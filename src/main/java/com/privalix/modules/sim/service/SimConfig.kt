@@ -14,7 +14,7 @@ object SimConfig {
     var beforeBonusCredit = "0"
     var dailyLoginBonusMaxAmount = 0
     var minAge = 18
-    var maintenancePageText = ""
+    var maintenancePageText = "We are down for maintenance.\\nPlease check back soon."
     var showChallengesButton = false
     var enableSearchFilterInStartOnly = false
     var getFortuneWheelTimerFromThunderbite = false
