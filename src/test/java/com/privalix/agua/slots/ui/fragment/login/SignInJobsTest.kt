@@ -116,6 +116,18 @@ class SignInJobsTest : MainActivityTestBase() {
     }
 
     @Test
+    fun appleOnTheRegistrationScreenShowsWhyItSignedNoOneIn() {
+        val main = welcome()
+        main.click(R.id.txt_sign_up_2)
+        main.goTo(R.id.registrationFragment)
+        main.click(R.id.btn_apple)
+        awaitUntil { main.screen.findViewById<View>(R.id.layout_error).visibility == View.VISIBLE }
+        assertEquals("Apple sign-in is not available in this build.", main.text(R.id.txt_error))
+        assertEquals(R.id.registrationFragment, main.destination)
+        assertEquals(null, GlobalContext.get().get<SessionManager>().user)
+    }
+
+    @Test
     fun updatedTermsAreShownAndAcceptedBeforeTheLobby() {
         addPlayer("ann@example.com", "secret123")
         server.pendingTerms += "ann@example.com"

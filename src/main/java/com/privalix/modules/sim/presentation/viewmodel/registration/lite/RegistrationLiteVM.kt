@@ -66,10 +66,10 @@ abstract class RegistrationLiteVM<CreditStoreBonusResponse, RegistrationBonusRes
     private val facebookLoginUseCase: FacebookLoginUseCase,
     private val facebookUserUseCase: GetFacebookUserUseCase,
     private val socialLoginFacebookUseCase: SocialLoginFacebookUseCase,
-    socialLoginAppleUseCase: SocialLoginAppleUseCase,
+    private val socialLoginAppleUseCase: SocialLoginAppleUseCase,
     private val facebookErrorMapperImpl: FacebookLoginUseCaseMapperImpl,
     private val appleErrorMapperImpl: LoginUseCaseMapperImpl,
-    appleLoginUseCase: AppleLoginUseCase,
+    private val appleLoginUseCase: AppleLoginUseCase,
     private val prismicRefUseCase: SimPrismicReferenceUseCase,
     private val bonusTextUseCase: BonusTextUseCase<CreditStoreBonusResponse, RegistrationBonusResponse>,
     validationUseCase: ValidationUseCase,
@@ -226,12 +226,7 @@ abstract class RegistrationLiteVM<CreditStoreBonusResponse, RegistrationBonusRes
                 result.onSuccess { login ->
                     loadingState.value = Loading
                     val name = facebookUserUseCase(login.accessToken).getOrNull()?.optString("name") ?: login.accessToken.userId
-                    when (val loginResult = socialLoginFacebookUseCase(login.accessToken.token, name)) {
-                        is LoginResult.Success -> onLoggedIn(loginResult.user)
-                        LoginResult.AccountSuspended -> showError(stringResources[R.string.account_suspended])
-                        is LoginResult.Failed ->
-                            showError(appleErrorMapperImpl.mapError(loginResult, stringResources[R.string.error_no_internet]))
-                    }
+                    onSocialLogin(socialLoginFacebookUseCase(login.accessToken.token, name))
                     loadingState.value = Normal
                 }
             }
@@ -239,11 +234,28 @@ abstract class RegistrationLiteVM<CreditStoreBonusResponse, RegistrationBonusRes
     }
 
     /**
-     * Apple's sign-in is a stand-in here (modules.applelogin) that hands back no result, so there
-     * is nothing to listen to.
+     * Starts listening for the outcome of the Apple sign-ins started with [loginAppleManager]
+     * (modules.applelogin's stand-in answers each with a failure).
      */
-    @Suppress("UNUSED_PARAMETER")
-    fun registerAppleLoginManager(loginAppleManager: LoginAppleManager) {}
+    fun registerAppleLoginManager(loginAppleManager: LoginAppleManager) {
+        viewModelScope.launch {
+            appleLoginUseCase(loginAppleManager).collect { result ->
+                result.onFailure { error -> showError(error.message) }
+                result.onSuccess { signIn ->
+                    loadingState.value = Loading
+                    onSocialLogin(socialLoginAppleUseCase(signIn.token, signIn.name))
+                    loadingState.value = Normal
+                }
+            }
+        }
+    }
+
+    /** The server's answer to a Facebook or Apple login. */
+    private suspend fun onSocialLogin(loginResult: LoginResult) = when (loginResult) {
+        is LoginResult.Success -> onLoggedIn(loginResult.user)
+        LoginResult.AccountSuspended -> showError(stringResources[R.string.account_suspended])
+        is LoginResult.Failed -> showError(appleErrorMapperImpl.mapError(loginResult, stringResources[R.string.error_no_internet]))
+    }
 
     private fun showError(message: String?) {
         errorTitle.value = stringResources[R.string.login_error_title]
