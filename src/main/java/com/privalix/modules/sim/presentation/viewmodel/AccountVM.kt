@@ -78,6 +78,19 @@ abstract class AccountVM(
         }
     }
 
+    /**
+     * The session may have changed on a screen opened from the hub (a guest who signed up): the hub
+     * shows it as it now is.
+     */
+    override fun onStart(owner: LifecycleOwner) {
+        val guest = sessionManager.loginType is LoginType.Guest
+        if (isGuest.value == guest) return
+        isGuest.value = guest
+        canEditAccount.value = !guest
+        (userName as MutableLiveData).value = sessionManager.loadData(sessionManager.loginType.keyAlias)
+        initAccountOptions()
+    }
+
     /** Fills the option menu afresh. */
     fun initAccountOptions() {
         accountList.clear()

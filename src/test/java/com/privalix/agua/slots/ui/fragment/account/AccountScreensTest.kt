@@ -112,6 +112,8 @@ class AccountScreensTest : LoggedInTestBase() {
         idleUntil { main.destination == R.id.accountFragment }
         assertEquals(player.guid, server.players.getValue("gus@example.com").guid)
         assertEquals(LoginType.Email, GlobalContext.get().get<SessionManager>().loginType)
+        // The hub she returns to is a player's: she can log out.
+        idleUntil { main.shows("Log out") }
     }
 
     @Test
