@@ -6,7 +6,8 @@ import org.koin.dsl.module
 
 /**
  * The build's settings for the environment the app starts in. The CMS answers under the same
- * server, at "prismic/api/v2"; the web key is the system property "agua.key.web".
+ * server, at "prismic/api/v2", and the refer-a-friend page at "refer-a-friend"; the web key is the
+ * system property "agua.key.web".
  */
 val buildConfigFieldModule = module {
     single {
@@ -15,7 +16,7 @@ val buildConfigFieldModule = module {
             baseUrl,
             baseUrl + "prismic/api/v2",
             System.getProperty("agua.key.web", "agua"),
-            "refer-a-friend",
+            baseUrl + "refer-a-friend",
             "personalise"
         )
     }

@@ -2,8 +2,8 @@ package com.privalix.modules.sim.domain.common;
 
 /**
  * The build's settings that the app's calls read: the game server's base URL, the CMS
- * repository's URL, the partner's web key, and the link markers of the referral and
- * personalisation pages.
+ * repository's URL, the partner's web key, the referral page's address (an invitation's link)
+ * and the personalisation pages' link marker.
  */
 public class BuildConfigField {
 

@@ -140,7 +140,7 @@ class AccountScreensTest : LoggedInTestBase() {
         idleUntil { nodes().last().let { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config } }
         nodes().last().config[SemanticsActions.OnClick].action!!.invoke()
         idleUntil { server.referrals[player.guid] != null }
-        assertEquals(listOf("friend@example.com"), server.referrals.getValue(player.guid).map { it.first })
+        assertEquals(listOf("friend@example.com" to server.baseUrl + "refer-a-friend"), server.referrals.getValue(player.guid))
     }
 
     @Test
