@@ -112,6 +112,8 @@ class AccountScreensTest : LoggedInTestBase() {
         idleUntil { main.destination == R.id.accountFragment }
         assertEquals(player.guid, server.players.getValue("gus@example.com").guid)
         assertEquals(LoginType.Email, GlobalContext.get().get<SessionManager>().loginType)
+        // The hub she returns to is a player's: she can log out.
+        idleUntil { main.shows("Log out") }
     }
 
     @Test
@@ -138,7 +140,7 @@ class AccountScreensTest : LoggedInTestBase() {
         idleUntil { nodes().last().let { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config } }
         nodes().last().config[SemanticsActions.OnClick].action!!.invoke()
         idleUntil { server.referrals[player.guid] != null }
-        assertEquals(listOf("friend@example.com"), server.referrals.getValue(player.guid).map { it.first })
+        assertEquals(listOf("friend@example.com" to server.baseUrl + "refer-a-friend"), server.referrals.getValue(player.guid))
     }
 
     @Test

@@ -92,6 +92,15 @@ class SignInJobsTest : MainActivityTestBase() {
     }
 
     @Test
+    fun facebooksButtonOnTheLoginScreenStartsFacebooksLogin() {
+        val main = welcome()
+        main.click(R.id.btn_login)
+        main.goTo(R.id.loginFragmentSim)
+        main.click(R.id.btn_img_facebook)
+        assertEquals("com.facebook.FacebookActivity", shadowOf(main.get()).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun registerCreatesThePlayerAndOpensTheLobby() {
         val main = welcome()
         main.click(R.id.txt_sign_up_2)
@@ -105,6 +114,18 @@ class SignInJobsTest : MainActivityTestBase() {
         assertEquals(bob.guid, GlobalContext.get().get<SessionManager>().user!!.playerGuid)
         // Her password was sent hashed with the salt the server handed out, as login sends it.
         assertEquals(server.hash(server.salts.getValue("bob@example.com"), "secret123"), bob.password)
+    }
+
+    @Test
+    fun appleOnTheRegistrationScreenShowsWhyItSignedNoOneIn() {
+        val main = welcome()
+        main.click(R.id.txt_sign_up_2)
+        main.goTo(R.id.registrationFragment)
+        main.click(R.id.btn_apple)
+        awaitUntil { main.screen.findViewById<View>(R.id.layout_error).visibility == View.VISIBLE }
+        assertEquals("Apple sign-in is not available in this build.", main.text(R.id.txt_error))
+        assertEquals(R.id.registrationFragment, main.destination)
+        assertEquals(null, GlobalContext.get().get<SessionManager>().user)
     }
 
     @Test
