@@ -3,6 +3,7 @@ package com.privalix.modules.network
 import com.franmontiel.persistentcookiejar.PersistentCookieJar
 import java.lang.reflect.Type
 import java.util.concurrent.TimeUnit
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
 import okhttp3.logging.HttpLoggingInterceptor
@@ -42,4 +43,22 @@ class NetworkApiService(private val persistentCookieJar: PersistentCookieJar) {
             })
             .addConverterFactory(GsonConverterFactory.create())
             .build()
+
+    /**
+     * As [initRetrofit], for a server that can change while the app runs: each call made under the
+     * address [baseUrl] gives at first goes to the address it gives at the time of the call.
+     */
+    fun initRetrofit(okHttpClient: OkHttpClient, baseUrl: () -> String): Retrofit {
+        val startUrl = baseUrl().toHttpUrl().toString()
+        val client = okHttpClient.newBuilder().addInterceptor { chain ->
+            val request = chain.request()
+            val url = request.url.toString()
+            val currentUrl = baseUrl().toHttpUrl().toString()
+            chain.proceed(
+                if (currentUrl == startUrl || !url.startsWith(startUrl)) request
+                else request.newBuilder().url(currentUrl + url.removePrefix(startUrl)).build()
+            )
+        }.build()
+        return initRetrofit(client, startUrl)
+    }
 }

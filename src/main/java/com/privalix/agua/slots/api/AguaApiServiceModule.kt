@@ -14,7 +14,7 @@ val aguaApiServiceModule = module {
         val networkApiService = get<NetworkApiService>()
         val buildConfigField = get<BuildConfigField>()
         AguaApiService(
-            networkApiService.initRetrofit(networkApiService.createOkHttpClient(), buildConfigField.urlApi)
+            networkApiService.initRetrofit(networkApiService.createOkHttpClient()) { buildConfigField.urlApi }
                 .create(AguaApiDefinition::class.java),
             buildConfigField
         )

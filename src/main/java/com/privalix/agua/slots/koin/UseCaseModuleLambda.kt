@@ -197,9 +197,9 @@ object UseCaseModuleLambda: (Module) -> Unit {
         // share an instance.
         module.single {
             val apiService = get<AguaApiService>()
-            val urlPrismic = get<BuildConfigField>().urlPrismic
+            val buildConfigField = get<BuildConfigField>()
             PrismicReferenceUseCase<RefResponse, AguaRefResponse>(
-                fetchReference = { apiService.getPrismicRef(urlPrismic) },
+                fetchReference = { apiService.getPrismicRef(buildConfigField.urlPrismic) },
                 mapper = AguaRefResponseMapper()
             )
         }

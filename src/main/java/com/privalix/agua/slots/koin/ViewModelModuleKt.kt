@@ -72,7 +72,7 @@ val viewModelModule = module {
     viewModel { LoginVM(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { ForgotPasswordVM(get(), SendResetPasswordLinkUseCase(get()), SetNewPasswordUseCase(get()), get(), get()) }
     viewModel { AguaAcceptTermsAndConditionsDialogVM(get(), get(), get(), get()) }
-    viewModel { EnvironmentVM(androidApplication(), get(), Environments.entries.map { EnvironmentModel(it.environmentName, it.baseUrl) }) }
+    viewModel { EnvironmentVM(androidApplication(), get(), get(), Environments.entries.map { EnvironmentModel(it.environmentName, it.baseUrl) }) }
     viewModel { AguaMaintenanceVM(get(), get()) }
     viewModel { WelcomeVM(get(), get(), get(), get()) }
     viewModel { PrivacyPolicyVM(get()) }

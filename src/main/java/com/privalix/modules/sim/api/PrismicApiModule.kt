@@ -7,7 +7,8 @@ import org.koin.dsl.module
 val prismicApiModule = module {
     single {
         val networkApiService = get<NetworkApiService>()
-        networkApiService.initRetrofit(networkApiService.createOkHttpClient(), get<BuildConfigField>().urlApi)
+        val buildConfigField = get<BuildConfigField>()
+        networkApiService.initRetrofit(networkApiService.createOkHttpClient()) { buildConfigField.urlApi }
             .create(PrismicApiService::class.java)
     }
 }

@@ -7,10 +7,10 @@ package com.privalix.modules.sim.domain.common;
  */
 public class BuildConfigField {
 
-    private final String urlApi;
-    private final String urlPrismic;
+    private String urlApi;
+    private String urlPrismic;
     private final String keyWeb;
-    private final String urlRefer;
+    private String urlRefer;
     private final String valuePersonalisation;
 
     public BuildConfigField(String urlApi, String urlPrismic, String keyWeb, String urlRefer,
@@ -25,6 +25,21 @@ public class BuildConfigField {
     /** The game server's base URL, ending in "/". */
     public String getUrlApi() {
         return urlApi;
+    }
+
+    /**
+     * Sends the app's calls from now on to the server at {@code urlApi} (the debug build's choice of
+     * environment); the CMS repository and the referral link under the old server move with it,
+     * at the same paths.
+     */
+    public void setUrlApi(String urlApi) {
+        urlPrismic = moved(urlPrismic, urlApi);
+        urlRefer = moved(urlRefer, urlApi);
+        this.urlApi = urlApi;
+    }
+
+    private String moved(String url, String urlApi) {
+        return url.startsWith(this.urlApi) ? urlApi + url.substring(this.urlApi.length()) : url;
     }
 
     /** The CMS repository's API URL; its documents are searched under "/documents/search". */

@@ -7,13 +7,16 @@ import com.privalix.androidnativermg.databinding.FragmentSplashBinding
 import com.privalix.core.event.Navigation
 import com.privalix.core.event.NavigationEvent
 import com.privalix.core.ui.base.fragment.BaseFragment
+import com.privalix.core.utils.BuildTypeProvider
 import com.privalix.modules.sim.presentation.ui.extentions.navigateSafe
 import com.privalix.modules.sim.presentation.ui.extentions.showMaintenancePage
+import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The graph's start: shows the splash art while SplashVM runs its checks, then leaves for good
- * (the splash is popped), except for maintenance and the update screens, which return here.
+ * (the splash is popped), except for maintenance and the update screens, which return here. A
+ * debug build asks for the environment before the player's first screen.
  */
 class SplashFragment : BaseFragment<FragmentSplashBinding, SplashVM>() {
 
@@ -24,10 +27,15 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashVM>() {
 
     private val popSplash = NavOptions.Builder().setPopUpTo(R.id.splashFragment, true).build()
 
+    private val buildTypeProvider: BuildTypeProvider by inject()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Subscribed before the view model's checks start, so their result is not missed.
         subscribe(NavigationEvent::class) {
+            if (buildTypeProvider.isDebug && it.navigation in listOf(Navigation.WELCOME, Navigation.ON_BOARDING)) {
+                return@subscribe navigateSafe(R.id.splashFragment, R.id.action_splashFragment_to_environmentDialogFragment, navOptions = popSplash)
+            }
             when (it.navigation) {
                 Navigation.MAINTENANCE -> showMaintenancePage(R.id.action_global_to_maintenanceFragment)
                 Navigation.FORCE_UPDATE -> navigateSafe(R.id.splashFragment, R.id.action_splashFragment_to_forceUpdateAppFragment)

@@ -8,16 +8,18 @@ import com.privalix.core.event.Navigation
 import com.privalix.core.event.NavigationEvent
 import com.privalix.core.viewmodel.BaseViewModel
 import com.privalix.modules.sim.data.model.environment.EnvironmentModel
+import com.privalix.modules.sim.domain.common.BuildConfigField
 import com.privalix.modules.sim.service.GamesService
 
 /**
  * The debug build's choice of backend: the game server environments, the switch that points the
- * lobby at the test games page, and the app's version. Confirming makes the checked environment's
- * address the app's server setting and goes on to onboarding.
+ * lobby at the test games page, and the app's version. Confirming sends the app's calls to the
+ * checked environment's address from then on and goes on to onboarding.
  */
 class EnvironmentVM(
     application: Application,
     private val gamesService: GamesService,
+    private val buildConfigField: BuildConfigField,
     environments: List<EnvironmentModel>,
 ) : BaseViewModel() {
 
@@ -41,11 +43,7 @@ class EnvironmentVM(
     }
 
     fun onEnvironmentSelected() {
-        environmentList.firstOrNull { it.isChecked }?.let { System.setProperty(SERVER_URL_SETTING, it.environmentURL) }
+        environmentList.firstOrNull { it.isChecked }?.let { buildConfigField.setUrlApi(it.environmentURL) }
         publish(NavigationEvent(Navigation.ON_BOARDING))
-    }
-
-    private companion object {
-        const val SERVER_URL_SETTING = "agua.server.url"
     }
 }

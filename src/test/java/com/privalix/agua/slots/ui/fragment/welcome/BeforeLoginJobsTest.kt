@@ -1,6 +1,7 @@
 package com.privalix.agua.slots.ui.fragment.welcome
 
 import android.Manifest
+import android.content.pm.ApplicationInfo
 import android.location.Address
 import android.location.Geocoder
 import android.location.Location
@@ -47,23 +48,30 @@ class BeforeLoginJobsTest : MainActivityTestBase() {
     }
 
     @Test
-    fun theChosenEnvironmentBecomesTheServerAndOnboardingFollows() {
-        System.setProperty("agua.server.url.QA", "http://qa.invalid/")
+    fun aDebugBuildAsksForTheEnvironmentOnStartAndOnboardingLoadsThePickedServersPages() {
+        val qa = GameServerStandIn.start()
+        System.setProperty("agua.server.url", server.baseUrl)
+        System.setProperty("agua.server.url.QA", qa.baseUrl)
+        qa.documents["onboarding_container/onboarding"] =
+            GameServerStandIn.json("""{"onboarding_screens":[{"onboarding_screens1":{"link":"onboarding_screen/qa"}}]}""")
+        qa.documents["onboarding_screen/qa"] = GameServerStandIn.json("""{"title":[{"type":"heading1","text":"Served by QA"}]}""")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
         try {
             val main = launch().apply { leaveSplash() }
+            assertEquals(R.id.environmentDialogFragment, main.destination)
             val activity = main.get()
-            activity.findNavController(R.id.content).navigate(R.id.environmentDialogFragment)
-            shadowOf(Looper.getMainLooper()).idle()
             val rows = activity.findViewById<RecyclerView>(R.id.recycler_environment)
             rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
-            // The last row picked is the one kept.
-            rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
             activity.findViewById<TextView>(R.id.btn_okay).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            assertEquals("http://qa.invalid/", System.getProperty("agua.server.url"))
-            assertEquals(R.id.onBoardingFragment, main.destination)
+            val pages = { activity.findViewById<ViewPager2>(R.id.view_pager_onboarding)?.adapter?.itemCount }
+            idleUntil { pages() == 1 }
+            // Only the QA stand-in holds onboarding pages.
+            assertEquals(1, pages())
         } finally {
+            qa.stop()
             System.clearProperty("agua.server.url.QA")
         }
     }
