@@ -46,7 +46,7 @@ abstract class CreditsVM<S : IPartnerStoreBonusText, G>(
     private val stringResources: StringResources,
     analytics: SimAnalytics,
     simService: SimService,
-    accountDetailsRepository: AguaAccountDetailsRepository,
+    private val accountDetailsRepository: AguaAccountDetailsRepository,
     private val invalidateBalanceUseCase: InvalidateBalanceUseCase,
     private val buildConfig: BuildConfigField,
     cooladataEventTracker: CooladataEventTracker,
@@ -113,6 +113,10 @@ abstract class CreditsVM<S : IPartnerStoreBonusText, G>(
             if (sessionManager.loginType == LoginType.Guest) Navigation.GUEST_ACCOUNT_UPGRADE else Navigation.REFER_A_FRIEND
         )
     }
+
+    /** A player who has given names and a date of birth; the others personalize before referring a friend. */
+    fun isPlayerPersonalized(): Boolean = accountDetailsRepository.cachedPlayerDetails
+        ?.let { !it.forename.isNullOrEmpty() && !it.surname.isNullOrEmpty() && !it.dateOfBirth.isNullOrEmpty() } == true
 
     /** Asks the player to confirm buying [product]. */
     open fun onProductSelected(product: Product) {

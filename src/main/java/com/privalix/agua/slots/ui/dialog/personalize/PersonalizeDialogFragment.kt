@@ -6,15 +6,23 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.findNavController
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.databinding.FragmentDialogAlertPersonalizeBinding
 import com.privalix.modules.sim.presentation.ui.extentions.navigateSafe
+import com.privalix.modules.sim.util.setFullScreen
 
 /**
  * Shown instead of referring a friend to a player who is not yet personalized: it leads to
- * editing the profile, which returns to the account screen.
+ * editing the profile, which returns to the screen the dialog was opened from (account or credits).
  */
 class PersonalizeDialogFragment : DialogFragment() {
+
+    /** Sized once its window is shown; before, the dialog's theme would narrow it to its content. */
+    override fun onStart() {
+        super.onStart()
+        dialog?.setFullScreen()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentDialogAlertPersonalizeBinding.inflate(inflater, container, false)
@@ -25,7 +33,7 @@ class PersonalizeDialogFragment : DialogFragment() {
             navigateSafe(
                 R.id.personalizeDialogFragment,
                 R.id.action_personalizeDialogFragment_to_editProfileFragment,
-                bundleOf("popBackStackDestinationId" to R.id.accountFragment)
+                bundleOf("popBackStackDestinationId" to (findNavController().previousBackStackEntry?.destination?.id ?: R.id.accountFragment))
             )
         }
         return binding.root

@@ -73,7 +73,11 @@ class CreditsFragment : BaseFragment<FragmentCreditsBinding, AguaCreditsVM>(), B
             Navigation.HISTORY -> navigateSafe(R.id.creditsFragment, R.id.action_creditsFragment_to_historyFragment)
             Navigation.MORE_INFO -> navigateSafe(R.id.creditsFragment, R.id.action_creditsFragment_to_linkingCardInfoDialogFragment)
             Navigation.GUEST_ACCOUNT_UPGRADE -> navigateSafe(R.id.creditsFragment, R.id.action_creditsFragment_to_upgradeAccountFragment)
-            Navigation.REFER_A_FRIEND -> navigateSafe(R.id.creditsFragment, R.id.action_creditsFragment_to_referralFragment)
+            Navigation.REFER_A_FRIEND -> navigateSafe(
+                R.id.creditsFragment,
+                if (viewModel.isPlayerPersonalized()) R.id.action_creditsFragment_to_referralFragment
+                else R.id.action_creditsFragment_to_personalizeDialogFragment
+            )
             Navigation.MAINTENANCE -> showMaintenancePage(R.id.action_global_to_maintenanceFragment)
             else -> {}
         }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.shadows.ShadowDialog
 import android.widget.EditText
 import com.privalix.agua.slots.ui.LoggedInTestBase
+import standin.gameserver.GameServerStandIn
 import com.privalix.androidnativermg.R
 import com.privalix.modules.billing.data.service.PurchasesDataServiceNative
 import org.junit.Assert.assertEquals
@@ -95,6 +96,20 @@ class CreditsScreensTest : LoggedInTestBase() {
         loggedIn()
         idleUntil { purchases.getUnredeemedPurchase() == null }
         assertEquals(500.0, server.history.getValue(player.guid).single { it.reference == "GPA.9" }.amount, 0.0)
+    }
+
+    @Test
+    fun theStoresReferralBonusAsksAPlayerWithoutNamesToPersonalizeFirst() {
+        server.documents["small_promo_banner/credit-store"] = GameServerStandIn.json(
+            """{"text_template_guest":[{"text":"Sign up"}],"button_title_guest":[{"text":"Sign up"}],"value_guest":0,
+                "text_template":[{"text":"Invite a friend"}],"button_title":[{"text":"Refer a friend"}],"value":0,
+                "header":[{"text":"Bonus"}]}"""
+        )
+        val main = loggedIn()
+        main.open(R.id.creditsFragment)
+        idleUntil { main.shows("Refer a friend") }
+        main.clickText("Refer a friend")
+        idleUntil { main.destination == R.id.personalizeDialogFragment }
     }
 
     @Test
