@@ -2,17 +2,20 @@ package com.privalix.agua.slots.ui.dialog.logout
 
 import android.os.Bundle
 import android.view.View
+import androidx.navigation.NavOptions
 import com.privalix.agua.slots.ui.fragment.account.AccountFragment
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.databinding.FragmentDialogLogoutBinding
 import com.privalix.core.event.Navigation
 import com.privalix.core.event.NavigationEvent
 import com.privalix.core.ui.base.dialog.BaseDialogFragment
+import com.privalix.modules.sim.presentation.ui.extentions.navigateSafe
+import com.privalix.modules.sim.util.setFullScreen
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Asks before logging out. Logging out is the account screen's, under this dialog: its view model
- * ends the session and the account screen then leaves for login.
+ * ends the session while the prompt stays, and the prompt then leaves for login.
  */
 class LogoutPromptDialogFragment : BaseDialogFragment<FragmentDialogLogoutBinding, LogoutPromptDialogVM>() {
 
@@ -20,12 +23,25 @@ class LogoutPromptDialogFragment : BaseDialogFragment<FragmentDialogLogoutBindin
 
     override val viewModel: LogoutPromptDialogVM by viewModel()
 
+    /** Sized once its window is shown; before, the dialog's theme would narrow it to its content. */
+    override fun onStart() {
+        super.onStart()
+        dialog?.setFullScreen()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         subscribe<NavigationEvent> {
             val account = parentFragmentManager.fragments.filterIsInstance<AccountFragment>().firstOrNull()
-            dismiss()
-            if (it.navigation == Navigation.LOGOUT) account?.viewModel?.logout()
+            if (it.navigation != Navigation.LOGOUT || account == null) return@subscribe dismiss()
+            account.viewModel.subscribe(viewLifecycleOwner, NavigationEvent::class) { done ->
+                if (done.navigation == Navigation.LOGOUT) navigateSafe(
+                    R.id.logoutPromptDialogFragment,
+                    R.id.action_logoutPromptDialogFragment_to_loginFragment,
+                    navOptions = NavOptions.Builder().setPopUpTo(R.id.splashFragment, false).build()
+                )
+            }
+            account.viewModel.logout()
         }
     }
 
