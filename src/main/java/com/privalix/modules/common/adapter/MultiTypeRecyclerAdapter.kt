@@ -1,19 +1,34 @@
 package com.privalix.modules.common.adapter
 
 import android.view.ViewGroup
+import androidx.databinding.ObservableList
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Shows each item in the layout it names, bound to the item and to viewModel. The list is read
- * as it is; a caller that changes it sets a new adapter or notifies this one.
+ * Shows each item in the layout it names, bound to the item and to viewModel. An ObservableList
+ * is followed, as data-binding adapters do, while a RecyclerView shows it; any other list is read
+ * as it is, and a caller that changes it sets a new adapter or notifies this one.
  */
 class MultiTypeRecyclerAdapter(
     private val items: List<RecyclerItem>,
     private val viewModel: ViewModel?,
     private val lifecycleOwner: LifecycleOwner?
 ) : RecyclerView.Adapter<BindingViewHolder>() {
+
+    private val listChanges = AdapterListChangedCallback<ObservableList<RecyclerItem>>(this)
+
+    @Suppress("UNCHECKED_CAST")
+    private val observableItems get() = items as? ObservableList<RecyclerItem>
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        observableItems?.addOnListChangedCallback(listChanges)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        observableItems?.removeOnListChangedCallback(listChanges)
+    }
 
     override fun getItemViewType(position: Int) = items[position].getLayoutId()
 

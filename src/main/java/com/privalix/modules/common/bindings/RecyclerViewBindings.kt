@@ -9,6 +9,7 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.privalix.modules.common.adapter.AdapterListChangedCallback
 import com.privalix.modules.common.adapter.BindingViewHolder
 import com.privalix.modules.common.adapter.RecyclerItem
 
@@ -70,23 +71,7 @@ internal class BoundItemsAdapter : RecyclerView.Adapter<BindingViewHolder>() {
     private var viewModel: Any? = null
     private var itemLayoutId: Int? = null
 
-    private val listChanges = object : ObservableList.OnListChangedCallback<ObservableList<Any?>>() {
-        @SuppressLint("NotifyDataSetChanged")
-        override fun onChanged(sender: ObservableList<Any?>) = notifyDataSetChanged()
-
-        override fun onItemRangeChanged(sender: ObservableList<Any?>, positionStart: Int, itemCount: Int) =
-            notifyItemRangeChanged(positionStart, itemCount)
-
-        override fun onItemRangeInserted(sender: ObservableList<Any?>, positionStart: Int, itemCount: Int) =
-            notifyItemRangeInserted(positionStart, itemCount)
-
-        @SuppressLint("NotifyDataSetChanged")
-        override fun onItemRangeMoved(sender: ObservableList<Any?>, fromPosition: Int, toPosition: Int, itemCount: Int) =
-            notifyDataSetChanged()
-
-        override fun onItemRangeRemoved(sender: ObservableList<Any?>, positionStart: Int, itemCount: Int) =
-            notifyItemRangeRemoved(positionStart, itemCount)
-    }
+    private val listChanges = AdapterListChangedCallback<ObservableList<Any?>>(this)
 
     @SuppressLint("NotifyDataSetChanged")
     @Suppress("UNCHECKED_CAST")
