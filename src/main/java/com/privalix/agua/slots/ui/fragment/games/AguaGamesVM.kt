@@ -151,7 +151,9 @@ class AguaGamesVM(
                     null,
                     false,
                     false,
-                    com.privalix.androidnativermg.R.layout.item_game
+                    com.privalix.androidnativermg.R.layout.item_game,
+                    // The first-time tip's filter holds the games that open from its level on.
+                    with(SimConfig.arcadeGamesPopupsConfigModel) { if (it.gameFilters.any { f -> f.filter == firstTimePopupFilterType }) firstTimePopupLevelToPlayGames ?: 0 else 0 }
                 )
             } ?: emptyList()
 
