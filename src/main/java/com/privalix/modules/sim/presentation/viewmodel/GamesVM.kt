@@ -27,6 +27,8 @@ import com.privalix.modules.sim.event.GameLaunchEvent
 import com.privalix.modules.sim.event.GameSearchEvent
 import com.privalix.modules.sim.event.OpenPromoEvent
 import com.privalix.modules.sim.event.UpdateToolbarAvatarEvent
+import com.privalix.modules.sim.event.UpdateToolbarBalanceEvent
+import com.privalix.modules.sim.event.UpdateToolbarExperienceEvent
 import com.privalix.modules.sim.event.UpdateToolbarFortuneWheelNextSpinText
 import com.privalix.modules.sim.event.XpLevelLockedGame
 import com.privalix.modules.sim.presentation.service.SimService
@@ -118,6 +120,11 @@ abstract class GamesVM(
         super.onResume(owner)
         sessionManager.user?.playerGuid?.let { currentXPLevel.value = simService.getPlayerLevel(it) }
         publish(UpdateToolbarAvatarEvent(simService.getAvatarUrl().value))
+        // As the loyalty lounge does: the lobby shows after login, a game and a spin, and the
+        // toolbar reads the balance, XP level and next spin again.
+        publish(UpdateToolbarBalanceEvent())
+        publish(UpdateToolbarExperienceEvent())
+        publish(UpdateToolbarFortuneWheelNextSpinText())
     }
 
     fun onFilterClicked(category: GameCategory) {
