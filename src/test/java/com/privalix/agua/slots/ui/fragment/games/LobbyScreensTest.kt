@@ -1,5 +1,6 @@
 package com.privalix.agua.slots.ui.fragment.games
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -11,6 +12,7 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.privalix.agua.slots.MainActivityTestBase
 import com.privalix.agua.slots.ui.activity.main.MainActivity
+import com.privalix.agua.slots.ui.fragment.search.SearchGamesFragment
 import com.privalix.agua.slots.api.AguaApiService
 import com.privalix.androidnativermg.R
 import com.privalix.modules.network.helper.ResultWrapper
@@ -23,10 +25,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.annotation.Config
 import com.privalix.modules.sim.koin.DialogQueueManager
+import com.privalix.modules.sim.presentation.view.AvatarXpProgressView
+import com.privalix.modules.sim.service.SimConfig
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.navigation.NavigationBarItemView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import standin.gameserver.GameServerStandIn
@@ -40,14 +48,19 @@ class LobbyScreensTest : MainActivityTestBase() {
     private fun game(launchId: String, typeId: String, name: String, filter: String) = GameServerStandIn.json(
         """{"game_launch_id":"$launchId","game_type_id":"$typeId","game_name":"$name","game_filters":[{"filter":"$filter"}]}""")
 
-    /** Seeds two games, logs "ann" in as the login screen does and opens the navigator as login's action does. */
-    private fun loggedIn(intent: Intent = Intent()): ActivityController<Activity> {
+    /**
+     * Seeds two games and the lobby's carousel (the CMS documents linked), logs "ann" in as the login screen does and
+     * opens the navigator as login's action does.
+     */
+    private fun loggedIn(intent: Intent = Intent(), vararg carousel: String): ActivityController<Activity> {
         server.documents["_generic_game_template/wild-reels"] = game("31", "12", "Wild Reels", "Slots")
         server.documents["_generic_game_template/gold-rush"] = game("32", "13", "Gold Rush", "Slots")
         server.documents["_generic_game_page_template/games"] = GameServerStandIn.json(
             """{"group_games":[{"field":{"link":"_generic_game_template/wild-reels"}},{"field":{"link":"_generic_game_template/gold-rush"}}]}""")
-        server.documents["_generic_carousel_template/home-carousel-android"] = GameServerStandIn.json("""{"group":[]}""")
+        server.documents["_generic_carousel_template/home-carousel-android"] = GameServerStandIn.json(
+            """{"group":[${carousel.joinToString(",") { """{"field":{"link":"$it"}}""" }}]}""")
         server.addPlayer("ann", "right-password", 100.0)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val main = launch(intent).apply { leaveSplash() }
         val koin = GlobalContext.get()
         val login = runBlocking {
@@ -190,5 +203,126 @@ class LobbyScreensTest : MainActivityTestBase() {
         main.settle { main.destination == R.id.leaderboardFragment }
         assertEquals(R.id.leaderboardFragment, main.destination)
         assertEquals(null, GlobalContext.get().get<SimService>().getDeepLinkDestination())
+    }
+
+    /** Shows the carousel's page [position] and taps it. */
+    private fun ActivityController<Activity>.tapCarouselPage(position: Int) {
+        val pager = get().findViewById<ViewPager2>(R.id.view_pager_promos)
+        settle { (pager.adapter?.itemCount ?: 0) > position }
+        pager.setCurrentItem(position, false)
+        val pages = pager.getChildAt(0) as RecyclerView
+        settle { pages.findViewHolderForAdapterPosition(position) != null }
+        pages.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    @Test
+    fun theCarouselShowsItsPromoGameAndWheelPagesAndEachOpens() {
+        server.documents["_generic_promo_template/double-coins"] = GameServerStandIn.json(
+            """{"promotion_page_title":"Double coins","app_carousel_image":{"url":"double.png"},"hero_image_mobile":{"url":"double-hero.png"}}""")
+        server.documents["_generic_game_template/gold-rush-promo"] = GameServerStandIn.json(
+            """{"game_launch_id":"32","game_type_id":"13","game_name":"Gold Rush","game_thumbnail":{"url":"gold.png"}}""")
+        server.documents["_generic_promo_template/wheel"] = GameServerStandIn.json(
+            """{"is_wheel":true,"app_carousel_image":{"url":"wheel.png"},"button_label_logged":"Spin"}""")
+        val main = loggedIn(Intent(), "_generic_promo_template/double-coins", "_generic_game_template/gold-rush-promo", "_generic_promo_template/wheel")
+        main.inLobby()
+        val pager = main.get().findViewById<ViewPager2>(R.id.view_pager_promos)
+        main.settle { pager.adapter?.itemCount == 3 && (pager.getChildAt(0) as RecyclerView).childCount > 0 }
+        assertEquals(3, pager.adapter!!.itemCount)
+
+        main.tapCarouselPage(0)
+        main.settle { main.destination == R.id.promoDialogFragment }
+        assertEquals(R.id.promoDialogFragment, main.destination)
+        main.nav.popBackStack()
+
+        main.tapCarouselPage(1)
+        main.settle { main.destination == R.id.gameWebViewFragment }
+        assertEquals(R.id.gameWebViewFragment, main.destination)
+        // Quitting the game (the quit prompt's yes) goes back to the lobby, whose carousel shows its pages again.
+        (main.get() as MainActivity).onGameQuit()
+        main.settle { main.destination == R.id.gamesFragment }
+        main.tapCarouselPage(2)
+        main.settle { main.destination == R.id.fortuneWheelFragment }
+        assertEquals(R.id.fortuneWheelFragment, main.destination)
+    }
+
+    @Config(qualifiers = "h1400dp")
+    @Test
+    fun aGameAboveThePlayersLevelOpensTheLockedInfoFromTheLobbyAndSearch() {
+        // The first-time tip's filter and level: its games open from level 3; ann is at level 1.
+        server.remoteConfig["arcade_games_popups"] = """{"firstTimePopupLevelToPlayGames":3,"firstTimePopupFilterType":"Arcade"}"""
+        try {
+            val main = loggedIn()
+            server.documents["_generic_game_template/gold-rush"] = GameServerStandIn.json(
+                """{"game_launch_id":"32","game_type_id":"13","game_name":"Gold Rush","game_filters":[{"filter":"Slots"},{"filter":"Arcade"}]}""")
+            val games = main.inLobby()
+            main.settle { games.findViewHolderForAdapterPosition(2) != null }
+            games.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+            main.settle { main.destination == R.id.xpLevelLockedGameDialogFragment }
+            assertEquals(3, main.nav.currentBackStackEntry!!.arguments!!.getInt("minXPLevelRequired"))
+            main.nav.popBackStack()
+
+            main.get().findViewById<android.view.View>(R.id.img_search).performClick()
+            main.settle { main.destination == R.id.searchGamesFragment }
+            val search = main.get().findViewById<android.widget.EditText>(R.id.edt_text_search)
+            val results = main.get().findViewById<RecyclerView>(R.id.recycler_games_list)
+            search.setText("gold")
+            main.settle { results.findViewHolderForAdapterPosition(0) != null }
+            results.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            main.settle { main.destination == R.id.xpLevelLockedGameDialogFragment }
+            assertEquals(R.id.xpLevelLockedGameDialogFragment, main.destination)
+            main.nav.popBackStack()
+            // A game within her level opens.
+            search.setText("wild")
+            val searchVM = (main.get() as FragmentActivity).supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+                .filterIsInstance<SearchGamesFragment>().single().viewModel
+            main.settle { searchVM.gamesFilteredList.singleOrNull()?.name == "Wild Reels" && results.findViewHolderForAdapterPosition(0) != null }
+            results.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            main.settle { main.destination == R.id.gameWebViewFragment }
+            assertEquals(R.id.gameWebViewFragment, main.destination)
+        } finally {
+            server.remoteConfig.remove("arcade_games_popups")
+            SimConfig.arcadeGamesPopupsConfigModel = SimConfig.ArcadeGamesPopupsConfigModel()
+        }
+    }
+
+    @Config(qualifiers = "h1400dp")
+    @Test
+    fun theToolbarShowsTheLevelAfterLoginAndTheServersBalanceAfterAGameAndASpin() {
+        val main = loggedIn()
+        val ann = server.players.getValue("ann")
+        server.xpLevels[ann.guid] = 3
+        val games = main.inLobby()
+        val toolbar = (main.get() as MainActivity).viewModel
+        val avatar = main.get().findViewById<AvatarXpProgressView>(R.id.img_toolbar_user_avatar)
+        main.settle { avatar.level == 3 }
+        assertEquals(3, avatar.level)
+
+        games.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        main.settle { main.destination == R.id.gameWebViewFragment }
+        ann.balance = 850.0
+        (main.get() as MainActivity).onGameQuit()
+        main.settle { toolbar.balanceToolbar.value == 850.0 }
+        assertEquals(850.0, toolbar.balanceToolbar.value)
+
+        main.get().findViewById<android.view.View>(R.id.constraint_icon_toolbar_fortune_wheel).performClick()
+        main.settle { main.destination == R.id.fortuneWheelFragment }
+        // What a spin does on the server: the prize is added and the next spin is a day away.
+        ann.balance = 3600.0
+        server.nextSpinTimes[ann.guid] = System.currentTimeMillis() + 86_400_000
+        main.nav.navigateUp()
+        val timer = main.get().findViewById<android.widget.TextView>(R.id.txt_fortune_wheel_timer)
+        main.settle { toolbar.balanceToolbar.value == 3600.0 && timer.text.contains(":") }
+        assertEquals(3600.0, toolbar.balanceToolbar.value)
+        assertTrue(timer.text.contains(":"))
+    }
+
+    @Test
+    fun theBottomBarShowsEachItemWithItsIcon() {
+        val main = loggedIn()
+        main.inLobby()
+        val bar = main.get().findViewById<BottomNavigationView>(R.id.bottom_nav)
+        val items = (bar.getChildAt(0) as ViewGroup).let { menu -> (0 until menu.childCount).map { menu.getChildAt(it) as NavigationBarItemView } }
+        assertEquals(5, items.size)
+        items.forEach { assertTrue(it.findViewById<android.widget.ImageView>(com.google.android.material.R.id.navigation_bar_item_icon_view).drawable != null) }
     }
 }
