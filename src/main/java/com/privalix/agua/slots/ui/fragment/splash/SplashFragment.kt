@@ -1,7 +1,6 @@
 package com.privalix.agua.slots.ui.fragment.splash
 
 import android.os.Bundle
-import androidx.navigation.NavOptions
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.databinding.FragmentSplashBinding
 import com.privalix.core.event.Navigation
@@ -12,8 +11,9 @@ import com.privalix.modules.sim.presentation.ui.extentions.showMaintenancePage
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * The graph's start: shows the splash art while SplashVM runs its checks, then leaves for good
- * (the splash is popped), except for maintenance and the update screens, which return here.
+ * The graph's start: shows the splash art while SplashVM runs its checks, then goes on. It stays at
+ * the bottom of the back stack, which later screens pop back to (popUpTo splashFragment, not
+ * inclusive); resumed again, it runs its checks again.
  */
 class SplashFragment : BaseFragment<FragmentSplashBinding, SplashVM>() {
 
@@ -21,8 +21,6 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashVM>() {
         get() = R.layout.fragment_splash
 
     override val viewModel: SplashVM by viewModel()
-
-    private val popSplash = NavOptions.Builder().setPopUpTo(R.id.splashFragment, true).build()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -33,11 +31,11 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashVM>() {
                 Navigation.FORCE_UPDATE -> navigateSafe(R.id.splashFragment, R.id.action_splashFragment_to_forceUpdateAppFragment)
                 Navigation.OPTIONAL_UPDATE ->
                     navigateSafe(R.id.splashFragment, R.id.action_splashFragment_to_optionalUpdateAppFragment)
-                Navigation.CONTINUE -> navigateSafe(R.id.splashFragment, R.id.navigatorFragment, navOptions = popSplash)
+                Navigation.CONTINUE -> navigateSafe(R.id.splashFragment, R.id.navigatorFragment)
                 Navigation.WELCOME ->
-                    navigateSafe(R.id.splashFragment, R.id.action_splashFragment_to_welcomeFragment, navOptions = popSplash)
+                    navigateSafe(R.id.splashFragment, R.id.action_splashFragment_to_welcomeFragment)
                 Navigation.ON_BOARDING ->
-                    navigateSafe(R.id.splashFragment, R.id.action_splashFragment_to_onBoardingFragment, navOptions = popSplash)
+                    navigateSafe(R.id.splashFragment, R.id.action_splashFragment_to_onBoardingFragment)
                 else -> { /* No navigation */ }
             }
         }

@@ -4,6 +4,7 @@ import com.privalix.agua.slots.ui.LoggedInTestBase
 import com.privalix.androidnativermg.R
 import com.privalix.modules.sim.presentation.session.manager.LoginType
 import com.privalix.modules.sim.presentation.session.manager.SessionManager
+import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
 import android.view.ViewGroup
@@ -28,6 +29,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import androidx.fragment.app.FragmentActivity
 
 /** The account jobs (issue 10) through MainActivity's graph, for a player who has logged in. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +39,7 @@ class AccountScreensTest : LoggedInTestBase() {
 
     @Test
     fun logoutFromTheHubAsksThenEndsTheSessionAndLeavesForLogin() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val main = loggedIn()
         main.open(R.id.accountFragment)
         main.clickText("Log out")
@@ -43,6 +48,10 @@ class AccountScreensTest : LoggedInTestBase() {
         idleUntil { main.destination == R.id.loginFragmentSim }
         assertNull(GlobalContext.get().get<SessionManager>().user)
         assertTrue(server.sessions.values.none { it.player == player })
+        // Back leaves login for the splash screen, which sends the logged-out player on to welcome.
+        (main.get() as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+        idleUntil { main.destination == R.id.welcomeFragment }
+        assertEquals(listOf(R.id.splashFragment, R.id.welcomeFragment), main.get().findNavController(R.id.content).currentBackStack.value.drop(1).map { it.destination.id })
     }
 
     @Test
