@@ -94,8 +94,6 @@ class MainVM(
     private var isNextSpinTimeNotRetrieved = false
     val shouldPlayFortuneWheelAnimation = MutableLiveData(false)
 
-    var gameLaunchId: String? = null
-        private set
     var resetPasswordToken: String? = null
         private set
     private var hasRecentlyQuitAGame = false
@@ -118,8 +116,9 @@ class MainVM(
 
     fun storeDeepLink(deepLink: String) = simService.storeDeepLinkDestination(deepLink)
 
+    /** A game link ("game") names its game apart; the navigator launches it from "game/<launch id>". */
     fun storeGameLaunchId(gameLaunchId: String) {
-        this.gameLaunchId = gameLaunchId
+        if (deepLink == "game") storeDeepLink("game/$gameLaunchId")
     }
 
     fun storeResetPasswordToken(token: String) {

@@ -1,5 +1,6 @@
 package com.privalix.agua.slots.ui.fragment.games
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -27,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import standin.gameserver.GameServerStandIn
@@ -182,6 +184,28 @@ class LobbyScreensTest : MainActivityTestBase() {
         val fragments = (main.get() as androidx.fragment.app.FragmentActivity).supportFragmentManager
         main.settle { fragments.fragments.any { it is com.privalix.agua.slots.ui.dialog.fortunewheel.FortuneWheelNotAvailableDialogFragment } }
         assertEquals(R.id.gamesFragment, main.destination)
+    }
+
+    @Test
+    fun linksOpenedWhileTheAppRunsOpenTheirTargetOnceAndAnUnknownOneTheLobby() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val main = loggedIn()
+        main.inLobby()
+        fun follow(value: String, gameLaunchId: String? = null, target: Int) {
+            main.newIntent(Intent().putExtra("deep_link_value", value).apply { gameLaunchId?.let { putExtra("gameLaunchId", it) } }).pause().resume()
+            main.settle { main.destination == target && main.nav.currentBackStack.value.none { it.destination.id == R.id.navigatorFragment } }
+            // Once, over the lobby, with the splash screen at the bottom.
+            assertEquals(listOf(R.id.splashFragment, R.id.gamesFragment) + listOf(target).minus(R.id.gamesFragment),
+                main.nav.currentBackStack.value.drop(1).map { it.destination.id })
+        }
+        follow("leaderboard", target = R.id.leaderboardFragment)
+        follow("fortune_wheel", target = R.id.fortuneWheelFragment)
+        follow("game", gameLaunchId = "32", target = R.id.gameWebViewFragment)
+        val web = main.get().findViewById<android.webkit.WebView>(R.id.webView)
+        main.settle { shadowOf(web).lastLoadedUrl != null }
+        // The navigator hands on the launch id alone.
+        assertEquals(server.baseUrl + "games/32", shadowOf(web).lastLoadedUrl.substringBefore('?'))
+        follow("no-such-screen", target = R.id.gamesFragment)
     }
 
     @Test
