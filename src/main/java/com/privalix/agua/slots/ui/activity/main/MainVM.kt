@@ -99,9 +99,13 @@ class MainVM(
     private var hasRecentlyQuitAGame = false
     private var timerJob: Job? = null
 
-    /** The stored deep link, which the navigator follows once the player is past the pre-login screens. */
+    /**
+     * The stored deep link, which the navigator follows once the player is past the pre-login
+     * screens. A reset-password link is not the navigator's: the splash screen's checks lead to the
+     * welcome screen, which takes it.
+     */
     val deepLink: String?
-        get() = simService.getDeepLinkDestination()
+        get() = simService.getDeepLinkDestination()?.takeUnless { it == "lostPasswordToken" }
 
     override fun onCreate(owner: LifecycleOwner) {
         viewModelScope.launch { storeRemoteConfigUseCase() }
@@ -126,7 +130,7 @@ class MainVM(
     }
 
     /** The reset-password token stored while the start screens showed, handed out once. */
-    fun takePendingResetPasswordToken(): String? = resetPasswordToken?.takeIf { deepLink == "lostPasswordToken" }?.also {
+    fun takePendingResetPasswordToken(): String? = resetPasswordToken?.takeIf { simService.getDeepLinkDestination() == "lostPasswordToken" }?.also {
         resetPasswordToken = null
         simService.deleteDeepLinkDestination()
     }

@@ -3,6 +3,9 @@ package com.privalix.agua.slots.ui.fragment.welcome
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withResumed
+import androidx.navigation.fragment.findNavController
 import com.privalix.agua.slots.ui.activity.main.MainActivity
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.databinding.FragmentWelcomeBinding
@@ -13,6 +16,7 @@ import com.privalix.core.extensions.showErrorDialog
 import com.privalix.core.ui.base.fragment.BaseFragment
 import com.privalix.modules.sim.presentation.ui.extentions.navigateSafe
 import com.privalix.modules.sim.presentation.viewmodel.WelcomeVM
+import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -36,9 +40,14 @@ class WelcomeFragment : BaseFragment<FragmentWelcomeBinding, WelcomeVM>() {
             }
             navigateSafe(R.id.welcomeFragment, action)
         }
-        // A reset-password link opened during the start screens is followed from here.
-        (activity as? MainActivity)?.viewModel?.takePendingResetPasswordToken()?.let {
-            navigateSafe(R.id.welcomeFragment, R.id.action_welcomeFragment_to_forgotPasswordChangePasswordFragment, bundleOf("lostPasswordToken" to it))
+        // A reset-password link opened during the start screens is followed from here, once no
+        // dialog (the location check) is over this screen.
+        viewLifecycleOwner.lifecycleScope.launch {
+            findNavController().getBackStackEntry(R.id.welcomeFragment).withResumed {
+                (activity as? MainActivity)?.viewModel?.takePendingResetPasswordToken()?.let {
+                    navigateSafe(R.id.welcomeFragment, R.id.action_welcomeFragment_to_forgotPasswordChangePasswordFragment, bundleOf("lostPasswordToken" to it))
+                }
+            }
         }
     }
 

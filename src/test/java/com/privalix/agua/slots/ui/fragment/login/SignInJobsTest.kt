@@ -1,9 +1,9 @@
 package com.privalix.agua.slots.ui.fragment.login
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
-import androidx.core.os.bundleOf
-import androidx.navigation.findNavController
 import android.webkit.WebView
 import android.view.View
 import android.widget.EditText
@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.gameserver.GameServerStandIn
 import org.robolectric.android.controller.ActivityController
@@ -128,24 +129,31 @@ class SignInJobsTest : MainActivityTestBase() {
 
     @Test
     fun forgotPasswordSendsTheLinkAndTheLinkSetsANewPassword() {
-        addPlayer("ann@example.com", "secret123")
+        // Not ann, whom another test here suspends on the class's server.
+        addPlayer("bea@example.com", "secret123")
         val main = welcome()
         main.click(R.id.btn_login)
         main.goTo(R.id.loginFragmentSim)
         main.click(R.id.txt_forgot_password)
         main.goTo(R.id.forgotPasswordSendLinkFragment)
-        main.type(R.id.edt_email, "ann@example.com")
+        main.type(R.id.edt_email, "bea@example.com")
         main.click(R.id.btn_send_reset_link)
         main.goTo(R.id.forgotPasswordEmailSentFragment)
 
-        // The emailed link, as MainActivity opens it on a pre-login screen (ProgramStartTest covers that step).
-        val token = server.sentResetLinks.getValue("ann@example.com")
-        main.get().findNavController(R.id.content).navigate(R.id.forgotPasswordChangePasswordFragment, bundleOf("lostPasswordToken" to token))
-        main.goTo(R.id.forgotPasswordChangePasswordFragment)
-        main.type(R.id.edt_password, "newpass456")
-        main.click(R.id.btn_send_new_password)
-        main.goTo(R.id.forgotPasswordChangePasswordSuccessFragment)
-        assertEquals(server.hash("salt-ann@example.com", "newpass456"), server.players.getValue("ann@example.com").password)
+        // The emailed link starts the app afresh, location allowed: past the splash screen's checks
+        // the welcome screen opens it.
+        main.pause().stop().destroy()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val link = launch(Intent().putExtra("lostPasswordToken", server.sentResetLinks.getValue("bea@example.com"))).apply { leaveSplash() }
+        link.goTo(R.id.forgotPasswordChangePasswordFragment)
+        link.type(R.id.edt_password, "newpass456")
+        link.click(R.id.btn_send_new_password)
+        link.goTo(R.id.forgotPasswordChangePasswordSuccessFragment)
+        assertEquals(server.hash("salt-bea@example.com", "newpass456"), server.players.getValue("bea@example.com").password)
+        link.click(R.id.btn_open_email_app)
+        link.goTo(R.id.loginFragmentSim)
+        link.logIn("bea@example.com", "newpass456")
+        link.goTo(R.id.gamesFragment)
     }
 
     @Test
