@@ -94,16 +94,18 @@ class MainVM(
     private var isNextSpinTimeNotRetrieved = false
     val shouldPlayFortuneWheelAnimation = MutableLiveData(false)
 
-    var gameLaunchId: String? = null
-        private set
     var resetPasswordToken: String? = null
         private set
     private var hasRecentlyQuitAGame = false
     private var timerJob: Job? = null
 
-    /** The stored deep link, which the navigator follows once the player is past the pre-login screens. */
+    /**
+     * The stored deep link, which the navigator follows once the player is past the pre-login
+     * screens. A reset-password link is not the navigator's: the splash screen's checks lead to the
+     * welcome screen, which takes it.
+     */
     val deepLink: String?
-        get() = simService.getDeepLinkDestination()
+        get() = simService.getDeepLinkDestination()?.takeUnless { it == "lostPasswordToken" }
 
     override fun onCreate(owner: LifecycleOwner) {
         viewModelScope.launch { storeRemoteConfigUseCase() }
@@ -118,8 +120,9 @@ class MainVM(
 
     fun storeDeepLink(deepLink: String) = simService.storeDeepLinkDestination(deepLink)
 
+    /** A game link ("game") names its game apart; the navigator launches it from "game/<launch id>". */
     fun storeGameLaunchId(gameLaunchId: String) {
-        this.gameLaunchId = gameLaunchId
+        if (deepLink == "game") storeDeepLink("game/$gameLaunchId")
     }
 
     fun storeResetPasswordToken(token: String) {
@@ -127,7 +130,7 @@ class MainVM(
     }
 
     /** The reset-password token stored while the start screens showed, handed out once. */
-    fun takePendingResetPasswordToken(): String? = resetPasswordToken?.takeIf { deepLink == "lostPasswordToken" }?.also {
+    fun takePendingResetPasswordToken(): String? = resetPasswordToken?.takeIf { simService.getDeepLinkDestination() == "lostPasswordToken" }?.also {
         resetPasswordToken = null
         simService.deleteDeepLinkDestination()
     }

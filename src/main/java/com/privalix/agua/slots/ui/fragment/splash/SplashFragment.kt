@@ -1,7 +1,6 @@
 package com.privalix.agua.slots.ui.fragment.splash
 
 import android.os.Bundle
-import androidx.navigation.NavOptions
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.databinding.FragmentSplashBinding
 import com.privalix.core.event.Navigation
@@ -14,9 +13,10 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * The graph's start: shows the splash art while SplashVM runs its checks, then leaves for good
- * (the splash is popped), except for maintenance and the update screens, which return here. A
- * debug build asks for the environment before the player's first screen.
+ * The graph's start: shows the splash art while SplashVM runs its checks, then goes on. It stays at
+ * the bottom of the back stack, which later screens pop back to (popUpTo splashFragment, not
+ * inclusive); resumed again, it runs its checks again. A debug build asks for the environment
+ * before the player's first screen.
  */
 class SplashFragment : BaseFragment<FragmentSplashBinding, SplashVM>() {
 
@@ -25,8 +25,6 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashVM>() {
 
     override val viewModel: SplashVM by viewModel()
 
-    private val popSplash = NavOptions.Builder().setPopUpTo(R.id.splashFragment, true).build()
-
     private val buildTypeProvider: BuildTypeProvider by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -34,18 +32,18 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashVM>() {
         // Subscribed before the view model's checks start, so their result is not missed.
         subscribe(NavigationEvent::class) {
             if (buildTypeProvider.isDebug && it.navigation in listOf(Navigation.WELCOME, Navigation.ON_BOARDING)) {
-                return@subscribe navigateSafe(R.id.splashFragment, R.id.action_splashFragment_to_environmentDialogFragment, navOptions = popSplash)
+                return@subscribe navigateSafe(R.id.splashFragment, R.id.action_splashFragment_to_environmentDialogFragment)
             }
             when (it.navigation) {
                 Navigation.MAINTENANCE -> showMaintenancePage(R.id.action_global_to_maintenanceFragment)
                 Navigation.FORCE_UPDATE -> navigateSafe(R.id.splashFragment, R.id.action_splashFragment_to_forceUpdateAppFragment)
                 Navigation.OPTIONAL_UPDATE ->
                     navigateSafe(R.id.splashFragment, R.id.action_splashFragment_to_optionalUpdateAppFragment)
-                Navigation.CONTINUE -> navigateSafe(R.id.splashFragment, R.id.navigatorFragment, navOptions = popSplash)
+                Navigation.CONTINUE -> navigateSafe(R.id.splashFragment, R.id.navigatorFragment)
                 Navigation.WELCOME ->
-                    navigateSafe(R.id.splashFragment, R.id.action_splashFragment_to_welcomeFragment, navOptions = popSplash)
+                    navigateSafe(R.id.splashFragment, R.id.action_splashFragment_to_welcomeFragment)
                 Navigation.ON_BOARDING ->
-                    navigateSafe(R.id.splashFragment, R.id.action_splashFragment_to_onBoardingFragment, navOptions = popSplash)
+                    navigateSafe(R.id.splashFragment, R.id.action_splashFragment_to_onBoardingFragment)
                 else -> { /* No navigation */ }
             }
         }

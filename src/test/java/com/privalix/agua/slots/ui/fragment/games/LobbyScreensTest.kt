@@ -198,6 +198,28 @@ class LobbyScreensTest : MainActivityTestBase() {
     }
 
     @Test
+    fun linksOpenedWhileTheAppRunsOpenTheirTargetOnceAndAnUnknownOneTheLobby() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val main = loggedIn()
+        main.inLobby()
+        fun follow(value: String, gameLaunchId: String? = null, target: Int) {
+            main.newIntent(Intent().putExtra("deep_link_value", value).apply { gameLaunchId?.let { putExtra("gameLaunchId", it) } }).pause().resume()
+            main.settle { main.destination == target && main.nav.currentBackStack.value.none { it.destination.id == R.id.navigatorFragment } }
+            // Once, over the lobby, with the splash screen at the bottom.
+            assertEquals(listOf(R.id.splashFragment, R.id.gamesFragment) + listOf(target).minus(R.id.gamesFragment),
+                main.nav.currentBackStack.value.drop(1).map { it.destination.id })
+        }
+        follow("leaderboard", target = R.id.leaderboardFragment)
+        follow("fortune_wheel", target = R.id.fortuneWheelFragment)
+        follow("game", gameLaunchId = "32", target = R.id.gameWebViewFragment)
+        val web = main.get().findViewById<android.webkit.WebView>(R.id.webView)
+        main.settle { shadowOf(web).lastLoadedUrl != null }
+        // The navigator hands on the launch id alone.
+        assertEquals(server.baseUrl + "games/32", shadowOf(web).lastLoadedUrl.substringBefore('?'))
+        follow("no-such-screen", target = R.id.gamesFragment)
+    }
+
+    @Test
     fun aDeepLinkKeptFromTheStartIsFollowedOnceAfterLogin() {
         val main = loggedIn(Intent().putExtra("deep_link_value", "leaderboard"))
         main.settle { main.destination == R.id.leaderboardFragment }
