@@ -32,6 +32,8 @@ public class ItemGameBindingImpl extends ItemGameBinding implements OnClickListe
     private final android.widget.ImageView mboundView2;
     @NonNull
     private final android.widget.ImageView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView7;
     @Nullable
     private final android.view.View.OnClickListener mCallback23;
     @Nullable
@@ -44,9 +46,9 @@ public class ItemGameBindingImpl extends ItemGameBinding implements OnClickListe
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemGameBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Seven view slots (0 to 6) come from the layout. Every slot is a bound view, so there is
+        // Eight view slots (0 to 7) come from the layout. Every slot is a bound view, so there is
         // no extra id table and no included layout.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemGameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the count of observed local fields: 0 is item and 1 is vm.currentXPLevel,
@@ -67,6 +69,8 @@ public class ItemGameBindingImpl extends ItemGameBinding implements OnClickListe
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.ImageView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         this.txtLockedText.setTag(null);
         setRootTag(root);
         // listeners
@@ -185,6 +189,7 @@ public class ItemGameBindingImpl extends ItemGameBinding implements OnClickListe
             mDirtyFlags = 0;
         }
         java.lang.String itemImgUrl = null;
+        java.lang.String itemName = null;
         int itemMinXpLevelRequired = 0;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> vmCurrentXPLevel = null;
         java.lang.String stringValueOfTxtLockedTextResourcesGetStringRStringGameLobbyXpLevelTitleItemMinXpLevelRequired = null;
@@ -206,6 +211,8 @@ public class ItemGameBindingImpl extends ItemGameBinding implements OnClickListe
                     if (itemJavaLangObjectNull) {
                             // read item.imgUrl
                             itemImgUrl = item.getImgUrl();
+                            // read item.name
+                            itemName = item.getName();
                             // read item.isFavorited()
                             itemIsFavorited = item.isFavorited();
                     }
@@ -242,6 +249,7 @@ public class ItemGameBindingImpl extends ItemGameBinding implements OnClickListe
                     // itemIsFavorited.
                     com.privalix.agua.slots.binding.BindingUtilsKt.setSrcForState(this.mboundView3, com.privalix.androidnativermg.R.drawable.ic_heart_enabled, com.privalix.androidnativermg.R.drawable.ic_heart_enabled, itemIsFavorited);
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtLockedText, stringValueOfTxtLockedTextResourcesGetStringRStringGameLobbyXpLevelTitleItemMinXpLevelRequired);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, itemName);
         }
         if ((dirtyFlags & 0xfL) != 0) {
                 // Padlock background, frame and text are shown or hidden together. A null vm or

@@ -33,6 +33,8 @@ public class ItemSearchGameBindingImpl extends ItemSearchGameBinding implements 
     private final android.widget.ImageView mboundView2;
     @NonNull
     private final android.widget.ImageView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView7;
     // variables
     @Nullable
     private final android.view.View.OnClickListener mCallback2;
@@ -44,8 +46,8 @@ public class ItemSearchGameBindingImpl extends ItemSearchGameBinding implements 
     private final android.view.View.OnClickListener mCallback5;
 
     public ItemSearchGameBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 7 is the number of views mapped from the layout, so bindings holds indices 0 to 6.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        // 8 is the number of views mapped from the layout, so bindings holds indices 0 to 7.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemSearchGameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observable slots: slot 0 is the item and slot 1 is vm.currentXPLevel. These match
@@ -65,6 +67,8 @@ public class ItemSearchGameBindingImpl extends ItemSearchGameBinding implements 
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.ImageView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         this.txtLockedText.setTag(null);
         setRootTag(root);
         // listeners
@@ -178,6 +182,7 @@ public class ItemSearchGameBindingImpl extends ItemSearchGameBinding implements 
             mDirtyFlags = 0;
         }
         java.lang.String itemImgUrl = null;
+        java.lang.String itemName = null;
         boolean itemFavorited = false;
         com.privalix.modules.sim.data.model.GameModel item = mItem;
         int itemMinXpLevelRequired = 0;
@@ -195,6 +200,8 @@ public class ItemSearchGameBindingImpl extends ItemSearchGameBinding implements 
                     if (item != null) {
                         // read item.imgUrl
                         itemImgUrl = item.getImgUrl();
+                        // read item.name
+                        itemName = item.getName();
                         // read item.favorited
                         itemFavorited = item.isFavorited();
                     }
@@ -234,6 +241,7 @@ public class ItemSearchGameBindingImpl extends ItemSearchGameBinding implements 
             com.privalix.agua.slots.binding.BindingUtilsKt.setSrcForState(this.mboundView2, R.drawable.ic_fav_active, R.drawable.ic_fav_inactive, itemFavorited);
             com.privalix.agua.slots.binding.BindingUtilsKt.setSrcForState(this.mboundView3, R.drawable.ic_heart_enabled, R.drawable.ic_heart_enabled, itemFavorited);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtLockedText, txtLockedTextAndroidStringGameLobbyXpLevelTitleItemMinXpLevelRequired);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, itemName);
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
