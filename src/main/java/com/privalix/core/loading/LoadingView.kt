@@ -28,7 +28,7 @@ open class LoadingView @JvmOverloads constructor(
     private val progressBar = ProgressBar(context)
     private val messageText = TextView(context).apply { gravity = Gravity.CENTER }
     private val retryButton = Button(context).apply { setOnClickListener { onRetry?.invoke() } }
-    private val overlay = LinearLayout(context).apply {
+    internal val overlay = LinearLayout(context).apply {
         orientation = LinearLayout.VERTICAL
         gravity = Gravity.CENTER
         isClickable = true

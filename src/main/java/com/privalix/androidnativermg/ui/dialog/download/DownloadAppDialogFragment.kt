@@ -2,6 +2,7 @@ package com.privalix.androidnativermg.ui.dialog.download
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.databinding.FragmentDialogDownloadAppBinding
@@ -19,6 +20,12 @@ class DownloadAppDialogFragment : BaseDialogFragment<FragmentDialogDownloadAppBi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(0, R.style.AppTheme_Dialog)
+    }
+
+    /** The window is sized once it exists, to the screen's width. */
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
