@@ -21,9 +21,10 @@ import com.privalix.modules.sim.presentation.session.manager.SessionManager
 import kotlinx.coroutines.launch
 
 /**
- * A promotion's details: its buttons open what their links name (credits, the player's details,
- * the leaderboards, a friend referral, the fortune wheel, a game, the reward card, an account
- * upgrade, an opt-in, else the link's web page), and an opt-in's answer shows below them.
+ * A promotion's details: its description and terms, and buttons that open what their links name
+ * (credits, the player's details, the leaderboards, a friend referral, the fortune wheel, a game,
+ * the reward card, an account upgrade, an opt-in, else the link's web page); an opt-in's answer
+ * shows below the terms.
  */
 class PromoDialogVM(
     accountDetailsRepository: AccountDetailsRepository,
@@ -35,7 +36,7 @@ class PromoDialogVM(
     val promo = MutableLiveData<PromoModel>()
     val content = ObservableArrayList<RecyclerItem>()
     val ctaBtnContent = ObservableArrayList<RecyclerItem>()
-    val optInMessage = MutableLiveData<String>()
+    val optInMessage = MutableLiveData("")
     val optInNoResponse = MutableLiveData(false)
 
     fun setPromo(promoModel: PromoModel) {
@@ -43,6 +44,8 @@ class PromoDialogVM(
         ctaBtnContent.clear()
         ctaBtnContent.addAll(promoModel.ctaButtons.orEmpty())
         content.clear()
+        content.addAll(promoModel.descriptionLogged.orEmpty())
+        content.addAll(promoModel.tCs.orEmpty())
         content.add(OptInMessageModel())
     }
 

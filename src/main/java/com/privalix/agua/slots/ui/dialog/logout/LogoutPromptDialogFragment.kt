@@ -2,6 +2,7 @@ package com.privalix.agua.slots.ui.dialog.logout
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import com.privalix.agua.slots.ui.fragment.account.AccountFragment
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.databinding.FragmentDialogLogoutBinding
@@ -19,6 +20,12 @@ class LogoutPromptDialogFragment : BaseDialogFragment<FragmentDialogLogoutBindin
     override val layoutId = R.layout.fragment_dialog_logout
 
     override val viewModel: LogoutPromptDialogVM by viewModel()
+
+    /** The window is sized once it exists, to the screen's width, as LeaderboardDialogFragment sizes its own. */
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

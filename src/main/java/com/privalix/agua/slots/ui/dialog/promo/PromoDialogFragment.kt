@@ -2,6 +2,7 @@ package com.privalix.agua.slots.ui.dialog.promo
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.databinding.FragmentDialogPromoBinding
@@ -21,6 +22,12 @@ class PromoDialogFragment : BaseDialogFragment<FragmentDialogPromoBinding, Promo
     override val layoutId = R.layout.fragment_dialog_promo
     override val viewModel by viewModel<PromoDialogVM>()
     private val args: PromoDialogFragmentArgs by navArgs()
+
+    /** The window is sized once it exists, to the screen's width, as LeaderboardDialogFragment sizes its own. */
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
 
     override fun initBinding(binding: FragmentDialogPromoBinding) {
         binding.setVariable(9, viewModel)
