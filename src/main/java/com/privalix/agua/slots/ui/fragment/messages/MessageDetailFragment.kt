@@ -37,6 +37,8 @@ class MessageDetailFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View = ComposeView(requireContext()).apply {
+        // The app's backdrop, which the white subject and body are drawn for.
+        setBackgroundResource(R.drawable.bg_agua)
         setContent {
             MaterialTheme(typography = messagesTypography) {
                 val messageDetailModel = viewModel.messageDetailModel
