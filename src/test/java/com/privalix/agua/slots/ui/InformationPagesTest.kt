@@ -135,6 +135,7 @@ class InformationPagesTest {
         vm.loadItems(activity)
         val items = vm.items.value.associate { it.title to it.value }
         assertEquals(activity.packageName, items["Package"])
+        assertEquals("1.0.21 (21)", items["App version"])
         assertEquals("phone", items["Screen type"])
     }
 }

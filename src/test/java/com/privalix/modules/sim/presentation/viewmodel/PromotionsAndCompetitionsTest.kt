@@ -171,11 +171,11 @@ class PromotionsAndCompetitionsTest {
 
         val first = dialog()
         first.onCtaButtonClicked(promo.ctaButtons!!.single())
-        awaitMain { first.optInMessage.value != null }
+        awaitMain { !first.optInMessage.value.isNullOrEmpty() }
         assertEquals(setOf(guid), server.promoOptIns["42"])
         val second = dialog()
         second.onCtaButtonClicked(promo.ctaButtons!!.single())
-        awaitMain { second.optInMessage.value != null }
+        awaitMain { !second.optInMessage.value.isNullOrEmpty() }
         assertEquals("Already opted in", second.optInMessage.value)
     }
 

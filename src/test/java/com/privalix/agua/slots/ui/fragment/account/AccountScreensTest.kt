@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.widget.SwitchCompat
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.findNavController
 import standin.gameserver.GameServerStandIn
 import org.junit.Assert.assertEquals
@@ -39,6 +41,10 @@ class AccountScreensTest : LoggedInTestBase() {
         main.open(R.id.accountFragment)
         main.clickText("Log out")
         idleUntil { main.destination == R.id.logoutPromptDialogFragment }
+        // The prompt takes the screen's width, not its content's.
+        val prompt = (main.get() as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<DialogFragment>().single()
+        assertEquals(main.get().window.decorView.width, prompt.requireDialog().window!!.decorView.width)
         main.clickText("Log out")
         idleUntil { main.destination == R.id.loginFragmentSim }
         assertNull(GlobalContext.get().get<SessionManager>().user)

@@ -69,6 +69,13 @@ class LobbyScreensTest : MainActivityTestBase() {
 
     private val ActivityController<Activity>.nav get() = get().findNavController(R.id.content)
 
+    private fun android.view.View.shownTexts(): List<String> = when {
+        !isShown -> emptyList()
+        this is android.widget.TextView -> listOf(text.toString())
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).shownTexts() }
+        else -> emptyList()
+    }
+
     private val queue get() = GlobalContext.get().get<DialogQueueManager>()
 
     private fun ActivityController<Activity>.dialog(tag: String) =
@@ -120,8 +127,9 @@ class LobbyScreensTest : MainActivityTestBase() {
         val main = loggedIn()
         val games = main.inLobby()
         val first = games.findViewHolderForAdapterPosition(1)!!.itemView
-        // The card's heart (the first of its two favourite icons).
-        ((first as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+        assertTrue("Wild Reels" in first.shownTexts())
+        // The card's heart (the first of its two favourite icons, under the picture and the name).
+        ((first as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(2).performClick()
         main.settle { server.favourites[user.playerGuid].orEmpty().isNotEmpty() }
         assertEquals(setOf("12"), server.favourites[user.playerGuid])
 
@@ -134,7 +142,7 @@ class LobbyScreensTest : MainActivityTestBase() {
     }
 
     @Test
-    fun searchFindsAGameByName() {
+    fun searchFindsAGameByNameAndSaysWhenNoneMatches() {
         val main = loggedIn()
         main.inLobby()
         main.get().findViewById<android.view.View>(R.id.img_search).performClick()
@@ -144,6 +152,15 @@ class LobbyScreensTest : MainActivityTestBase() {
         val results = main.get().findViewById<RecyclerView>(R.id.recycler_games_list)
         main.settle { results.adapter?.itemCount == 1 }
         assertEquals(1, results.adapter!!.itemCount)
+        main.settle { results.childCount == 1 }
+        assertTrue("Gold Rush" in results.getChildAt(0).shownTexts())
+
+        main.get().findViewById<android.widget.EditText>(R.id.edt_text_search).setText("bingo")
+        val noResults = main.get().getString(R.string.search_games_no_results)
+        val screen = main.get().findViewById<android.view.View>(R.id.til_search).rootView
+        main.settle { noResults in screen.shownTexts() }
+        assertTrue(noResults in screen.shownTexts())
+        assertEquals(0, results.adapter!!.itemCount)
     }
 
     @Test

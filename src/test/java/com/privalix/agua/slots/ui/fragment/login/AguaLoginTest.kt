@@ -260,6 +260,7 @@ class AguaLoginTest : MainActivityTestBase() {
             fun dialogs() = host.childFragmentManager.fragments.filterIsInstance<DownloadAppDialogFragment>()
             waitFor { dialogs().isNotEmpty() }
             assertTrue(dialogs().single().dialog!!.isShowing)
+            assertEquals(shell!!.get().window.decorView.width, dialogs().single().dialog!!.window!!.decorView.width)
             assertEquals(R.id.loginFragment, destination)
             val downloads = shadowOf(RuntimeEnvironment.getApplication().getSystemService(DownloadManager::class.java))
             assertEquals(1, downloads.requestCount)

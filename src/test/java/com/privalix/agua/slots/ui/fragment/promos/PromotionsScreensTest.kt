@@ -3,6 +3,8 @@ package com.privalix.agua.slots.ui.fragment.promos
 import android.app.Activity
 import android.os.Looper
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.findNavController
 import org.robolectric.annotation.Config
@@ -23,6 +25,7 @@ import com.privalix.modules.sim.presentation.session.manager.SessionManager
 import com.privalix.modules.sim.presentation.session.manager.User
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -103,6 +106,39 @@ class PromotionsScreensTest : MainActivityTestBase() {
         assertEquals(R.id.promosWebFragment, main.destination)
     }
 
+    @Config(qualifiers = "h1400dp")
+    @Test
+    fun eachPromotionsDialogShowsItsOwnDescriptionAndTermsAcrossTheScreen() {
+        val promotions = listOf(
+            Triple("double-xp", "Earn twice the XP on every spin.", "Ends on Sunday."),
+            Triple("free-spins", "Ten free spins on Wild Reels.", "Spins expire after a day."))
+        promotions.forEachIndexed { index, (uid, description, terms) ->
+            server.documents["_generic_promo_template/$uid"] = GameServerStandIn.json("""{"promotion_page_title":"$uid","promotion_id":"${80 + index}",
+                "app_promo_image":{"url":"${server.baseUrl}promo.png"},"hero_image_mobile":{"url":"${server.baseUrl}promo.png"},
+                "description_logged":[{"type":"paragraph","text":"$description","spans":[]}],"t_cs":[{"type":"paragraph","text":"$terms","spans":[]}]}""")
+        }
+        server.documents["_generic_carousel_template/promos"] = GameServerStandIn.json(
+            """{"group":[{"field":{"link":"_generic_promo_template/double-xp"}},{"field":{"link":"_generic_promo_template/free-spins"}}]}""")
+        val main = inLobby()
+        main.tab(R.id.promosFragment)
+        val promos = main.get().findViewById<RecyclerView>(R.id.recycler_promos)
+        main.settle { promos.childCount == 2 }
+        promotions.forEachIndexed { index, (_, description, terms) ->
+            promos.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+            main.settle { main.destination == R.id.promoDialogFragment }
+            val dialog = (main.get() as FragmentActivity).supportFragmentManager.primaryNavigationFragment!!
+                .childFragmentManager.fragments.last() as DialogFragment
+            val content = dialog.requireView().findViewById<RecyclerView>(R.id.promo_dialog_content)
+            fun texts() = (0 until content.childCount).mapNotNull { content.getChildAt(it).findViewById<TextView>(R.id.txt_promo_content)?.text?.toString() }
+            main.settle { texts().size == 2 }
+            assertEquals(listOf(description, terms), texts())
+            // The dialog takes the screen's width, not its content's.
+            assertEquals(main.get().window.decorView.width, dialog.requireDialog().window!!.decorView.width)
+            main.nav.popBackStack()
+            main.settle { main.destination == R.id.promosFragment }
+        }
+    }
+
     @Test
     fun theLeaderboardsTabListsTheLeaderboardsAndOpensTheirPrizesAndRankingDialogs() {
         server.leaderboards["41"] = GameServerStandIn.Leaderboard("41", 7, 50.0, "Weekly", "ENTRY_FEE")
@@ -146,6 +182,8 @@ class PromotionsScreensTest : MainActivityTestBase() {
         val games = main.get().findViewById<RecyclerView>(R.id.recycler_games_list)
         main.settle { (games.adapter?.itemCount ?: 0) > 0 && games.childCount > 0 }
         assertEquals(1, games.adapter!!.itemCount)
+        // The error's retry shows only with the error.
+        assertFalse(main.get().findViewById<android.view.View>(R.id.btnErrorRetry).isShown)
         games.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         main.settle { main.destination == R.id.gameWebViewFragment }
         assertEquals(R.id.gameWebViewFragment, main.destination)
