@@ -2,6 +2,7 @@ package com.privalix.agua.slots.ui.dialog.logout
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.navigation.NavOptions
 import com.privalix.agua.slots.ui.fragment.account.AccountFragment
 import com.privalix.androidnativermg.R
@@ -10,7 +11,6 @@ import com.privalix.core.event.Navigation
 import com.privalix.core.event.NavigationEvent
 import com.privalix.core.ui.base.dialog.BaseDialogFragment
 import com.privalix.modules.sim.presentation.ui.extentions.navigateSafe
-import com.privalix.modules.sim.util.setFullScreen
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -23,10 +23,10 @@ class LogoutPromptDialogFragment : BaseDialogFragment<FragmentDialogLogoutBindin
 
     override val viewModel: LogoutPromptDialogVM by viewModel()
 
-    /** Sized once its window is shown; before, the dialog's theme would narrow it to its content. */
+    /** The window is sized once it exists, to the screen's width, as LeaderboardDialogFragment sizes its own. */
     override fun onStart() {
         super.onStart()
-        dialog?.setFullScreen()
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
