@@ -33,7 +33,6 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import androidx.fragment.app.FragmentActivity
 
 /** The account jobs (issue 10) through MainActivity's graph, for a player who has logged in. */
 @RunWith(RobolectricTestRunner::class)
