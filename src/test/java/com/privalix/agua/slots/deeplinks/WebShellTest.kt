@@ -3,12 +3,12 @@ package com.privalix.agua.slots.deeplinks
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.privalix.agua.slots.MainActivityTestBase
 import com.privalix.agua.slots.ui.activity.AguaActivity
+import com.privalix.agua.slots.ui.follow
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.ui.fragment.webview.reponsiblegaming.ResponsibleGamblingFragment
 import org.junit.After
@@ -50,15 +50,6 @@ class WebShellTest : MainActivityTestBase() {
         return activity.screen
     }
 
-    /** The page asks to go to [url], as a tapped link does. */
-    private fun follow(page: WebView, url: String) = shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, object : WebResourceRequest {
-        override fun getUrl() = Uri.parse(url)
-        override fun isForMainFrame() = true
-        override fun isRedirect() = false
-        override fun hasGesture() = true
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders() = emptyMap<String, String>()
-    })
 
     @Test
     fun aWebLinkOpensItsPageInTheWebShell() {
@@ -85,10 +76,10 @@ class WebShellTest : MainActivityTestBase() {
         // Another page opens in place; a page to open in the browser leaves the app.
         open(web, R.id.responsibleGamblingFragment) as ResponsibleGamblingFragment
         assertEquals(site + "responsible-gaming.shtml", shadowOf(web.page).lastLoadedUrl)
-        follow(web.page, site + "limits.shtml")
+        web.page.follow(site + "limits.shtml")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(site + "limits.shtml", shadowOf(web.page).lastLoadedUrl)
-        follow(web.page, "airbridge:{\"type\":\"openBrowser\",\"url\":\"https://help.example/\"}")
+        web.page.follow("airbridge:{\"type\":\"openBrowser\",\"url\":\"https://help.example/\"}")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("https://help.example/", shadowOf(web).nextStartedActivity.dataString)
     }

@@ -1,6 +1,9 @@
 package com.privalix.agua.slots.ui
 
+import android.net.Uri
 import android.os.Looper
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -31,3 +34,13 @@ fun awaitUntil(done: () -> Boolean) {
 
 /** The HTTP status that [url] is answered with. */
 fun statusOf(url: String) = (URL(url).openConnection() as HttpURLConnection).responseCode
+
+/** The page asks to go to [url], as a tapped link does. */
+fun WebView.follow(url: String) = shadowOf(this).webViewClient.shouldOverrideUrlLoading(this, object : WebResourceRequest {
+    override fun getUrl() = Uri.parse(url)
+    override fun isForMainFrame() = true
+    override fun isRedirect() = false
+    override fun hasGesture() = true
+    override fun getMethod() = "GET"
+    override fun getRequestHeaders() = emptyMap<String, String>()
+})

@@ -9,7 +9,6 @@ import android.net.NetworkInfo
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.EditText
@@ -26,6 +25,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.privalix.agua.slots.MainActivityTestBase
 import com.privalix.agua.slots.deeplinks.AguaDeepLinksActivity
 import com.privalix.agua.slots.ui.activity.AguaActivity
+import com.privalix.agua.slots.ui.follow
 import com.privalix.agua.slots.ui.statusOf
 import com.privalix.agua.slots.ui.dialog.authtoken.AguaAuthTokenDialogFragment
 import com.privalix.agua.slots.ui.fragment.webview.AguaWebNavigatorFragment
@@ -104,15 +104,7 @@ class AguaLoginTest : MainActivityTestBase() {
 
     /** The page asks to go to [url], as a tapped link does. */
     private fun follow(url: String) {
-        val page = page
-        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, object : WebResourceRequest {
-            override fun getUrl() = Uri.parse(url)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        })
+        page.follow(url)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -148,15 +140,7 @@ class AguaLoginTest : MainActivityTestBase() {
         assertEquals(WorkInfo.State.ENQUEUED, realityCheck())
 
         // The site's logout link ends the session here and on the server.
-        val page = web.requireView().findViewById<WebView>(R.id.webView)
-        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, object : WebResourceRequest {
-            override fun getUrl() = Uri.parse(server.baseUrl + "logout.do")
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        })
+        follow(server.baseUrl + "logout.do")
         waitFor { realityCheck() == WorkInfo.State.CANCELLED && !web.viewModel.isLoggedIn }
         assertFalse(web.viewModel.isLoggedIn)
         assertEquals(null, dataService.user)

@@ -3,7 +3,6 @@ package com.privalix.agua.slots.ui.fragment.purchases
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -12,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.privalix.agua.slots.MainActivityTestBase
 import com.privalix.agua.slots.deeplinks.AguaDeepLinksActivity
 import com.privalix.agua.slots.ui.activity.AguaActivity
+import com.privalix.agua.slots.ui.follow
 import com.privalix.androidnativermg.R
 import com.privalix.modules.billing.data.service.PurchasesDataService
 import org.junit.After
@@ -52,14 +52,7 @@ class AguaPurchasesTest : MainActivityTestBase() {
         val page = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<WebView>(R.id.webView)
 
         // The page asks for the site's deposit page, as a tapped link does.
-        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, object : WebResourceRequest {
-            override fun getUrl() = Uri.parse(server.baseUrl + "depositMoney.do")
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        })
+        page.follow(server.baseUrl + "depositMoney.do")
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(R.id.purchasesFragment, host.navController.currentDestination?.id)
