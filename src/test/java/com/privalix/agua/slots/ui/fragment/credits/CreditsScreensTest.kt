@@ -21,6 +21,7 @@ import standin.gameserver.GameServerStandIn
 import com.privalix.androidnativermg.R
 import com.privalix.modules.billing.data.service.PurchasesDataServiceNative
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -57,6 +58,9 @@ class CreditsScreensTest : LoggedInTestBase() {
         main.open(R.id.creditsFragment)
         val promo = main.views().filterIsInstance<EditText>().single { it.id == R.id.edt_promo }
         val apply = main.views().single { it.id == R.id.btn_apply } as Button
+        // The store's bonus card sits under the store, not over its promo code.
+        idleUntil { apply.height > 0 }
+        assertTrue(main.views().single { it.id == R.id.layout_bonus }.top >= (apply.parent as android.view.View).bottom)
 
         val balance = player.balance
         promo.setText("NOPE")
