@@ -134,11 +134,11 @@ class LobbyScreensTest : MainActivityTestBase() {
         assertEquals(4, games.adapter!!.itemCount)
     }
 
-    @Config(qualifiers = "h1400dp")
     @Test
     fun aGameIsMadeAFavouriteFromTheLobbyAndPlayedInTheGameWebView() {
         val main = loggedIn()
         val games = main.inLobby()
+        // At the default screen size too, the page scrolls and its first card shows the game's name.
         val first = games.findViewHolderForAdapterPosition(1)!!.itemView
         assertTrue("Wild Reels" in first.shownTexts())
         // The card's heart (the first of its two favourite icons, under the picture and the name).
