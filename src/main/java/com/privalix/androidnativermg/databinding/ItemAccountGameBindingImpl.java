@@ -32,14 +32,16 @@ public class ItemAccountGameBindingImpl extends ItemAccountGameBinding implement
     private final androidx.appcompat.widget.AppCompatImageView mboundView2;
     @NonNull
     private final androidx.appcompat.widget.AppCompatImageView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     // OnClick Listeners
 
     @Nullable
     private final android.view.View.OnClickListener mCallback47;
 
     public ItemAccountGameBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // There are four slots: 0 is the card, 1 is imgGame, and 2 and 3 are the icons.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        // There are five slots: 0 is the card, 1 is imgGame, 2 and 3 are the icons and 4 the name.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemAccountGameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, item, uses local id 0, so changes inside the GameModel refresh the
@@ -54,6 +56,8 @@ public class ItemAccountGameBindingImpl extends ItemAccountGameBinding implement
         this.mboundView2.setTag(null);
         this.mboundView3 = (androidx.appcompat.widget.AppCompatImageView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
         mCallback47 = new com.privalix.androidnativermg.generated.callback.OnClickListener(this, 1);
@@ -147,6 +151,7 @@ public class ItemAccountGameBindingImpl extends ItemAccountGameBinding implement
         }
         GameModel item = mItem;
         java.lang.String itemImgUrl = null;
+        java.lang.String itemName = null;
         boolean itemIsFavorited = false;
         AguaAccountVM vm = mVm;
         int item0ResId = 0;
@@ -172,6 +177,8 @@ public class ItemAccountGameBindingImpl extends ItemAccountGameBinding implement
                 if (item != null) {
                     // read item.imgUrl
                     itemImgUrl = item.getImgUrl();
+                    // read item.name
+                    itemName = item.getName();
                     // read item.isFavorited()
                     itemIsFavorited = item.isFavorited();
                 }
@@ -183,6 +190,7 @@ public class ItemAccountGameBindingImpl extends ItemAccountGameBinding implement
             // Both states get the same drawable, so this icon shows ic_heart_enabled whatever
             // isFavorited is.
             com.privalix.agua.slots.binding.BindingUtilsKt.setSrcForState(this.mboundView3, item1ResId, item1ResId, itemIsFavorited);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -16,6 +16,7 @@ import com.privalix.modules.sim.data.model.AccountNavigationModel
 import com.privalix.modules.sim.domain.repository.AccountDetailsRepository
 import com.privalix.modules.sim.domain.usecase.PlayerExperienceUseCase
 import com.privalix.modules.sim.domain.usecase.result.ResultUseCase
+import com.privalix.modules.sim.event.UpdateToolbarBalanceEvent
 import com.privalix.modules.sim.presentation.analytics.SimAnalytics
 import com.privalix.modules.sim.presentation.service.SimService
 import com.privalix.modules.sim.presentation.session.manager.LoginType
@@ -89,6 +90,12 @@ abstract class AccountVM(
         canEditAccount.value = !guest
         (userName as MutableLiveData).value = sessionManager.loadData(sessionManager.loginType.keyAlias)
         initAccountOptions()
+    }
+
+    /** The screen reads the balance for the hub each time it shows, as the lobby's toolbar does. */
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
+        publish(UpdateToolbarBalanceEvent())
     }
 
     /** Fills the option menu afresh. */

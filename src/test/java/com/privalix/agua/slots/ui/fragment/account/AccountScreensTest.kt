@@ -5,6 +5,7 @@ import com.privalix.androidnativermg.R
 import com.privalix.modules.sim.presentation.session.manager.LoginType
 import com.privalix.modules.sim.presentation.session.manager.SessionManager
 import android.Manifest
+import java.text.DecimalFormat
 import android.app.Activity
 import android.content.DialogInterface
 import android.view.ViewGroup
@@ -42,7 +43,10 @@ class AccountScreensTest : LoggedInTestBase() {
     fun logoutFromTheHubAsksThenEndsTheSessionAndLeavesForLogin() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val main = loggedIn()
+        // The day's login bonus is claimed after login; the hub shows the balance once it is in.
+        idleUntil { server.dailyBonusDays.containsKey(player.guid) }
         main.open(R.id.accountFragment)
+        idleUntil { main.shows(DecimalFormat.getInstance().format(player.balance)) }
         main.clickText("Log out")
         idleUntil { main.destination == R.id.logoutPromptDialogFragment }
         // The prompt takes the screen's width, not its content's.
