@@ -30,11 +30,13 @@ public class ItemLoyaltyLoungeGameBindingImpl extends ItemLoyaltyLoungeGameBindi
     private final com.google.android.material.card.MaterialCardView mboundView0;
     @NonNull
     private final androidx.appcompat.widget.AppCompatImageView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView5;
     // listeners
     private final android.view.View.OnClickListener mCallback37;
 
     public ItemLoyaltyLoungeGameBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemLoyaltyLoungeGameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -50,6 +52,8 @@ public class ItemLoyaltyLoungeGameBindingImpl extends ItemLoyaltyLoungeGameBindi
         this.mboundView0.setTag(null);
         this.mboundView3 = (androidx.appcompat.widget.AppCompatImageView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         // listeners
         mCallback37 = new com.privalix.androidnativermg.generated.callback.OnClickListener(this, 1);
@@ -139,6 +143,7 @@ public class ItemLoyaltyLoungeGameBindingImpl extends ItemLoyaltyLoungeGameBindi
         com.privalix.agua.slots.ui.fragment.loyalty.AguaLoyaltyLoungeVM vm = mVm;
         java.lang.String itemId = null;
         java.lang.String itemImgUrl = null;
+        java.lang.String itemName = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -156,6 +161,8 @@ public class ItemLoyaltyLoungeGameBindingImpl extends ItemLoyaltyLoungeGameBindi
                     itemId = item.getId();
                     // read item.imgUrl
                     itemImgUrl = item.getImgUrl();
+                    // read item.name
+                    itemName = item.getName();
                 }
         }
 
@@ -166,6 +173,7 @@ public class ItemLoyaltyLoungeGameBindingImpl extends ItemLoyaltyLoungeGameBindi
             com.privalix.modules.sim.view.ImageWithLoadingViewKt.setPath(this.imgGame, itemImgUrl, itemImgUrlJavaLangObjectNullR_drawableBroken_image, null, getColorFromResource(imgGame, R.color.colorOnBackground), false);
             // The tag holds the item id, or null when there is no item.
             this.mboundView3.setTag(itemId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -26,6 +26,8 @@ import com.privalix.modules.sim.presentation.session.manager.User
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import androidx.core.view.allViews
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -168,7 +170,6 @@ class PromotionsScreensTest : MainActivityTestBase() {
         assertEquals(R.id.leaderboardRankingDialogFragment, main.destination)
     }
 
-    @Config(qualifiers = "h1400dp")
     @Test
     fun theLoyaltyLoungeListsItsGamesAndPlaysOne() {
         server.documents["_generic_game_template/vip-reels"] = GameServerStandIn.json(
@@ -182,6 +183,9 @@ class PromotionsScreensTest : MainActivityTestBase() {
         val games = main.get().findViewById<RecyclerView>(R.id.recycler_games_list)
         main.settle { (games.adapter?.itemCount ?: 0) > 0 && games.childCount > 0 }
         assertEquals(1, games.adapter!!.itemCount)
+        // Its card, at the default screen size, shows the game's name.
+        val card = games.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(card.isShown && card.allViews.any { it is TextView && it.isShown && it.text.toString() == "VIP Reels" })
         // The error's retry shows only with the error.
         assertFalse(main.get().findViewById<android.view.View>(R.id.btnErrorRetry).isShown)
         games.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
