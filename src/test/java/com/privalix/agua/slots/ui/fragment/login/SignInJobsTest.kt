@@ -17,6 +17,7 @@ import com.privalix.modules.sim.presentation.session.manager.LoginType
 import com.privalix.modules.sim.presentation.session.manager.SessionManager
 import com.privalix.modules.sim.presentation.session.manager.User
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -168,6 +169,10 @@ class SignInJobsTest : MainActivityTestBase() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val link = launch(Intent().putExtra("lostPasswordToken", server.sentResetLinks.getValue("bea@example.com"))).apply { leaveSplash() }
         link.goTo(R.id.forgotPasswordChangePasswordFragment)
+        // At the default screen size the new password's field has room for its line.
+        val field = link.screen.findViewById<TextView>(R.id.edt_password)
+        awaitUntil { field.height > 0 }
+        assertTrue(field.height > field.lineHeight)
         link.type(R.id.edt_password, "newpass456")
         link.click(R.id.btn_send_new_password)
         link.goTo(R.id.forgotPasswordChangePasswordSuccessFragment)
