@@ -5,6 +5,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import com.privalix.androidnativermg.R
 import com.privalix.modules.api.model.server.request.leaderboard.LeaderboardsResultsRequest
 import com.privalix.modules.api.service.ApiService
 import com.privalix.modules.common.adapter.BaseListItem
@@ -13,13 +14,15 @@ import com.privalix.modules.sim.data.model.LeaderboardTypeModel
 import com.privalix.modules.sim.domain.common.BuildConfigField
 import com.privalix.modules.sim.data.model.leaderboard.LastItemModel
 import com.privalix.modules.sim.data.model.leaderboard.PlayerItemModel
+import com.privalix.modules.sim.data.model.leaderboard.TextItemModel
+import com.privalix.modules.sim.data.model.leaderboard.TextItemState
 import com.privalix.modules.sim.domain.usecase.result.ResultUseCase
 import com.privalix.modules.sim.domain.usecase.result.toResultUseCase
 import kotlinx.coroutines.flow.Flow
 
 /**
  * The leaderboards the player can see, and a leaderboard's standings page by page, the player's
- * own row marked.
+ * own row marked (a text row when no one is on it yet).
  */
 class LeaderboardsUseCase(private val simApiService: ApiService, private val buildConfigField: BuildConfigField) {
 
@@ -52,7 +55,9 @@ class LeaderboardsUseCase(private val simApiService: ApiService, private val bui
                             isCurrentPlayer = it.playerGuid == playerGuid, playerGuid = it.playerGuid)
                     }
                     val last = players.size < PAGE_SIZE
-                    LoadResult.Page(if (last) players + LastItemModel() else players, null, if (last) null else page + 1)
+                    // A leaderboard no one is on yet says so in a text row.
+                    val rows = if (page == 1 && players.isEmpty()) listOf(TextItemModel(TextItemState(R.string.leaderboard_empty_txt))) else players
+                    LoadResult.Page(if (last) rows + LastItemModel() else rows, null, if (last) null else page + 1)
                 }
                 is ResultWrapper.GenericError -> LoadResult.Error(Exception(result.error))
                 ResultWrapper.NetworkError -> LoadResult.Error(Exception())

@@ -149,6 +149,11 @@ class PromotionsScreensTest : MainActivityTestBase() {
         val types = main.get().findViewById<RecyclerView>(R.id.recycler_filter)
         main.settle { types.adapter?.itemCount == 1 }
         assertEquals(1, types.adapter!!.itemCount)
+        // No one is on it yet, and its standings say so.
+        val standings = main.get().findViewById<RecyclerView>(R.id.recycler_leaderboard)
+        val empty = main.get().getString(R.string.leaderboard_empty_txt)
+        main.settle { standings.allViews.any { it is TextView && it.isShown && it.text.toString() == empty } }
+        assertTrue(standings.allViews.any { it is TextView && it.isShown && it.text.toString() == empty })
 
         main.nav.navigate(LeaderboardFragmentDirections.actionLeaderboardFragmentToLeaderboardPrizesDialogFragment("41"))
         main.settle { main.destination == R.id.leaderboardPrizesDialogFragment }
