@@ -47,6 +47,8 @@ class AppUpdateTest : MainActivityTestBase() {
         playStore.setUpdateAvailable(2, AppUpdateType.IMMEDIATE)
         val main = launch().apply { leaveSplash() }
         assertEquals(R.id.forceUpdateAppFragment, main.destination)
+        assertTrue(main.get().findViewById<TextView>(UpdateR.id.txt_title)
+            .run { isShown && text.toString() == app.getString(UpdateR.string.force_update_screen_title) })
 
         (main.get() as FragmentActivity).onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
@@ -63,6 +65,8 @@ class AppUpdateTest : MainActivityTestBase() {
         playStore.setUpdateAvailable(2, AppUpdateType.FLEXIBLE)
         val main = launch().apply { leaveSplash() }
         assertEquals(R.id.optionalUpdateAppFragment, main.destination)
+        assertTrue(main.get().findViewById<TextView>(UpdateR.id.txt_description)
+            .run { isShown && text.toString() == app.getString(UpdateR.string.optional_update_screen_description) })
 
         // Accepting starts the download and goes on with the start (the offer is made once).
         main.get().findViewById<View>(UpdateR.id.btn_confirm).performClick()
