@@ -55,6 +55,8 @@ class AccountScreensTest : LoggedInTestBase() {
         assertEquals(main.get().window.decorView.width, prompt.requireDialog().window!!.decorView.width)
         main.clickText("Log out")
         idleUntil { main.destination == R.id.loginFragmentSim }
+        // The returning player's login, with its links.
+        idleUntil { main.shows(RuntimeEnvironment.getApplication().getString(R.string.login_not_you)) }
         assertNull(GlobalContext.get().get<SessionManager>().user)
         assertTrue(server.sessions.values.none { it.player == player })
         // Back leaves login for the splash screen, which sends the logged-out player on to welcome.
