@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.webkit.WebView
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -159,6 +160,10 @@ class SignInJobsTest : MainActivityTestBase() {
         main.goTo(R.id.loginFragmentSim)
         main.click(R.id.txt_forgot_password)
         main.goTo(R.id.forgotPasswordSendLinkFragment)
+        main.type(R.id.edt_email, "bea")
+        main.click(R.id.btn_send_reset_link)
+        val error = main.screen.findViewById<ViewGroup>(R.id.layout_error_email).getChildAt(0) as TextView
+        assertTrue(error.isShown && error.text.toString() == RuntimeEnvironment.getApplication().getString(R.string.error_invalid_email))
         main.type(R.id.edt_email, "bea@example.com")
         main.click(R.id.btn_send_reset_link)
         main.goTo(R.id.forgotPasswordEmailSentFragment)
