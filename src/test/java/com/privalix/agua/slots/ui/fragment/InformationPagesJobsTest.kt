@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.findNavController
 import com.privalix.agua.slots.MainActivityTestBase
@@ -126,6 +127,9 @@ class InformationPagesJobsTest : MainActivityTestBase() {
         assertEquals(R.id.termsAndConditionsFragment, main.destination)
         val texts = main.shows("1. Play")
         assertTrue(texts.toString(), texts.any { "1. Play" in it })
+        // The heading comes before its text, and the arrow that closes and reopens it shows.
+        assertEquals(listOf("1. Play", "Be 18."), texts.filter { it == "1. Play" || it == "Be 18." })
+        assertTrue(main.get().findViewById<ImageView>(R.id.img_arrow_expand).drawable != null)
     }
 
     @Test
