@@ -124,6 +124,10 @@ class AccountScreensTest : LoggedInTestBase() {
     fun aGuestWhoSignsUpKeepsHerAccount() {
         val main = loggedIn(LoginType.Guest)
         main.open(R.id.accountFragment)
+        // The guest's sign-up card sits above the reward card, not over it.
+        val (signUp, rewardCard) = listOf(R.id.layout_reward_guest, R.id.layout_reward_before).map { id -> main.views().single { it.id == id } }
+        idleUntil { signUp.isShown && rewardCard.isShown && signUp.height > 0 }
+        assertTrue(signUp.bottom <= rewardCard.top)
         main.get().findNavController(R.id.content).navigate(AccountFragmentDirections.actionAccountFragmentToUpgradeAccountFragment(R.id.accountFragment))
         idleUntil { main.destination == R.id.upgradeAccountFragment }
         main.type(R.id.edt_email, "gus@example.com")
