@@ -72,6 +72,9 @@ class AccountScreensTest : LoggedInTestBase() {
         main.type(R.id.edt_password, "right-password1")
         main.clickText("Next")
         idleUntil { main.destination == R.id.updatePasswordFragment }
+        // At the default screen size the new password's field has room for its line.
+        val field = main.views().last { it.id == R.id.edt_password } as EditText
+        idleUntil { field.height > field.lineHeight }
         main.type(R.id.edt_password, "new-password2")
         main.clickText("Update password")
         idleUntil { main.destination == R.id.passwordSuccessFragment }
