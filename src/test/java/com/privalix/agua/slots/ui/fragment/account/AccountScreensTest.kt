@@ -123,7 +123,10 @@ class AccountScreensTest : LoggedInTestBase() {
         val main = loggedIn(LoginType.Guest)
         main.open(R.id.accountFragment)
         main.get().findNavController(R.id.content).navigate(AccountFragmentDirections.actionAccountFragmentToUpgradeAccountFragment(R.id.accountFragment))
-        idleUntil { main.destination == R.id.upgradeAccountFragment }
+        idleUntil { main.destination == R.id.upgradeAccountFragment && main.shows("Upgrade your account") }
+        // The email and password fields come before Sign up.
+        fun top(id: Int) = IntArray(2).also { main.views().last { view -> view.id == id }.getLocationOnScreen(it) }[1]
+        assertTrue(top(R.id.edt_password) < top(R.id.btn_signup))
         main.type(R.id.edt_email, "gus@example.com")
         main.type(R.id.edt_password, "long-enough-1")
         main.clickText("Sign up")
