@@ -78,16 +78,25 @@ class AccountScreensTest : LoggedInTestBase() {
 
     @Test
     fun aCardThatPassesItsCheckIsLinkedToThePlayer() {
-        server.loyaltyCards["79927398713"] = GameServerStandIn.LoyaltyCard("1234")
         val main = loggedIn()
         main.open(R.id.accountFragment)
         main.get().findNavController(R.id.content).navigate(AccountFragmentDirections.actionAccountFragmentToRewardCardFragment(R.id.accountFragment))
+        idleUntil { main.destination == R.id.rewardCardFragment && main.shows("Link your reward card") }
+        // The card number's help, closed by Proceed.
+        main.views().last { it.id == R.id.img_reward_card_info }.performClick()
+        idleUntil { main.destination == R.id.linkingCardInfoDialogFragment && main.shows("Your card number") }
+        main.clickText("Proceed")
         idleUntil { main.destination == R.id.rewardCardFragment }
         main.type(R.id.edt_reward_card, "79927398713")
         main.type(R.id.edt_pin, "1234")
         main.type(R.id.edt_password, "right-password1")
+        // A card the server doesn't know is refused; the fields stay on the page, which scrolls.
         main.clickText("Link account")
-        idleUntil { main.destination == R.id.rewardCardSuccessDialogFragment }
+        idleUntil { main.shows("Reward card not linked") }
+        assertTrue(main.views().last { it.id == R.id.edt_password }.height > 0)
+        server.loyaltyCards["79927398713"] = GameServerStandIn.LoyaltyCard("1234")
+        main.clickText("Link account")
+        idleUntil { main.destination == R.id.rewardCardSuccessDialogFragment && main.shows("Your reward card is linked") }
         assertEquals(player.guid, server.loyaltyCards.getValue("79927398713").playerGuid)
     }
 
