@@ -152,6 +152,7 @@ class ReferralFragment : Fragment() {
                                         else
                                             ImeAction.Next
                                     ),
+                                    modifier = it,
                                 )
                             }
                         },

@@ -26,9 +26,9 @@ import com.privalix.modules.sim.model.ResultReferral
 import com.privalix.modules.sim.presentation.viewmodel.ReferralVM
 
 /**
- * The refer-a-friend screen: the app's toolbar, the address fields and the send button over the
- * background, and the outcome in a dialog: all sent, some sent (with the addresses that failed),
- * or none. [contentSize], [textSize] and [dialogContentSize] scale the texts.
+ * The refer-a-friend screen: the app's toolbar, the address fields (each given [inputFieldModifier])
+ * and the send button over the background, and the outcome in a dialog: all sent, some sent (with
+ * the addresses that failed), or none. [contentSize], [textSize] and [dialogContentSize] scale the texts.
  */
 @Composable
 fun ReferralScreen(
@@ -40,7 +40,7 @@ fun ReferralScreen(
     textView: @Composable () -> Unit,
     submitButtonView: @Composable () -> Unit,
     dialogButton: @Composable () -> Unit,
-    inputFields: @Composable () -> Unit,
+    inputFields: @Composable (fieldModifier: Modifier) -> Unit,
     modifier: Modifier = Modifier,
     contentSize: Float,
     dialogModifier: Modifier,
@@ -69,7 +69,7 @@ fun ReferralScreen(
                 Image(painterResource(graphicalAssets.middleGroundImageRef), null, modifier = brandLogoModifier)
                 Image(painterResource(graphicalAssets.coinIconRef), null, modifier = coinIconModifier)
             }
-            Column(modifier = inputFieldModifier.padding(horizontal = 16.dp)) { inputFields() }
+            Column(modifier = Modifier.padding(horizontal = 16.dp)) { inputFields(inputFieldModifier) }
             submitButtonView()
         }
     }

@@ -166,6 +166,9 @@ class AccountScreensTest : LoggedInTestBase() {
             return main.views().filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.rootSemanticsNode.all() }
         }
         idleUntil { nodes().any { SemanticsActions.SetText in it.config } }
+        // Each of the three address fields is a text field's height (56dp) tall.
+        val density = RuntimeEnvironment.getApplication().resources.displayMetrics.density
+        assertEquals(List(3) { true }, nodes().filter { SemanticsActions.SetText in it.config }.map { it.size.height >= 56 * density })
         nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("friend@example.com"))
         idleUntil { nodes().last().let { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config } }
         nodes().last().config[SemanticsActions.OnClick].action!!.invoke()
