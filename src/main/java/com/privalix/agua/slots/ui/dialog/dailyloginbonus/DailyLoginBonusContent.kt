@@ -5,12 +5,15 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -76,7 +79,9 @@ fun DailyLoginBonusContent(
         )
             .background(colorSecondary).semantics{
                 contentDescription = dailyLoginBonusDialogText
-            },
+            }
+            // Taller than a small screen: the dialog scrolls to its button.
+            .verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -108,10 +113,11 @@ fun DailyLoginBonusContent(
                 style = MaterialTheme.typography.h1
             )
 
-            Row(
+            // A flow row: where the label doesn't fit beside the total, it goes under it whole.
+            FlowRow(
                 modifier = Modifier.padding(bottom = 32.dp),
                 horizontalArrangement = Arrangement.Start,
-                verticalAlignment = Alignment.Top,
+                itemVerticalAlignment = Alignment.Top,
             ) {
                 // The total is displayed exactly as passed in. Nothing here sums or formats the
                 // bonus amounts.
