@@ -2,6 +2,7 @@ package com.privalix.agua.slots.ui.fragment.promos
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -77,7 +78,7 @@ class PromotionsScreensTest : MainActivityTestBase() {
     private fun seedPromotion() {
         server.documents["_generic_promo_template/double-xp"] = GameServerStandIn.json("""{"promotion_page_title":"Double XP",
             "promotion_id":"77","app_promo_image":{"url":"${server.baseUrl}promo.png"},"app_carousel_image":{"url":"${server.baseUrl}promo.png"},"hero_image_mobile":{"url":"${server.baseUrl}promo.png"},
-            "cta_buttons":[{"button_title_logged":"Opt in","button_url_logged":"${server.baseUrl}promotions/optin"},
+            "unpublish_date_holder":[{"unpublish_date":"2030-01-01"}],"cta_buttons":[{"button_title_logged":"Opt in","button_url_logged":"${server.baseUrl}promotions/optin"},
             {"button_title_logged":"More","button_url_logged":"${server.baseUrl}promotions/double-xp"}]}""")
         val carousel = GameServerStandIn.json("""{"group":[{"field":{"link":"_generic_promo_template/double-xp"}}]}""")
         server.documents["_generic_carousel_template/promos"] = carousel
@@ -99,6 +100,9 @@ class PromotionsScreensTest : MainActivityTestBase() {
             .childFragmentManager.fragments.last().requireView()
         val buttons = dialogView.findViewById<RecyclerView>(R.id.promo_dialog_cta_btn_content)
         main.settle { buttons.childCount == 2 }
+        // The picture is as wide as the dialog's text; the countdown's four values sit on one row.
+        assertEquals(dialogView.findViewById<View>(R.id.txt_title).width, dialogView.findViewById<View>(R.id.img_promo_bg).width)
+        assertEquals(dialogView.findViewById<View>(R.id.layout_promo_timer_days).top, dialogView.findViewById<View>(R.id.layout_promo_timer_seconds).top)
         // "Opt in" (its link names the opt-in), then "More", which opens the promotion's page.
         ((buttons.getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
         main.settle { server.promoOptIns["77"] != null }
@@ -106,6 +110,10 @@ class PromotionsScreensTest : MainActivityTestBase() {
         ((buttons.getChildAt(1) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
         main.settle { main.destination == R.id.promosWebFragment }
         assertEquals(R.id.promosWebFragment, main.destination)
+        // The page's back arrow sits at the top of the screen.
+        val arrow = main.get().findViewById<View>(R.id.im_arrow_back)
+        main.settle { arrow.height > 0 }
+        assertTrue(IntArray(2).also { arrow.getLocationOnScreen(it) }[1] < main.get().window.decorView.height / 4)
     }
 
     @Config(qualifiers = "h1400dp")
