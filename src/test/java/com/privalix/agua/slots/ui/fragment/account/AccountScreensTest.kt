@@ -83,16 +83,25 @@ class AccountScreensTest : LoggedInTestBase() {
 
     @Test
     fun aCardThatPassesItsCheckIsLinkedToThePlayer() {
-        server.loyaltyCards["79927398713"] = GameServerStandIn.LoyaltyCard("1234")
         val main = loggedIn()
         main.open(R.id.accountFragment)
         main.get().findNavController(R.id.content).navigate(AccountFragmentDirections.actionAccountFragmentToRewardCardFragment(R.id.accountFragment))
+        idleUntil { main.destination == R.id.rewardCardFragment && main.shows("Link your reward card") }
+        // The card number's help, closed by Proceed.
+        main.views().last { it.id == R.id.img_reward_card_info }.performClick()
+        idleUntil { main.destination == R.id.linkingCardInfoDialogFragment && main.shows("Your card number") }
+        main.clickText("Proceed")
         idleUntil { main.destination == R.id.rewardCardFragment }
         main.type(R.id.edt_reward_card, "79927398713")
         main.type(R.id.edt_pin, "1234")
         main.type(R.id.edt_password, "right-password1")
+        // A card the server doesn't know is refused; the fields stay on the page, which scrolls.
         main.clickText("Link account")
-        idleUntil { main.destination == R.id.rewardCardSuccessDialogFragment }
+        idleUntil { main.shows("Reward card not linked") }
+        assertTrue(main.views().last { it.id == R.id.edt_password }.height > 0)
+        server.loyaltyCards["79927398713"] = GameServerStandIn.LoyaltyCard("1234")
+        main.clickText("Link account")
+        idleUntil { main.destination == R.id.rewardCardSuccessDialogFragment && main.shows("Your reward card is linked") }
         assertEquals(player.guid, server.loyaltyCards.getValue("79927398713").playerGuid)
     }
 
@@ -132,7 +141,10 @@ class AccountScreensTest : LoggedInTestBase() {
         idleUntil { signUp.isShown && rewardCard.isShown && signUp.height > 0 }
         assertTrue(signUp.bottom <= rewardCard.top)
         main.get().findNavController(R.id.content).navigate(AccountFragmentDirections.actionAccountFragmentToUpgradeAccountFragment(R.id.accountFragment))
-        idleUntil { main.destination == R.id.upgradeAccountFragment }
+        idleUntil { main.destination == R.id.upgradeAccountFragment && main.shows("Upgrade your account") }
+        // The email and password fields come before Sign up.
+        fun top(id: Int) = IntArray(2).also { main.views().last { view -> view.id == id }.getLocationOnScreen(it) }[1]
+        assertTrue(top(R.id.edt_password) < top(R.id.btn_signup))
         main.type(R.id.edt_email, "gus@example.com")
         main.type(R.id.edt_password, "long-enough-1")
         main.clickText("Sign up")
@@ -163,6 +175,9 @@ class AccountScreensTest : LoggedInTestBase() {
             return main.views().filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.rootSemanticsNode.all() }
         }
         idleUntil { nodes().any { SemanticsActions.SetText in it.config } }
+        // Each of the three address fields is a text field's height (56dp) tall.
+        val density = RuntimeEnvironment.getApplication().resources.displayMetrics.density
+        assertEquals(List(3) { true }, nodes().filter { SemanticsActions.SetText in it.config }.map { it.size.height >= 56 * density })
         nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("friend@example.com"))
         idleUntil { nodes().last().let { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config } }
         nodes().last().config[SemanticsActions.OnClick].action!!.invoke()
