@@ -67,10 +67,6 @@ abstract class AccountVM(
         }
         val user = sessionManager.user ?: return
         viewModelScope.launch {
-            accountDetailsRepository.getPlayerDetails(user.playerGuid, user.apiToken)
-            if (isPlayerPersonalized()) (userName as MutableLiveData).value = getDisplayPlayerName()
-        }
-        viewModelScope.launch {
             val result = playerExperienceUseCase(user.playerGuid, user.apiToken)
             if (result is ResultUseCase.Success) {
                 playerExperienceModel.value = result.data
@@ -92,10 +88,18 @@ abstract class AccountVM(
         initAccountOptions()
     }
 
-    /** The screen reads the balance for the hub each time it shows, as the lobby's toolbar does. */
+    /**
+     * The screen reads the balance for the hub each time it shows, as the lobby's toolbar does, and
+     * the player's details, from the server again once a saved profile has emptied their cache.
+     */
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         publish(UpdateToolbarBalanceEvent())
+        val user = sessionManager.user ?: return
+        viewModelScope.launch {
+            accountDetailsRepository.getPlayerDetails(user.playerGuid, user.apiToken)
+            if (isPlayerPersonalized()) (userName as MutableLiveData).value = getDisplayPlayerName()
+        }
     }
 
     /** Fills the option menu afresh. */

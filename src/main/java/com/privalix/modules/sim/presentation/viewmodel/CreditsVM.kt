@@ -77,9 +77,11 @@ abstract class CreditsVM<S : IPartnerStoreBonusText, G>(
     val bonusButtonText = MutableLiveData<String>()
     val bonusPointsText = MutableLiveData<String>()
 
+    /** The player's details are read from the server again once a saved profile has emptied their cache. */
     override fun onResume(owner: LifecycleOwner) {
         getConfiguredPurchaseItems()
         loadBonusText()
+        sessionManager.user?.let { viewModelScope.launch { accountDetailsRepository.getPlayerDetails(it.playerGuid, it.apiToken) } }
     }
 
     fun setBalance(balance: Double) {

@@ -116,9 +116,9 @@ class AccountScreensTest : LoggedInTestBase() {
         idleUntil { main.views().single { it.id == R.id.txt_edit_success }.isShown }
         assertEquals("Ann", player.profile.get("firstName").asString)
         assertEquals("Lee", player.profile.get("lastName").asString)
-        // Back once returns to the hub.
+        // Back once returns to the hub, which shows her new name.
         (main.get() as FragmentActivity).onBackPressedDispatcher.onBackPressed()
-        idleUntil { main.destination == R.id.accountFragment }
+        idleUntil { main.destination == R.id.accountFragment && main.shows("Ann L") }
     }
 
     @Test

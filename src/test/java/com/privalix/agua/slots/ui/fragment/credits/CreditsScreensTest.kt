@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.shadows.ShadowDialog
@@ -110,10 +111,24 @@ class CreditsScreensTest : LoggedInTestBase() {
                 "header":[{"text":"Bonus"}]}"""
         )
         val main = loggedIn()
+        player.profile.addProperty("dateOfBirth", "1990-02-01")
         main.open(R.id.creditsFragment)
         idleUntil { main.shows("Refer a friend") }
         main.clickText("Refer a friend")
         idleUntil { main.destination == R.id.personalizeDialogFragment }
+        // Her names saved, Back returns to the store, whose referral bonus then opens the referral screen.
+        main.clickText("Personalize")
+        idleUntil { main.destination == R.id.editProfileFragment }
+        (main.views().last { it.id == R.id.edt_first_name } as EditText).setText("Mary-Jo")
+        (main.views().last { it.id == R.id.edt_last_name } as EditText).setText("O'Neil")
+        main.clickText("Save changes")
+        idleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { main.shows("Your profile has been updated.") }
+        (main.get() as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+        idleUntil { main.destination == R.id.creditsFragment }
+        main.clickText("Refer a friend")
+        idleUntil { main.destination == R.id.referralFragment }
     }
 
     @Test
