@@ -542,8 +542,8 @@ class MainActivity :
         viewModel.updateToolbarAvatar(avatarUrl)
     }
 
-    fun updateToolbarExperience() {
-        viewModel.loadExperienceStatus()
+    fun updateToolbarExperience(callback: ((Int) -> Unit)? = null) {
+        viewModel.loadExperienceStatus(callback)
     }
 
     fun redeemFailedPurchases() {

@@ -181,14 +181,18 @@ class MainVM(
         (avatarUrlToolbar as MutableLiveData).value = avatarUrl
     }
 
-    fun loadExperienceStatus() {
+    /** Reads the player's XP from the server and shows it; [callback] gets her level too. */
+    fun loadExperienceStatus(callback: ((Int) -> Unit)?) {
         val user = sessionManager.user ?: return
         viewModelScope.launch {
             val result = playerExperienceUseCase(user.playerGuid, user.apiToken)
             if (result is ResultUseCase.Success) {
+                // Kept where the lobby and search compare it with each game's level.
+                simService.setPlayerLevel(user.playerGuid, result.data.experienceCount)
                 val fromPoints = playerExperienceModel.value?.progress
                 playerExperienceModel.value = result.data
                 publish(AnimateExperienceProgressEvent(result.data.progress, fromPoints))
+                callback?.invoke(result.data.experienceCount)
             }
         }
     }

@@ -84,7 +84,10 @@ class GamesFragment : BaseFragment<FragmentGamesBinding, AguaGamesVM>() {
         subscribe<UpdateToolbarBalanceEvent> { (activity as? MainActivity)?.updateToolbarBalance() }
         subscribe<UpdateToolbarFortuneWheelNextSpinText> { (activity as? MainActivity)?.updateFortuneWheelTextValue() }
         subscribe<UpdateToolbarAvatarEvent> { (activity as? MainActivity)?.updateToolbarAvatar(it.avatarUrl) }
-        subscribe<UpdateToolbarExperienceEvent> { (activity as? MainActivity)?.updateToolbarExperience() }
+        subscribe<UpdateToolbarExperienceEvent> {
+            // A level reached in a game unlocks the lobby's games as soon as the toolbar has read it.
+            (activity as? MainActivity)?.updateToolbarExperience { viewModel.currentXPLevel.value = it }
+        }
         subscribe<GameSearchEvent> {
             GamesFragmentDirections.actionGamesFragmentToSearchGamesFragment().run {
                 navigateSafe(R.id.gamesFragment, this)

@@ -286,7 +286,7 @@ class LobbyScreensTest : MainActivityTestBase() {
 
     @Config(qualifiers = "h1400dp")
     @Test
-    fun aGameAboveThePlayersLevelOpensTheLockedInfoFromTheLobbyAndSearch() {
+    fun aGameAboveThePlayersLevelOpensTheLockedInfoFromTheLobbyAndSearchUntilSheReachesIt() {
         // The first-time tip's filter and level: its games open from level 3; ann is at level 1.
         server.remoteConfig["arcade_games_popups"] = """{"firstTimePopupLevelToPlayGames":3,"firstTimePopupFilterType":"Arcade"}"""
         try {
@@ -316,6 +316,26 @@ class LobbyScreensTest : MainActivityTestBase() {
                 .filterIsInstance<SearchGamesFragment>().single().viewModel
             main.settle { searchVM.gamesFilteredList.singleOrNull()?.name == "Wild Reels" && results.findViewHolderForAdapterPosition(0) != null }
             results.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            main.settle { main.destination == R.id.gameWebViewFragment }
+            assertEquals(R.id.gameWebViewFragment, main.destination)
+
+            // She reaches level 3 in the game: back in the lobby, the arcade game opens, and in search.
+            server.xpLevels[user.playerGuid] = 3
+            (main.get() as MainActivity).onGameQuit()
+            main.nav.popBackStack(R.id.gamesFragment, false)
+            fun goldRush() = main.get().findViewById<RecyclerView?>(R.id.recycler_games_list)?.findViewHolderForAdapterPosition(2)?.itemView
+            main.settle { goldRush()?.shownTexts()?.let { "Gold Rush" in it && "Level 3" !in it } == true }
+            goldRush()!!.performClick()
+            main.settle { main.destination == R.id.gameWebViewFragment }
+            assertEquals(R.id.gameWebViewFragment, main.destination)
+            (main.get() as MainActivity).onGameQuit()
+            main.settle { main.destination == R.id.gamesFragment }
+            main.get().findViewById<android.view.View>(R.id.img_search).performClick()
+            main.settle { main.destination == R.id.searchGamesFragment }
+            main.get().findViewById<android.widget.EditText>(R.id.edt_text_search).setText("gold")
+            val found = main.get().findViewById<RecyclerView>(R.id.recycler_games_list)
+            main.settle { found.findViewHolderForAdapterPosition(0) != null }
+            found.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             main.settle { main.destination == R.id.gameWebViewFragment }
             assertEquals(R.id.gameWebViewFragment, main.destination)
         } finally {
