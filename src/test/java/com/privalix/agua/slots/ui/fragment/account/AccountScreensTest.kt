@@ -81,6 +81,7 @@ class AccountScreensTest : LoggedInTestBase() {
         server.loyaltyCards["79927398713"] = GameServerStandIn.LoyaltyCard("1234")
         val main = loggedIn()
         main.open(R.id.accountFragment)
+        val hub = main.get().findNavController(R.id.content).currentBackStack.value.map { it.destination.id }
         main.get().findNavController(R.id.content).navigate(AccountFragmentDirections.actionAccountFragmentToRewardCardFragment(R.id.accountFragment))
         idleUntil { main.destination == R.id.rewardCardFragment }
         main.type(R.id.edt_reward_card, "79927398713")
@@ -89,6 +90,10 @@ class AccountScreensTest : LoggedInTestBase() {
         main.clickText("Link account")
         idleUntil { main.destination == R.id.rewardCardSuccessDialogFragment }
         assertEquals(player.guid, server.loyaltyCards.getValue("79927398713").playerGuid)
+        // Back to account leaves the linking screens: Back on the hub goes where it went before.
+        main.clickText("Back to account")
+        idleUntil { main.destination == R.id.accountFragment }
+        assertEquals(hub, main.get().findNavController(R.id.content).currentBackStack.value.map { it.destination.id })
     }
 
     @Test
