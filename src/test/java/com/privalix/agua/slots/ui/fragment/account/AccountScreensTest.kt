@@ -85,6 +85,7 @@ class AccountScreensTest : LoggedInTestBase() {
     fun aCardThatPassesItsCheckIsLinkedToThePlayer() {
         val main = loggedIn()
         main.open(R.id.accountFragment)
+        val hub = main.get().findNavController(R.id.content).currentBackStack.value.map { it.destination.id }
         main.get().findNavController(R.id.content).navigate(AccountFragmentDirections.actionAccountFragmentToRewardCardFragment(R.id.accountFragment))
         idleUntil { main.destination == R.id.rewardCardFragment && main.shows("Link your reward card") }
         // The card number's help, closed by Proceed.
@@ -103,6 +104,10 @@ class AccountScreensTest : LoggedInTestBase() {
         main.clickText("Link account")
         idleUntil { main.destination == R.id.rewardCardSuccessDialogFragment && main.shows("Your reward card is linked") }
         assertEquals(player.guid, server.loyaltyCards.getValue("79927398713").playerGuid)
+        // Back to account leaves the linking screens: Back on the hub goes where it went before.
+        main.clickText("Back to account")
+        idleUntil { main.destination == R.id.accountFragment }
+        assertEquals(hub, main.get().findNavController(R.id.content).currentBackStack.value.map { it.destination.id })
     }
 
     @Test
@@ -130,6 +135,9 @@ class AccountScreensTest : LoggedInTestBase() {
         idleUntil { main.views().single { it.id == R.id.txt_edit_success }.isShown }
         assertEquals("Ann", player.profile.get("firstName").asString)
         assertEquals("Lee", player.profile.get("lastName").asString)
+        // Back once returns to the hub, which shows her new name.
+        (main.get() as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+        idleUntil { main.destination == R.id.accountFragment && main.shows("Ann L") }
     }
 
     @Test
