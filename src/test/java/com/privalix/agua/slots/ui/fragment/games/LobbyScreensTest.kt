@@ -2,10 +2,13 @@ package com.privalix.agua.slots.ui.fragment.games
 
 import android.Manifest
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import com.privalix.modules.sim.presentation.service.SimService
 import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.findNavController
@@ -36,6 +39,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.android.controller.ActivityController
 import standin.gameserver.GameServerStandIn
 
@@ -276,8 +280,10 @@ class LobbyScreensTest : MainActivityTestBase() {
         main.tapCarouselPage(1)
         main.settle { main.destination == R.id.gameWebViewFragment }
         assertEquals(R.id.gameWebViewFragment, main.destination)
-        // Quitting the game (the quit prompt's yes) goes back to the lobby, whose carousel shows its pages again.
-        (main.get() as MainActivity).onGameQuit()
+        // The game's close item and the quit prompt's yes go back to the lobby, whose carousel shows its pages again.
+        main.get().findViewById<Toolbar>(R.id.toolbar_web).menu.performIdentifierAction(com.privalix.modules.sim.R.id.menu_game_close, 0)
+        main.settle { ShadowDialog.getLatestDialog() is AlertDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         main.settle { main.destination == R.id.gamesFragment }
         main.tapCarouselPage(2)
         main.settle { main.destination == R.id.fortuneWheelFragment }
