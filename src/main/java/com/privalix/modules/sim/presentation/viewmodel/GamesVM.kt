@@ -41,6 +41,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import unnamed.SetViewPagerEvent
 
 /**
  * The games lobby: the games under filter tabs (the CMS's filters, then favourites), the promo
@@ -114,6 +115,12 @@ abstract class GamesVM(
     fun setFortuneWheelNextSpinTimeStamp(timeStamp: Long) {
         fortuneWheelNextSpinTimeStamp = timeStamp
         publish(UpdateToolbarFortuneWheelNextSpinText())
+    }
+
+    override fun onStart(owner: LifecycleOwner) {
+        super.onStart(owner)
+        // The lobby's view made again (after a game or the wheel) sets its dots up for the pages it has.
+        if (thumbnailList.isNotEmpty()) publish(SetViewPagerEvent())
     }
 
     override fun onResume(owner: LifecycleOwner) {

@@ -280,11 +280,13 @@ class LobbyScreensTest : MainActivityTestBase() {
         main.tapCarouselPage(1)
         main.settle { main.destination == R.id.gameWebViewFragment }
         assertEquals(R.id.gameWebViewFragment, main.destination)
-        // The game's close item and the quit prompt's yes go back to the lobby, whose carousel shows its pages again.
+        // The game's close item and the quit prompt's yes go back to the lobby, whose carousel shows its pages and dots again.
         main.get().findViewById<Toolbar>(R.id.toolbar_web).menu.performIdentifierAction(com.privalix.modules.sim.R.id.menu_game_close, 0)
         main.settle { ShadowDialog.getLatestDialog() is AlertDialog }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        main.settle { main.destination == R.id.gamesFragment }
+        fun dots() = main.get().findViewById<android.view.View>(R.id.dots_indicator)?.width ?: 0
+        main.settle { main.destination == R.id.gamesFragment && dots() > 0 }
+        assertTrue(dots() > 0)
         main.tapCarouselPage(2)
         main.settle { main.destination == R.id.fortuneWheelFragment }
         assertEquals(R.id.fortuneWheelFragment, main.destination)
