@@ -1,13 +1,18 @@
 package com.privalix.agua.slots.ui.fragment.promos
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.findNavController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.privalix.agua.slots.MainActivityTestBase
@@ -28,6 +33,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import androidx.core.view.allViews
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -73,6 +83,14 @@ class PromotionsScreensTest : MainActivityTestBase() {
         settle { destination == id }
         assertEquals(id, destination)
     }
+
+    /** The Compose nodes under [view], laid out, and the texts each shows. */
+    private fun nodes(view: View): List<SemanticsNode> {
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        return view.allViews.filterIsInstance<RootForTest>().onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }.toList()
+    }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     private fun seedPromotion() {
         server.documents["_generic_promo_template/double-xp"] = GameServerStandIn.json("""{"promotion_page_title":"Double XP",
@@ -198,10 +216,12 @@ class PromotionsScreensTest : MainActivityTestBase() {
         assertEquals(R.id.gameWebViewFragment, main.destination)
     }
 
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
     fun theLobbysChallengesShowTheDaysChallengeWhichThePlayerJoinsAndClaims() {
         val challenge = GameServerStandIn.Challenge(5, "Spin 100", "DAILY", "2030-01-01T00:00:00Z", award = 25.0, goal = 100.0)
         server.challenges[5] = challenge
+        server.challenges[6] = GameServerStandIn.Challenge(6, "Win 50", "WEEKLY", "2030-01-01T00:00:00Z", award = 40.0, goal = 50.0)
         val main = inLobby()
         main.nav.navigate(GamesFragmentDirections.actionGamesFragmentToChallengesFragment())
         main.settle { main.destination == R.id.challengesFragment }
@@ -217,5 +237,16 @@ class PromotionsScreensTest : MainActivityTestBase() {
         screen.viewModel.onClaimChallengeClicked(5)
         main.settle { user.playerGuid in challenge.claimed }
         assertEquals(125.0, server.players.getValue("ann").balance - 1100.0 + 100.0, 0.0)
+
+        // Picking the Weekly tab shows its challenge and draws Weekly, not Daily, as the selected (darker) tab.
+        fun tab(name: String) = nodes(screen.requireView()).first { name in it.texts() }.parent!!
+        fun shade(name: String): Int {
+            val root = main.get().window.decorView
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+            return tab(name).boundsInWindow.let { Color.red(bitmap.getPixel(it.left.toInt() + 2, it.center.y.toInt())) }
+        }
+        tab("Weekly").config[SemanticsActions.OnClick].action!!()
+        main.settle { screen.viewModel.challengesState.value.challengesForSelectedFilter.map { it.id } == listOf(6) && shade("Weekly") < shade("Daily") }
+        assertTrue(shade("Weekly") < shade("Daily"))
     }
 }
