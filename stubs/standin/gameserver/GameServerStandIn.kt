@@ -3,8 +3,9 @@
  * a small HTTP server on this machine's loopback address and a free port (JDK
  * com.sun.net.httpserver) that answers the calls the app's Retrofit interfaces declare, from
  * state it keeps in memory: players with passwords, balances and profiles, sessions, leaderboards
- * with their entry items, and CMS documents. A wrong password is refused, an ended session is
- * answered with 403, and buying a leaderboard entry takes its price from the balance.
+ * with their entry items, descriptions and prizes, and CMS documents. A wrong password is
+ * refused, an ended session is answered with 403, and buying a leaderboard entry takes its price
+ * from the balance.
  * start() sets the setting "agua.server.url" to its address, so the app's calls reach it.
  * Signing in adds salts, registration, social logins, suspended accounts, updated terms to accept
  * and password reset links (the "emailed" links are kept in sentResetLinks).
@@ -51,10 +52,14 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
 
     class Leaderboard(
         val id: String, val storeItemId: Int, val price: Double,
-        val name: String = id, val optInType: String? = null, val endDate: String? = null
+        val name: String = id, val optInType: String? = null, val endDate: String? = null,
+        val description: String? = null, val prizes: List<Prize> = emptyList()
     ) {
         val points = LinkedHashMap<String, Double>()
     }
+
+    /** A leaderboard's prize for a position: coins (prizeType FIXED_BONUS) or free spins (FREE_SPINS). */
+    class Prize(val position: Int, val prizeType: String, val prizeAmount: Double? = null, val freeSpins: Int? = null)
 
     private class Refusal(val code: Int, message: String) : Exception(message)
 
@@ -313,7 +318,8 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
                         add(JsonObject().apply {
                             addProperty("id", leaderboard.id); addProperty("name", leaderboard.name)
                             addProperty("optInType", leaderboard.optInType); addProperty("storeItemId", leaderboard.storeItemId)
-                            addProperty("endDate", leaderboard.endDate)
+                            addProperty("endDate", leaderboard.endDate); addProperty("description", leaderboard.description)
+                            add("prizes", Gson().toJsonTree(leaderboard.prizes))
                         })
                     }
                 }

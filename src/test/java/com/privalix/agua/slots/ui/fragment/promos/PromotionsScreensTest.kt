@@ -161,7 +161,8 @@ class PromotionsScreensTest : MainActivityTestBase() {
 
     @Test
     fun theLeaderboardsTabListsTheLeaderboardsAndOpensTheirPrizesAndRankingDialogs() {
-        server.leaderboards["41"] = GameServerStandIn.Leaderboard("41", 7, 50.0, "Weekly", "ENTRY_FEE")
+        server.leaderboards["41"] = GameServerStandIn.Leaderboard("41", 7, 50.0, "Weekly", "ENTRY_FEE", description = "The week's top spinners win.",
+            prizes = listOf(GameServerStandIn.Prize(1, "FIXED_BONUS", 500.0), GameServerStandIn.Prize(2, "FREE_SPINS", freeSpins = 10)))
         val main = inLobby()
         main.tab(R.id.leaderboardFragment)
         val types = main.get().findViewById<RecyclerView>(R.id.recycler_filter)
@@ -179,6 +180,8 @@ class PromotionsScreensTest : MainActivityTestBase() {
         val prizes = (main.get() as FragmentActivity).supportFragmentManager.primaryNavigationFragment!!
             .childFragmentManager.fragments.last() as LeaderboardDialogPrizesFragment
         main.settle { prizes.viewModel.joinButtonText.value.isNotEmpty() }
+        // It shows the leaderboard's description and a row for each prize.
+        assertTrue(nodes(prizes.requireView()).flatMap { it.texts() }.containsAll(listOf("The week's top spinners win.", "1st", "500", "2nd", "10")))
         // The dialog's Join button (Compose, which these tests can't tap) pays the entry's price.
         val balance = server.players.getValue("ann").balance
         prizes.viewModel.onJoinClicked()
