@@ -13,7 +13,8 @@
  * the fortune wheel, whose spin adds a prize to the balance and is refused before the next-spin time.
  * The older web shell adds the app version its logins need (older apps are refused with error
  * code 6) and the reality-check figures of a player's session.
- * The site serves the contact, privacy-policy and live-agent pages, and the app's download.
+ * The site serves the contact, privacy-policy and live-agent pages, the older web shell's sign-up,
+ * forgot-password and promotions pages, and the app's download.
  * Later screens add the calls they need here.
  */
 package standin.gameserver
@@ -658,13 +659,17 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
     }
 
     // The site's own pages that the app opens in a web view (contact us, the privacy policy, the
-    // live-agent chat) and the app's download that the older login's download dialog asks for.
+    // live-agent chat, the older shell's sign-up, forgot-password and promotions pages) and the
+    // app's download that the older login's download dialog asks for.
 
     private fun sitePages(method: String, path: List<String>): Any? = when {
         method != "GET" -> null
         path == listOf("contact-us") -> Page("<h1>Contact us</h1><p>Write to us and we will answer.</p>")
         path == listOf("privacy-policy") -> Page("<h1>Privacy policy</h1><p>How we keep and use your data.</p>")
         path == listOf("liveagent") -> Page("<h1>Live agent</h1><p>An agent will be with you shortly.</p>")
+        path == listOf("sign-up.shtml") -> Page("<h1>Create account</h1><p>Sign up to play.</p>")
+        path == listOf("forgotPassword.do") -> Page("<h1>Forgot password</h1><p>We will email you a link to set a new one.</p>")
+        path == listOf("promotions.shtml") -> Page("<h1>Promotions</h1><p>Our latest offers.</p>")
         // Any bytes stand for the APK.
         path == listOf("download", "app.apk") -> "APK".toByteArray()
         else -> null

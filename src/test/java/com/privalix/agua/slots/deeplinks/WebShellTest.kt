@@ -9,6 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.privalix.agua.slots.MainActivityTestBase
 import com.privalix.agua.slots.ui.activity.AguaActivity
 import com.privalix.agua.slots.ui.follow
+import com.privalix.agua.slots.ui.statusOf
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.ui.fragment.webview.reponsiblegaming.ResponsibleGamblingFragment
 import org.junit.After
@@ -65,6 +66,7 @@ class WebShellTest : MainActivityTestBase() {
 
         assertEquals(R.id.webNavigatorFragment, web.screen.let { NavHostFragment.findNavController(it).currentDestination?.id })
         assertEquals(site + "promotions.shtml", shadowOf(web.page).lastLoadedUrl)
+        assertEquals(200, statusOf(shadowOf(web.page).lastLoadedUrl))
     }
 
     /** Nothing in the shell routes to the responsible-gambling screen; the graph holds it (see AguaLoginTest for the login's pages). */

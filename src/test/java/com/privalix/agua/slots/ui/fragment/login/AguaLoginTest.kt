@@ -153,6 +153,7 @@ class AguaLoginTest : MainActivityTestBase() {
         tapLink(R.id.btn_create_account, "Create account")
         assertEquals(R.id.createAccountFragment, destination)
         assertEquals(server.baseUrl + "sign-up.shtml", shadowOf(page).lastLoadedUrl)
+        assertEquals(200, statusOf(shadowOf(page).lastLoadedUrl))
 
         // Another of the site's pages opens in place; the site's home goes back to the login.
         follow(server.baseUrl + "terms.shtml")
@@ -167,6 +168,7 @@ class AguaLoginTest : MainActivityTestBase() {
         tapLink(R.id.btn_forgot_password, "Forgot password?")
         assertEquals(R.id.forgotPasswordFragment, destination)
         assertEquals(server.baseUrl + "forgotPassword.do", shadowOf(page).lastLoadedUrl)
+        assertEquals(200, statusOf(shadowOf(page).lastLoadedUrl))
 
         // The login page goes back to the login; the site's home opens it in the web navigator.
         follow(server.baseUrl + "login.shtml")
