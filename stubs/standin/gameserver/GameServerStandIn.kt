@@ -3,8 +3,9 @@
  * a small HTTP server on this machine's loopback address and a free port (JDK
  * com.sun.net.httpserver) that answers the calls the app's Retrofit interfaces declare, from
  * state it keeps in memory: players with passwords, balances and profiles, sessions, leaderboards
- * with their entry items, and CMS documents. A wrong password is refused, an ended session is
- * answered with 403, and buying a leaderboard entry takes its price from the balance.
+ * with their entry items, descriptions and prizes, and CMS documents. A wrong password is
+ * refused, an ended session is answered with 403, and buying a leaderboard entry takes its price
+ * from the balance.
  * start() sets the setting "agua.server.url" to its address, so the app's calls reach it.
  * Signing in adds salts, registration, social logins, suspended accounts, updated terms to accept
  * and password reset links (the "emailed" links are kept in sentResetLinks).
@@ -12,7 +13,8 @@
  * the fortune wheel, whose spin adds a prize to the balance and is refused before the next-spin time.
  * The older web shell adds the app version its logins need (older apps are refused with error
  * code 6) and the reality-check figures of a player's session.
- * The site serves the contact, privacy-policy and live-agent pages, and the app's download.
+ * The site serves the contact, privacy-policy and live-agent pages, the older web shell's sign-up,
+ * forgot-password and promotions pages, and the app's download.
  * Later screens add the calls they need here.
  */
 package standin.gameserver
@@ -51,10 +53,14 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
 
     class Leaderboard(
         val id: String, val storeItemId: Int, val price: Double,
-        val name: String = id, val optInType: String? = null, val endDate: String? = null
+        val name: String = id, val optInType: String? = null, val endDate: String? = null,
+        val description: String? = null, val prizes: List<Prize> = emptyList()
     ) {
         val points = LinkedHashMap<String, Double>()
     }
+
+    /** A leaderboard's prize for a position: coins (prizeType FIXED_BONUS) or free spins (FREE_SPINS). */
+    class Prize(val position: Int, val prizeType: String, val prizeAmount: Double? = null, val freeSpins: Int? = null)
 
     private class Refusal(val code: Int, message: String) : Exception(message)
 
@@ -313,7 +319,8 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
                         add(JsonObject().apply {
                             addProperty("id", leaderboard.id); addProperty("name", leaderboard.name)
                             addProperty("optInType", leaderboard.optInType); addProperty("storeItemId", leaderboard.storeItemId)
-                            addProperty("endDate", leaderboard.endDate)
+                            addProperty("endDate", leaderboard.endDate); addProperty("description", leaderboard.description)
+                            add("prizes", Gson().toJsonTree(leaderboard.prizes))
                         })
                     }
                 }
@@ -652,13 +659,17 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
     }
 
     // The site's own pages that the app opens in a web view (contact us, the privacy policy, the
-    // live-agent chat) and the app's download that the older login's download dialog asks for.
+    // live-agent chat, the older shell's sign-up, forgot-password and promotions pages) and the
+    // app's download that the older login's download dialog asks for.
 
     private fun sitePages(method: String, path: List<String>): Any? = when {
         method != "GET" -> null
         path == listOf("contact-us") -> Page("<h1>Contact us</h1><p>Write to us and we will answer.</p>")
         path == listOf("privacy-policy") -> Page("<h1>Privacy policy</h1><p>How we keep and use your data.</p>")
         path == listOf("liveagent") -> Page("<h1>Live agent</h1><p>An agent will be with you shortly.</p>")
+        path == listOf("sign-up.shtml") -> Page("<h1>Create account</h1><p>Sign up to play.</p>")
+        path == listOf("forgotPassword.do") -> Page("<h1>Forgot password</h1><p>We will email you a link to set a new one.</p>")
+        path == listOf("promotions.shtml") -> Page("<h1>Promotions</h1><p>Our latest offers.</p>")
         // Any bytes stand for the APK.
         path == listOf("download", "app.apk") -> "APK".toByteArray()
         else -> null
