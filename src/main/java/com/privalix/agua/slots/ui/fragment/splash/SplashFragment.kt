@@ -15,8 +15,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * The graph's start: shows the splash art while SplashVM runs its checks, then goes on. It stays at
  * the bottom of the back stack, which later screens pop back to (popUpTo splashFragment, not
- * inclusive); resumed again, it runs its checks again. A debug build asks for the environment
- * before the player's first screen.
+ * inclusive); Back onto it, once it has sent the player on, leaves the app. A debug build asks for
+ * the environment before the player's first screen.
  */
 class SplashFragment : BaseFragment<FragmentSplashBinding, SplashVM>() {
 
@@ -44,6 +44,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashVM>() {
                     navigateSafe(R.id.splashFragment, R.id.action_splashFragment_to_welcomeFragment)
                 Navigation.ON_BOARDING ->
                     navigateSafe(R.id.splashFragment, R.id.action_splashFragment_to_onBoardingFragment)
+                Navigation.CLOSE -> requireActivity().finish()
                 else -> { /* No navigation */ }
             }
         }

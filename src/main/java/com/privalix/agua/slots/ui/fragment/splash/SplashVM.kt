@@ -19,7 +19,8 @@ import kotlinx.coroutines.launch
  * their min_version_code, to the optional update (once a run) when below their latest_version_code,
  * into the app (the navigator) with an open session, to welcome when someone has played on this
  * device before (here or in the old Adobe AIR app), else to onboarding. Runs each time the splash
- * screen resumes, so coming back from maintenance or the optional update goes on.
+ * screen resumes, so coming back from maintenance or the optional update goes on; once it has sent
+ * the player on, coming back (Back on the first screen) closes the app instead.
  */
 class SplashVM(
     private val urlDataService: UrlDataService,
@@ -30,7 +31,11 @@ class SplashVM(
     private val appUpdateStateService: AppUpdateStateService,
 ) : BaseViewModel() {
 
+    /** Set once the player has been sent on; splash is then reached only by Back, which leaves. */
+    private var hasRouted = false
+
     override fun onResume(owner: LifecycleOwner) {
+        if (hasRouted) return publish(NavigationEvent(Navigation.CLOSE))
         viewModelScope.launch {
             val next = when {
                 remoteConfigUseCase.init() is RemoteConfigUseCase.Result.Error -> Navigation.MAINTENANCE
@@ -42,6 +47,7 @@ class SplashVM(
                     adobeAirCredentialsUseCase.isAdobeAirCredentialsExist() -> Navigation.WELCOME
                 else -> Navigation.ON_BOARDING
             }
+            hasRouted = next in listOf(Navigation.CONTINUE, Navigation.WELCOME, Navigation.ON_BOARDING)
             publish(NavigationEvent(next))
         }
     }

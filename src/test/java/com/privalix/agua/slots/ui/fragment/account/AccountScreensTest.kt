@@ -57,10 +57,9 @@ class AccountScreensTest : LoggedInTestBase() {
         idleUntil { main.destination == R.id.loginFragmentSim }
         assertNull(GlobalContext.get().get<SessionManager>().user)
         assertTrue(server.sessions.values.none { it.player == player })
-        // Back leaves login for the splash screen, which sends the logged-out player on to welcome.
+        // Back on login, the first screen now, leaves the app (splash under it has sent the player on once).
         (main.get() as FragmentActivity).onBackPressedDispatcher.onBackPressed()
-        idleUntil { main.destination == R.id.welcomeFragment }
-        assertEquals(listOf(R.id.splashFragment, R.id.welcomeFragment), main.get().findNavController(R.id.content).currentBackStack.value.drop(1).map { it.destination.id })
+        idleUntil { main.get().isFinishing }
     }
 
     @Test
