@@ -1,10 +1,14 @@
 package com.privalix.agua.slots.service
 
+import android.Manifest
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import com.privalix.agua.slots.MainActivityTestBase
+import com.privalix.agua.slots.ui.LoggedInTestBase
+import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.service.ApplicationDataService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,13 +18,14 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The push service the manifest registers for the messaging event, handed messages as the push
- * SDKs deliver them; the web shell opens the link it stores.
+ * SDKs deliver them; the web shell opens the link it stores, MainActivity an XtremePush link.
  */
 @RunWith(RobolectricTestRunner::class)
-class PushMessageTest : MainActivityTestBase() {
+class PushMessageTest : LoggedInTestBase() {
 
     private val link = "https://social-casino.example/promotions.shtml"
 
@@ -49,5 +54,20 @@ class PushMessageTest : MainActivityTestBase() {
         receive("xp_id" to "1", "deeplink" to link, "u" to """{"url":"$link"}""")
 
         assertFalse(dataService.hasDeepLink())
+    }
+
+    @Test
+    fun anXtremePushLinkOpensItsScreenAndTheBottomBarStillFollowsTheScreens() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val main = loggedIn()
+        idleUntil { main.destination == R.id.gamesFragment }
+        // AppsFlyer resolves the link and answers on its own thread.
+        receive("xp_id" to "2", "deeplink" to "aguaslots://open?deep_link_value=leaderboard")
+        idleUntil { main.destination == R.id.leaderboardFragment }
+        val bar = main.get().findViewById<BottomNavigationView>(R.id.bottom_nav)
+        assertEquals(R.id.leaderboardFragment, bar.selectedItemId)
+        main.get().findViewById<View>(R.id.img_toolbar_user_avatar).performClick()
+        idleUntil { main.destination == R.id.accountFragment }
+        assertFalse(bar.isShown)
     }
 }

@@ -408,7 +408,8 @@ class MainActivity :
         }
     }
 
-    override fun onDeepLinking(deepLinkResult: DeepLinkResult) {
+    // AppsFlyer answers on its own thread; navigation belongs on the main one.
+    override fun onDeepLinking(deepLinkResult: DeepLinkResult) = runOnUiThread {
         when (val error = deepLinkResult.error) {
             null -> {
                 // Without a deep-link value nothing is stored, and any gameLaunchId is ignored.
