@@ -19,6 +19,9 @@ import com.privalix.modules.sim.data.model.loyaltycard.LoyaltyCardModel
 import com.privalix.modules.sim.domain.usecase.result.ResultUseCase
 import com.privalix.modules.sim.domain.usecase.result.toResultUseCase
 import com.privalix.modules.sim.event.GameLaunchEvent
+import com.privalix.modules.sim.event.UpdateToolbarBalanceEvent
+import com.privalix.modules.sim.event.UpdateToolbarExperienceEvent
+import com.privalix.modules.sim.event.UpdateToolbarFortuneWheelNextSpinText
 import com.privalix.modules.sim.presentation.service.SimService
 import com.privalix.modules.sim.presentation.session.manager.SessionManager
 import com.privalix.modules.sim.presentation.session.navigator.SessionNavigator
@@ -64,9 +67,12 @@ abstract class NavigatorVM(
     /**
      * Routes to the screen the deep link names (a [Navigation] name such as "leaderboard" or
      * "fortune_wheel"; the wheel only when it can be spun), to a game ("game/<launch id>") that
-     * the lobby holds, or else to the lobby.
+     * the lobby holds, or else to the lobby. The toolbar shows what was loaded on whichever it is.
      */
     open suspend fun handleDeepLink(destination: String) {
+        publish(UpdateToolbarBalanceEvent())
+        publish(UpdateToolbarExperienceEvent())
+        publish(UpdateToolbarFortuneWheelNextSpinText())
         if (destination.startsWith(GAME_PREFIX)) {
             val gameLaunchId = destination.removePrefix(GAME_PREFIX)
             if (canStartGame(gameLaunchId)) {

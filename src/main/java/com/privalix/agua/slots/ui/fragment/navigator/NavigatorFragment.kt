@@ -5,6 +5,7 @@ import android.view.View
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import com.privalix.agua.slots.event.ErrorGuestLoginEvent
+import com.privalix.agua.slots.ui.activity.main.MainActivity
 import com.privalix.agua.slots.utils.setStatusBarColor
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.databinding.FragmentNavigatorBinding
@@ -13,6 +14,9 @@ import com.privalix.core.event.NavigationEvent
 import com.privalix.core.extensions.showErrorDialog
 import com.privalix.core.ui.base.fragment.BaseFragment
 import com.privalix.modules.sim.event.GameLaunchEvent
+import com.privalix.modules.sim.event.UpdateToolbarBalanceEvent
+import com.privalix.modules.sim.event.UpdateToolbarExperienceEvent
+import com.privalix.modules.sim.event.UpdateToolbarFortuneWheelNextSpinText
 import com.privalix.modules.sim.presentation.ui.extentions.navigateSafe
 import com.privalix.modules.sim.presentation.ui.extentions.observeForDialogBackStackNavigationResult
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -69,6 +73,9 @@ class NavigatorFragment : BaseFragment<FragmentNavigatorBinding, AguaNavigatorVM
         subscribe(GameLaunchEvent::class) {
             navigateToGame(it.id)
         }
+        subscribe<UpdateToolbarBalanceEvent> { (activity as? MainActivity)?.updateToolbarBalance() }
+        subscribe<UpdateToolbarFortuneWheelNextSpinText> { (activity as? MainActivity)?.updateFortuneWheelTextValue() }
+        subscribe<UpdateToolbarExperienceEvent> { (activity as? MainActivity)?.updateToolbarExperience() }
 
         // The key must match the one the terms dialog writes its result under, or the result is
         // never delivered.

@@ -239,9 +239,17 @@ class LobbyScreensTest : MainActivityTestBase() {
     @Test
     fun aDeepLinkKeptFromTheStartIsFollowedOnceAfterLogin() {
         val main = loggedIn(Intent().putExtra("deep_link_value", "leaderboard"))
+        server.xpLevels[user.playerGuid] = 4
         main.settle { main.destination == R.id.leaderboardFragment }
         assertEquals(R.id.leaderboardFragment, main.destination)
         assertEquals(null, GlobalContext.get().get<SimService>().getDeepLinkDestination())
+        // Its toolbar shows her balance, level and next spin, though the lobby was never shown.
+        val toolbar = (main.get() as MainActivity).viewModel
+        val avatar = main.get().findViewById<AvatarXpProgressView>(R.id.img_toolbar_user_avatar)
+        main.settle { avatar.level == 4 && toolbar.balanceToolbar.value != null && toolbar.fortuneWheelNextSpinText.value != null }
+        assertEquals(4, avatar.level)
+        assertEquals(server.players.getValue("ann").balance, toolbar.balanceToolbar.value)
+        assertEquals("Spin now", toolbar.fortuneWheelNextSpinText.value)
     }
 
     /** Shows the carousel's page [position] and taps it. */
