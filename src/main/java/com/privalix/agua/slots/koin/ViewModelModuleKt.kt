@@ -69,7 +69,7 @@ val viewModelModule = module {
     viewModel { AguaLocationVM(get(), get(), get()) }
     viewModel { AguaPurchasesVM(get(), get(), get(), get(), get(), get()) }
     viewModel { com.privalix.androidnativermg.ui.dialog.download.DownloadAppVM(androidApplication(), get()) }
-    viewModel { LoginVM(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { LoginVM(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { ForgotPasswordVM(get(), SendResetPasswordLinkUseCase(get()), SetNewPasswordUseCase(get()), get(), get()) }
     viewModel { AguaAcceptTermsAndConditionsDialogVM(get(), get(), get(), get()) }
     viewModel { EnvironmentVM(androidApplication(), get(), get(), Environments.entries.map { EnvironmentModel(it.environmentName, it.baseUrl) }) }

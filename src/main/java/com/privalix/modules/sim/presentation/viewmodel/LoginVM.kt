@@ -13,6 +13,8 @@ import com.privalix.core.koin.resources.StringResources
 import com.privalix.core.loading.Loading
 import com.privalix.core.loading.Normal
 import com.privalix.core.viewmodel.BaseViewModel
+import com.privalix.modules.applelogin.usecases.AppleLoginUseCase
+import com.privalix.modules.applelogin.utils.LoginAppleManager
 import com.privalix.modules.facebooklogin.usecases.FacebookLoginUseCase
 import com.privalix.modules.sim.domain.common.BuildConfigField
 import com.privalix.modules.sim.domain.usecase.ClearCachedOutstandingChallengeDataUseCase
@@ -23,6 +25,7 @@ import com.privalix.modules.sim.domain.usecase.login.LoginUseCase
 import com.privalix.modules.sim.domain.usecase.password.GetSaltUseCase
 import com.privalix.modules.sim.domain.usecase.password.HashPasswordUseCase
 import com.privalix.modules.sim.domain.usecase.result.ResultUseCase
+import com.privalix.modules.sim.domain.usecase.sociallogin.SocialLoginAppleUseCase
 import com.privalix.modules.sim.domain.usecase.sociallogin.SocialLoginFacebookUseCase
 import com.privalix.modules.sim.event.BiometricPromptEvent
 import com.privalix.modules.sim.presentation.biometric.LoginBiometricManager
@@ -53,7 +56,9 @@ class LoginVM(
     private val handleOutstandingTermsAndConditionsChallengeUseCase: HandleOutstandingTermsAndConditionsChallengeUseCase,
     private val termsAndConditionsChallengeUseCase: TermsAndConditionsChallengeUseCase,
     private val clearCachedOutstandingChallengeDataUseCase: ClearCachedOutstandingChallengeDataUseCase,
-    simService: SimService
+    simService: SimService,
+    private val appleLoginUseCase: AppleLoginUseCase,
+    private val socialLoginAppleUseCase: SocialLoginAppleUseCase
 ) : BaseViewModel() {
 
     /** The player just logged in, kept while they are asked to accept updated terms. */
@@ -169,15 +174,35 @@ class LoginVM(
                 result.onSuccess { login ->
                     loadingState.value = Loading
                     val name = lastUsername ?: login.accessToken.userId
-                    when (val loginResult = socialLoginFacebookUseCase(login.accessToken.token, name)) {
-                        is LoginResult.Success -> onLoggedIn(loginResult.user)
-                        LoginResult.AccountSuspended -> publish(NavigationEvent(Navigation.ACCOUNT_SUSPENDED))
-                        is LoginResult.Failed -> showError(loginResult.message)
-                    }
+                    onSocialLogin(socialLoginFacebookUseCase(login.accessToken.token, name))
                     loadingState.value = Normal
                 }
             }
         }
+    }
+
+    /**
+     * Starts listening for the outcome of the Apple sign-ins started with [loginAppleManager]
+     * (modules.applelogin's stand-in answers each with a failure), as registration does.
+     */
+    fun registerAppleLoginManager(loginAppleManager: LoginAppleManager) {
+        viewModelScope.launch {
+            appleLoginUseCase(loginAppleManager).collect { result ->
+                result.onFailure { error -> showError(error.message) }
+                result.onSuccess { signIn ->
+                    loadingState.value = Loading
+                    onSocialLogin(socialLoginAppleUseCase(signIn.token, signIn.name))
+                    loadingState.value = Normal
+                }
+            }
+        }
+    }
+
+    /** The server's answer to a Facebook or Apple login. */
+    private suspend fun onSocialLogin(loginResult: LoginResult) = when (loginResult) {
+        is LoginResult.Success -> onLoggedIn(loginResult.user)
+        LoginResult.AccountSuspended -> publish(NavigationEvent(Navigation.ACCOUNT_SUSPENDED))
+        is LoginResult.Failed -> showError(loginResult.message)
     }
 
     private suspend fun onLoggedIn(user: User) {

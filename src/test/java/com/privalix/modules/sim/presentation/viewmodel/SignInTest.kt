@@ -110,7 +110,8 @@ class SignInTest {
             LoginUseCase(api), GetSaltUseCase(api), HashPasswordUseCase(), koin.get(),
             SocialLoginFacebookUseCase(sessionManager, api, koin.get()), sessionManager, LoginBiometricManager(), strings, koin.get(),
             HandleOutstandingTermsAndConditionsChallengeUseCase(api), TermsAndConditionsChallengeUseCase(api),
-            ClearCachedOutstandingChallengeDataUseCase(sessionManager), SimService()
+            ClearCachedOutstandingChallengeDataUseCase(sessionManager), SimService(), AppleLoginUseCase(),
+            SocialLoginAppleUseCase(sessionManager, api, koin.get())
         ).observed()
     }
 

@@ -40,6 +40,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginVM>() {
         biometric = Biometric(this, iBiometric = viewModel.loginBiometricManager)
         viewModel.isBiometricFieldVisible.value = biometric.canAuthenticate()
         viewModel.registerFacebookLoginManager(facebookCallbackManager)
+        viewModel.registerAppleLoginManager(loginAppleManager)
     }
 
     override fun initBinding(binding: FragmentLoginBinding) {

@@ -119,8 +119,13 @@ class SignInJobsTest : MainActivityTestBase() {
     }
 
     @Test
-    fun appleOnTheRegistrationScreenShowsWhyItSignedNoOneIn() {
+    fun appleOnTheLoginAndRegistrationScreensShowsWhyItSignedNoOneIn() {
         val main = welcome()
+        main.click(R.id.btn_login)
+        main.goTo(R.id.loginFragmentSim)
+        main.click(R.id.btn_img_apple)
+        awaitUntil { main.screen.findViewById<View>(R.id.layout_error).visibility == View.VISIBLE }
+        assertEquals("Apple sign-in is not available in this build.", main.text(R.id.txt_error))
         main.click(R.id.txt_sign_up_2)
         main.goTo(R.id.registrationFragment)
         main.click(R.id.btn_apple)
