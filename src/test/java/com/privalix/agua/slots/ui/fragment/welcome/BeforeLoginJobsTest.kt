@@ -60,6 +60,9 @@ class BeforeLoginJobsTest : MainActivityTestBase() {
         app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
         try {
             val main = launch().apply { leaveSplash() }
+            // With location granted, the location gate opens over the first screen after splash and
+            // closes once it has read the remote settings.
+            idleUntil { main.destination != R.id.locationDialogFragment }
             assertEquals(R.id.environmentDialogFragment, main.destination)
             val activity = main.get()
             val rows = activity.findViewById<RecyclerView>(R.id.recycler_environment)
