@@ -172,10 +172,8 @@ class LoginVM(
         viewModelScope.launch {
             facebookLoginUseCase(callbackManager).collect { result ->
                 result.onSuccess { login ->
-                    loadingState.value = Loading
                     val name = lastUsername ?: login.accessToken.userId
-                    onSocialLogin(socialLoginFacebookUseCase(login.accessToken.token, name))
-                    loadingState.value = Normal
+                    onSocialLogin { socialLoginFacebookUseCase(login.accessToken.token, name) }
                 }
             }
         }
@@ -189,20 +187,20 @@ class LoginVM(
         viewModelScope.launch {
             appleLoginUseCase(loginAppleManager).collect { result ->
                 result.onFailure { error -> showError(error.message) }
-                result.onSuccess { signIn ->
-                    loadingState.value = Loading
-                    onSocialLogin(socialLoginAppleUseCase(signIn.token, signIn.name))
-                    loadingState.value = Normal
-                }
+                result.onSuccess { signIn -> onSocialLogin { socialLoginAppleUseCase(signIn.token, signIn.name) } }
             }
         }
     }
 
-    /** The server's answer to a Facebook or Apple login. */
-    private suspend fun onSocialLogin(loginResult: LoginResult) = when (loginResult) {
-        is LoginResult.Success -> onLoggedIn(loginResult.user)
-        LoginResult.AccountSuspended -> publish(NavigationEvent(Navigation.ACCOUNT_SUSPENDED))
-        is LoginResult.Failed -> showError(loginResult.message)
+    /** Logs in with the server by [login] (Facebook's or Apple's) while loading, and follows its answer. */
+    private suspend fun onSocialLogin(login: suspend () -> LoginResult) {
+        loadingState.value = Loading
+        when (val loginResult = login()) {
+            is LoginResult.Success -> onLoggedIn(loginResult.user)
+            LoginResult.AccountSuspended -> publish(NavigationEvent(Navigation.ACCOUNT_SUSPENDED))
+            is LoginResult.Failed -> showError(loginResult.message)
+        }
+        loadingState.value = Normal
     }
 
     private suspend fun onLoggedIn(user: User) {
