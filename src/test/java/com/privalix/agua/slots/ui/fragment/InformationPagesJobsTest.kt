@@ -62,8 +62,11 @@ class InformationPagesJobsTest : MainActivityTestBase() {
         server.documents["_generic_text_page_template/$uid"] = GameServerStandIn.json(json)
     }
 
+    /** The back arrow sits at the top of the screen, above the page, and goes back. */
     private fun ActivityController<Activity>.goesBack() {
-        get().findViewById<View>(R.id.im_arrow_back).performClick()
+        val arrow = get().findViewById<View>(R.id.im_arrow_back)
+        assertTrue(arrow.height > 0 && IntArray(2).also { arrow.getLocationOnScreen(it) }[1] < get().window.decorView.height / 4)
+        arrow.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.onBoardingFragment, destination)
     }
