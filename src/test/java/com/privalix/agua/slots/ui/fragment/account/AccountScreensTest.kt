@@ -92,6 +92,9 @@ class AccountScreensTest : LoggedInTestBase() {
         idleUntil { main.destination == R.id.linkingCardInfoDialogFragment && main.shows("Your card number") }
         main.clickText("Proceed")
         idleUntil { main.destination == R.id.rewardCardFragment }
+        // A number that fails its check shows why under its field.
+        main.type(R.id.edt_reward_card, "79927398710")
+        idleUntil { main.shows("Please enter a valid card number") }
         main.type(R.id.edt_reward_card, "79927398713")
         main.type(R.id.edt_pin, "1234")
         main.type(R.id.edt_password, "right-password1")
@@ -101,7 +104,7 @@ class AccountScreensTest : LoggedInTestBase() {
         assertTrue(main.views().last { it.id == R.id.edt_password }.height > 0)
         server.loyaltyCards["79927398713"] = GameServerStandIn.LoyaltyCard("1234")
         main.clickText("Link account")
-        idleUntil { main.destination == R.id.rewardCardSuccessDialogFragment && main.shows("Your reward card is linked") }
+        idleUntil { main.destination == R.id.rewardCardSuccessDialogFragment && main.shows("Your reward card is linked") && main.shows("Earn club points as you play.") }
         assertEquals(player.guid, server.loyaltyCards.getValue("79927398713").playerGuid)
     }
 
