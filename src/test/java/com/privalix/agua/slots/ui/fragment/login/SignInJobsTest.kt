@@ -110,6 +110,7 @@ class SignInJobsTest : MainActivityTestBase() {
         main.goTo(R.id.registrationFragment)
         main.type(R.id.edt_email, "bob@example.com")
         main.type(R.id.edt_password, "secret123")
+        assertEquals("I confirm my age", main.text(R.id.age_checkbox))
         main.click(R.id.age_checkbox)
         main.click(R.id.btn_signup)
         main.goTo(R.id.gamesFragment)
