@@ -19,6 +19,7 @@ import com.privalix.agua.slots.ui.dialog.leaderboard.prizes.LeaderboardDialogPri
 import com.privalix.agua.slots.ui.fragment.leaderboard.LeaderboardFragmentDirections
 import com.privalix.modules.sim.data.model.leaderboard.RankingResultModel
 import com.privalix.androidnativermg.R
+import com.privalix.modules.sim.view.ImageWithLoadingView
 import com.privalix.modules.network.helper.ResultWrapper
 import com.privalix.modules.sim.domain.common.BuildConfigField
 import com.privalix.modules.sim.presentation.session.manager.LoginType
@@ -90,6 +91,11 @@ class PromotionsScreensTest : MainActivityTestBase() {
     fun aPromotionOpensItsDialogWhereThePlayerOptsIn() {
         seedPromotion()
         val main = inLobby()
+        // The lobby carousel's page reads the promotion's countdown under its picture, not on it.
+        val carousel = main.get().findViewById<View>(R.id.view_pager_promos)
+        main.settle { carousel.allViews.any { it.id == R.id.layout_promo_timer && it.height > 0 } }
+        val (picture, timer) = listOf(carousel.allViews.first { it is ImageWithLoadingView }, carousel.allViews.first { it.id == R.id.layout_promo_timer })
+        assertTrue(IntArray(2).also { timer.getLocationOnScreen(it) }[1] >= IntArray(2).also { picture.getLocationOnScreen(it) }[1] + picture.height)
         main.tab(R.id.promosFragment)
         val promos = main.get().findViewById<RecyclerView>(R.id.recycler_promos)
         main.settle { (promos.adapter?.itemCount ?: 0) > 0 && promos.childCount > 0 }
