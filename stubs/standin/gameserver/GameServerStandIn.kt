@@ -186,7 +186,7 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
     // wheel's next spin, favourites, promo codes and challenges.
 
     /** The app's remote settings by name; structured ones are JSON text. */
-    val remoteConfig = LinkedHashMap<String, String>()
+    val remoteConfig = linkedMapOf("daily_login_bonus_max_amount" to "2500")
 
     /** When each player (by guid) may next spin the fortune wheel, in epoch milliseconds. */
     val nextSpinTimes = LinkedHashMap<String, Long>()
