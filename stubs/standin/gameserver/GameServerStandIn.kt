@@ -15,6 +15,8 @@
  * code 6) and the reality-check figures of a player's session.
  * The site serves the contact, privacy-policy and live-agent pages, the older web shell's sign-up,
  * forgot-password and promotions pages, and the app's download.
+ * A guest who signs up and a player who links a loyalty card get the bonuses the remote settings
+ * name (guest_bonus_credit, before_bonus_credit); the daily bonus stays within its setting's most.
  * Later screens add the calls they need here.
  */
 package standin.gameserver
@@ -192,7 +194,12 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
     // wheel's next spin, favourites, promo codes and challenges.
 
     /** The app's remote settings by name; structured ones are JSON text. */
-    val remoteConfig = linkedMapOf("daily_login_bonus_max_amount" to "2500")
+    val remoteConfig = linkedMapOf(
+        "daily_login_bonus_max_amount" to "2500", "guest_bonus_credit" to "1000", "before_bonus_credit" to "500"
+    )
+
+    /** The coins a remote setting of that [name] gives (none when it is not set). */
+    private fun bonus(name: String) = remoteConfig[name]?.toDoubleOrNull() ?: 0.0
 
     /** When each player (by guid) may next spin the fortune wheel, in epoch milliseconds. */
     val nextSpinTimes = LinkedHashMap<String, Long>()
@@ -519,7 +526,8 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
         val guest = session.player
         guests.remove(guest.username)
         players.remove(guest.username)
-        val player = Player(guest.guid, username, password, guest.balance, guest.profile).also { players[username] = it }
+        // Signing up gives the guest the bonus the settings promise (guest_bonus_credit).
+        val player = Player(guest.guid, username, password, guest.balance + bonus("guest_bonus_credit"), guest.profile).also { players[username] = it }
         sessions[session.token] = Session(session.id, session.token, player, session.outstandingChallenge)
         return player
     }
@@ -572,6 +580,7 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
                 if (card.playerGuid != null) throw Refusal(409, "Card already linked")
                 card.playerGuid = player.guid
                 linkedLoyaltyCards.add(player.guid)
+                player.balance += bonus("before_bonus_credit")
                 null
             }
             method == "GET" && at("api", "players", "*", "preferences") ->
@@ -806,7 +815,8 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
                     } else {
                         val days = if (last?.first == today.minusDays(1)) last.second + 1 else 1
                         dailyBonusDays[player.guid] = today to days
-                        val dayBonus = consecutiveDayBonusAmount * (days - 1)
+                        // Days in a row add to the bonus up to the most the settings allow.
+                        val dayBonus = minOf(consecutiveDayBonusAmount * (days - 1), bonus("daily_login_bonus_max_amount") - dailyBonusAmount).coerceAtLeast(0.0)
                         player.balance += dailyBonusAmount + dayBonus
                         addProperty("awarded", true); addProperty("consecutiveDaysLogin", days)
                         addProperty("dailyBonusAmount", dailyBonusAmount); addProperty("consecutiveDayBonus", dayBonus)

@@ -4,9 +4,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
+import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 
@@ -31,6 +33,8 @@ fun InputField(
         isError = hasError.value,
         singleLine = true,
         keyboardOptions = keyboardOptions,
+        // A light field keeps its text readable over the screen's backdrop.
+        colors = TextFieldDefaults.outlinedTextFieldColors(backgroundColor = Color.White),
         modifier = modifier.fillMaxWidth().semantics { contentDescription = accessibilityId },
     )
 }
