@@ -66,6 +66,10 @@ class PushMessageTest : LoggedInTestBase() {
         idleUntil { main.destination == R.id.leaderboardFragment }
         val bar = main.get().findViewById<BottomNavigationView>(R.id.bottom_nav)
         assertEquals(R.id.leaderboardFragment, bar.selectedItemId)
+        // The raised lobby button shows the lobby, not the link's screen over it.
+        (main.get().findViewById<View>(R.id.img_lobby_nav_icon).parent as View).performClick()
+        idleUntil { main.destination == R.id.gamesFragment }
+        assertEquals(R.id.gamesFragment, bar.selectedItemId)
         main.get().findViewById<View>(R.id.img_toolbar_user_avatar).performClick()
         idleUntil { main.destination == R.id.accountFragment }
         assertFalse(bar.isShown)

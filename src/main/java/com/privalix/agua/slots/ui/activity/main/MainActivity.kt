@@ -23,6 +23,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
+import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
@@ -485,6 +486,10 @@ class MainActivity :
         binding.bottomNav.run {
             // Rebinds the bottom bar to the nav controller on every resume.
             setupWithNavController(findNavController(R.id.content))
+            // In place of the bar's own handling, which pops to the graph's start (splash, which
+            // closes the app on Back) and brings back an item's saved screens (a link's with the
+            // lobby).
+            setOnItemSelectedListener { openBottomNavItem(it.itemId) }
         }
         // Added here and removed in onPause, so destination changes happen while paused are not
         // seen.
@@ -508,6 +513,18 @@ class MainActivity :
     override fun onStop() {
         debugServiceUseCase.unbindService()
         super.onStop()
+    }
+
+    /**
+     * Pops up to the lobby when it is on the back stack (to splash otherwise), then opens [itemId]
+     * unless it is on top: Back on a tab shows the lobby, and the lobby item shows the lobby.
+     */
+    private fun openBottomNavItem(itemId: Int): Boolean {
+        findNavController(R.id.content).run {
+            val bottom = if (runCatching { getBackStackEntry(R.id.gamesFragment) }.isSuccess) R.id.gamesFragment else R.id.splashFragment
+            navigate(itemId, null, NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(bottom, false).build())
+        }
+        return true
     }
 
     private fun selectLobbyItem() {

@@ -392,12 +392,21 @@ class LobbyScreensTest : MainActivityTestBase() {
     }
 
     @Test
-    fun theBottomBarShowsEachItemWithItsIcon() {
+    fun theBottomBarShowsEachItemWithItsIconAndBackOnATabShowsTheLobby() {
         val main = loggedIn()
         main.inLobby()
         val bar = main.get().findViewById<BottomNavigationView>(R.id.bottom_nav)
         val items = (bar.getChildAt(0) as ViewGroup).let { menu -> (0 until menu.childCount).map { menu.getChildAt(it) as NavigationBarItemView } }
         assertEquals(5, items.size)
         items.forEach { assertTrue(it.findViewById<android.widget.ImageView>(com.google.android.material.R.id.navigation_bar_item_icon_view).drawable != null) }
+        // Back on a tab shows the lobby; Back on the lobby leaves the app.
+        bar.selectedItemId = R.id.creditsFragment
+        main.settle { main.destination == R.id.creditsFragment }
+        (main.get() as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+        main.settle { main.destination == R.id.gamesFragment }
+        assertEquals(R.id.gamesFragment, bar.selectedItemId)
+        (main.get() as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+        main.settle { main.get().isFinishing }
+        assertTrue(main.get().isFinishing)
     }
 }
