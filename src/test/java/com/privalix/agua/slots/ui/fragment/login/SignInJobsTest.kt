@@ -3,12 +3,14 @@ package com.privalix.agua.slots.ui.fragment.login
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.webkit.WebView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.FragmentActivity
 import com.privalix.agua.slots.MainActivityTestBase
 import com.privalix.agua.slots.ui.awaitUntil
@@ -151,6 +153,11 @@ class SignInJobsTest : MainActivityTestBase() {
         main.goTo(R.id.acceptTermsAndConditionsDialogFragment)
         awaitUntil { main.screen.findViewById<View>(R.id.checkbox_terms_and_conditions) != null }
         assertEquals("1. Play", main.text(R.id.txt_heading))
+        // The terms, the tick box's label and the still disabled Continue read on the dialog's dark card.
+        val card = (main.screen.background as GradientDrawable).color!!.defaultColor
+        for (id in listOf(R.id.txt_heading, R.id.txt_text, R.id.checkbox_terms_and_conditions, R.id.btn_ok)) {
+            assertTrue(ColorUtils.calculateContrast(main.screen.findViewById<TextView>(id).currentTextColor, card) >= 4.5)
+        }
         main.click(R.id.checkbox_terms_and_conditions)
         main.click(R.id.btn_ok)
         main.goTo(R.id.gamesFragment)
