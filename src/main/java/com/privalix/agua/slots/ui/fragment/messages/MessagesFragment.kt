@@ -33,6 +33,8 @@ class MessagesFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return ComposeView(requireContext()).apply {
+            // The app's backdrop, as on the message detail: the list's white texts read on it.
+            setBackgroundResource(R.drawable.bg_agua)
             setContent {
                 MaterialTheme(typography = messagesTypography) {
                     MessagesScreen(

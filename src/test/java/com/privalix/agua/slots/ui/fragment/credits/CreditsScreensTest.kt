@@ -8,6 +8,7 @@ import android.webkit.WebView
 import android.widget.Button
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -22,6 +23,7 @@ import standin.gameserver.GameServerStandIn
 import com.privalix.androidnativermg.R
 import com.privalix.modules.billing.data.service.PurchasesDataServiceNative
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -148,6 +150,8 @@ class CreditsScreensTest : LoggedInTestBase() {
         server.addMessage(player, "Welcome", "<p>Hello</p>", "2026-12-01T10:00:00")
         server.addMessage(player, "Your bonus", "<p>10 coins</p>", "2026-12-02T10:00:00")
         main.open(R.id.messagesFragment)
+        // The inbox is drawn on the app's backdrop, as its detail is, so its white lines read.
+        assertNotNull(main.views().filterIsInstance<ComposeView>().single().background)
         fun row(subject: String) = main.nodes().firstOrNull { subject in it.texts() }
         idleUntil { row("Welcome") != null && row("Your bonus") != null }
         row("Welcome")!!.click()
