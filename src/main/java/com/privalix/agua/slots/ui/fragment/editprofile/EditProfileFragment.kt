@@ -134,6 +134,8 @@ class EditProfileFragment :
         // When the flag is true, the user must confirm before leaving. When it is false, the
         // screen leaves at once. Either way, leaving goes through navigateAway.
         viewModel.shouldShowMessageOnBackClicked.observe(viewLifecycleOwner) { shouldShowMessage ->
+            // Read once a press: left observing, a later save or press would leave again.
+            viewModel.shouldShowMessageOnBackClicked.removeObservers(viewLifecycleOwner)
             if (shouldShowMessage) {
                 showConfirmDialog(
                     title = null,

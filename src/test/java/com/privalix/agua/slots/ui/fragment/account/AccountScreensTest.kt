@@ -129,12 +129,21 @@ class AccountScreensTest : LoggedInTestBase() {
         main.open(R.id.accountFragment)
         main.get().findNavController(R.id.content).navigate(AccountFragmentDirections.actionAccountFragmentToEditProfileFragment(R.id.accountFragment))
         idleUntil { main.destination == R.id.editProfileFragment }
+        fun answerPrompt(button: Int) {
+            idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
+        }
+        // Back, by the system and by the arrow, asks first; each prompt cancelled keeps her on the screen.
+        (main.get() as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+        answerPrompt(DialogInterface.BUTTON_NEGATIVE)
+        main.views().last { it.id == R.id.img_chevron_left }.performClick()
+        answerPrompt(DialogInterface.BUTTON_NEGATIVE)
         main.type(R.id.edt_first_name, "Ann")
         main.type(R.id.edt_last_name, "Lee")
         main.clickText("Save changes")
-        idleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        answerPrompt(DialogInterface.BUTTON_POSITIVE)
         idleUntil { main.views().single { it.id == R.id.txt_edit_success }.isShown }
+        assertEquals(R.id.editProfileFragment, main.destination)
         assertEquals("Ann", player.profile.get("firstName").asString)
         assertEquals("Lee", player.profile.get("lastName").asString)
         // Back once returns to the hub, which shows her new name.
