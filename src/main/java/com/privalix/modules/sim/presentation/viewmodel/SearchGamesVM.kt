@@ -16,6 +16,7 @@ import com.privalix.modules.sim.domain.usecase.DeleteFavoriteGameUseCase
 import com.privalix.modules.sim.domain.usecase.PostFavoriteGameUseCase
 import com.privalix.modules.sim.domain.usecase.result.ResultUseCase
 import com.privalix.modules.sim.event.GameLaunchEvent
+import com.privalix.modules.sim.event.UpdateToolbarExperienceEvent
 import com.privalix.modules.sim.event.XpLevelLockedGame
 import com.privalix.modules.sim.presentation.analytics.SimAnalytics
 import com.privalix.modules.sim.presentation.service.SimService
@@ -81,6 +82,8 @@ open class SearchGamesVM(
         sessionManager.user?.playerGuid?.let { playerGuid ->
             currentXPLevel.value = simService.getPlayerLevel(playerGuid)
         }
+        // As the lobby does: a level reached in a game opened from here is read from the server.
+        publish(UpdateToolbarExperienceEvent())
     }
 
     open fun setupInputSearch(gamesList: List<GameModel>) {

@@ -3,6 +3,7 @@ package com.privalix.agua.slots.ui.fragment.search
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.NavOptions
+import com.privalix.agua.slots.ui.activity.main.MainActivity
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.databinding.FragmentSearchGamesBinding
 import com.privalix.core.event.ErrorEvent
@@ -13,6 +14,7 @@ import com.privalix.core.extensions.showErrorDialog
 import com.privalix.core.ui.base.fragment.BaseFragment
 import com.privalix.modules.sim.event.GameLaunchEvent
 import com.privalix.modules.sim.event.SnackbarEvent
+import com.privalix.modules.sim.event.UpdateToolbarExperienceEvent
 import com.privalix.modules.sim.event.XpLevelLockedGame
 import com.privalix.modules.sim.extensions.showSnackbar
 import com.privalix.modules.sim.presentation.ui.extentions.navigateSafe
@@ -38,6 +40,9 @@ class SearchGamesFragment : BaseFragment<FragmentSearchGamesBinding, AguaSearchG
         subscribe(NavigationEvent::class) { navigate(it.navigation) }
         subscribe(GameLaunchEvent::class) { launchGame(it) }
         subscribe(XpLevelLockedGame::class) { showNotEnoughXPLevelDialog(it.minXpLevel) }
+        subscribe(UpdateToolbarExperienceEvent::class) {
+            (activity as? MainActivity)?.updateToolbarExperience { viewModel.currentXPLevel.value = it }
+        }
         // The keyboard is hidden before the snackbar is shown.
         subscribe(SnackbarEvent::class) { view.hideKeyboard(); binding.root.showSnackbar(it) }
         subscribe(ErrorEvent::class) {
