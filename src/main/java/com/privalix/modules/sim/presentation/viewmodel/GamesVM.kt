@@ -241,13 +241,16 @@ abstract class GamesVM(
 
     fun onPromoClicked(item: PromoModel) = publish(OpenPromoEvent(item))
 
-    /** Counts the carousel's timers down once a second while the lobby lives. */
+    /**
+     * Counts the carousel's timers down once a second while the lobby lives; the wheel's follows the
+     * next spin as the toolbar does (kept until a spin drops it, then read again).
+     */
     fun startTimerJobs() {
         timerJob?.cancel()
         timerJob = viewModelScope.launch {
             while (isActive) {
+                getFortuneWheelNextSpin()
                 promoTimerUseCase.setPromotionsTimerData(thumbnailList, fortuneWheelNextSpinTimeStamp)
-                publish(UpdateToolbarFortuneWheelNextSpinText())
                 delay(1000)
             }
         }

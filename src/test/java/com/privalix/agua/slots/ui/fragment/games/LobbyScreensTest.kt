@@ -256,15 +256,17 @@ class LobbyScreensTest : MainActivityTestBase() {
         assertEquals("Spin now", toolbar.fortuneWheelNextSpinText.value)
     }
 
-    /** Shows the carousel's page [position] and taps it. */
-    private fun ActivityController<Activity>.tapCarouselPage(position: Int) {
+    /** Shows the carousel's page [position]. */
+    private fun ActivityController<Activity>.carouselPage(position: Int): android.view.View {
         val pager = get().findViewById<ViewPager2>(R.id.view_pager_promos)
         settle { (pager.adapter?.itemCount ?: 0) > position }
         pager.setCurrentItem(position, false)
         val pages = pager.getChildAt(0) as RecyclerView
         settle { pages.findViewHolderForAdapterPosition(position) != null }
-        pages.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        return pages.findViewHolderForAdapterPosition(position)!!.itemView
     }
+
+    private fun ActivityController<Activity>.tapCarouselPage(position: Int) = carouselPage(position).performClick()
 
     @Test
     fun theCarouselShowsItsPromoGameAndWheelPagesAndEachOpens() {
@@ -298,6 +300,16 @@ class LobbyScreensTest : MainActivityTestBase() {
         main.tapCarouselPage(2)
         main.settle { main.destination == R.id.fortuneWheelFragment }
         assertEquals(R.id.fortuneWheelFragment, main.destination)
+        // A spin, as the wheel's page sends it: back in the lobby, its carousel page counts down to the next one.
+        val spin = java.net.URL(server.baseUrl + "fortunewheel/spin").openConnection() as java.net.HttpURLConnection
+        spin.requestMethod = "POST"
+        spin.setRequestProperty("Cookie", "JSESSIONID=" + user.sessionId)
+        assertEquals(200, spin.responseCode)
+        main.nav.navigateUp()
+        main.settle { main.destination == R.id.gamesFragment }
+        val wheel = main.carouselPage(2)
+        main.settle { !wheel.findViewById<android.view.View>(R.id.btn_spin).isShown }
+        assertTrue(wheel.findViewById<android.view.View>(R.id.layout_promo_timer).isShown)
     }
 
     @Config(qualifiers = "h1400dp")
@@ -335,23 +347,21 @@ class LobbyScreensTest : MainActivityTestBase() {
             main.settle { main.destination == R.id.gameWebViewFragment }
             assertEquals(R.id.gameWebViewFragment, main.destination)
 
-            // She reaches level 3 in the game: back in the lobby, the arcade game opens, and in search.
+            // She reaches level 3 in the game: back on search, the arcade game opens, and in the lobby.
             server.xpLevels[user.playerGuid] = 3
+            (main.get() as MainActivity).onGameQuit()
+            main.settle { main.destination == R.id.searchGamesFragment }
+            main.get().findViewById<android.widget.EditText>(R.id.edt_text_search).setText("gold")
+            fun found() = main.get().findViewById<RecyclerView?>(R.id.recycler_games_list)?.findViewHolderForAdapterPosition(0)?.itemView
+            main.settle { found()?.shownTexts()?.let { "Gold Rush" in it && "Level 3" !in it } == true }
+            found()!!.performClick()
+            main.settle { main.destination == R.id.gameWebViewFragment }
+            assertEquals(R.id.gameWebViewFragment, main.destination)
             (main.get() as MainActivity).onGameQuit()
             main.nav.popBackStack(R.id.gamesFragment, false)
             fun goldRush() = main.get().findViewById<RecyclerView?>(R.id.recycler_games_list)?.findViewHolderForAdapterPosition(2)?.itemView
             main.settle { goldRush()?.shownTexts()?.let { "Gold Rush" in it && "Level 3" !in it } == true }
             goldRush()!!.performClick()
-            main.settle { main.destination == R.id.gameWebViewFragment }
-            assertEquals(R.id.gameWebViewFragment, main.destination)
-            (main.get() as MainActivity).onGameQuit()
-            main.settle { main.destination == R.id.gamesFragment }
-            main.get().findViewById<android.view.View>(R.id.img_search).performClick()
-            main.settle { main.destination == R.id.searchGamesFragment }
-            main.get().findViewById<android.widget.EditText>(R.id.edt_text_search).setText("gold")
-            val found = main.get().findViewById<RecyclerView>(R.id.recycler_games_list)
-            main.settle { found.findViewHolderForAdapterPosition(0) != null }
-            found.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             main.settle { main.destination == R.id.gameWebViewFragment }
             assertEquals(R.id.gameWebViewFragment, main.destination)
         } finally {
