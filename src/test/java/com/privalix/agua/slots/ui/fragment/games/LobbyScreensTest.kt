@@ -399,5 +399,12 @@ class LobbyScreensTest : MainActivityTestBase() {
         val items = (bar.getChildAt(0) as ViewGroup).let { menu -> (0 until menu.childCount).map { menu.getChildAt(it) as NavigationBarItemView } }
         assertEquals(5, items.size)
         items.forEach { assertTrue(it.findViewById<android.widget.ImageView>(com.google.android.material.R.id.navigation_bar_item_icon_view).drawable != null) }
+        // The raised lobby button covers the bar's middle item, the lobby's.
+        val raised = main.get().findViewById<android.view.View>(R.id.txt_lobby).parent as android.view.View
+        fun centre(view: android.view.View) = IntArray(2).also { view.getLocationInWindow(it) }.let { (x, y) -> x + view.width / 2 to y + view.height / 2 }
+        assertEquals(R.id.gamesFragment, items[2].id)
+        assertEquals(centre(items[2]).first.toDouble(), centre(raised).first.toDouble(), 1.0)
+        assertEquals(centre(items[2]).second.toDouble(), centre(raised).second.toDouble(), 1.0)
+        assertTrue(raised.z > bar.z)
     }
 }

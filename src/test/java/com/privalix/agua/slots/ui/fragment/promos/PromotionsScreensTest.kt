@@ -215,13 +215,24 @@ class PromotionsScreensTest : MainActivityTestBase() {
             """{"game_launch_id":"51","game_type_id":"21","game_name":"VIP Reels"}""")
         server.documents["_generic_game_page_template/loyalty-lounge"] = GameServerStandIn.json(
             """{"group_games":[{"field":{"link":"_generic_game_template/vip-reels"}}]}""")
-        // Her loyalty card is linked, so the lounge's games are open to her.
-        server.linkedLoyaltyCards += server.addPlayer("ann", "right-password", 100.0).guid
+        val ann = server.addPlayer("ann", "right-password", 100.0)
         val main = inLobby()
         main.tab(R.id.loyaltyLoungeFragment)
+        fun card() = main.get().findViewById<RecyclerView>(R.id.recycler_games_list).findViewHolderForAdapterPosition(0)?.itemView
+        fun padlock() = card()!!.findViewById<android.view.View>(R.id.constraint_layout_overlay)
+        fun bounds(view: android.view.View) = IntArray(2).also { view.getLocationInWindow(it) }.toList() + listOf(view.width, view.height)
+        // Until her loyalty card is linked, a padlock covers the game's picture.
+        main.settle { card()?.isShown == true && padlock().isShown }
+        assertEquals(bounds(card()!!.findViewById(R.id.img_game)), bounds(padlock()))
+        // Her card linked, the navigator (as after a login) reads it, and the lounge's games are open to her.
+        server.linkedLoyaltyCards += ann.guid
+        main.nav.navigate(R.id.navigatorFragment)
+        main.settle { main.destination == R.id.gamesFragment }
+        main.tab(R.id.loyaltyLoungeFragment)
         val games = main.get().findViewById<RecyclerView>(R.id.recycler_games_list)
-        main.settle { (games.adapter?.itemCount ?: 0) > 0 && games.childCount > 0 }
+        main.settle { (games.adapter?.itemCount ?: 0) > 0 && card()?.isShown == true && !padlock().isShown }
         assertEquals(1, games.adapter!!.itemCount)
+        assertFalse(padlock().isShown)
         // Its card, at the default screen size, shows the game's name.
         val card = games.findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(card.isShown && card.allViews.any { it is TextView && it.isShown && it.text.toString() == "VIP Reels" })
