@@ -254,10 +254,11 @@ class LoginVM(
 
     fun onAppleLoginClicked() = publish(NavigationEvent(Navigation.REGISTER_WITH_APPLE))
 
-    /** Another player: the empty standard form. */
+    /** Another player: the empty standard form, without the last player's error. */
     fun onNotYouClicked() {
         email.value = ""
         password.value = ""
+        isErrorVisible.value = false
         isPasswordFieldVisible.value = true
         showStandardLogin()
     }

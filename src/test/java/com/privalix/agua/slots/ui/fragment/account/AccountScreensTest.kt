@@ -59,6 +59,15 @@ class AccountScreensTest : LoggedInTestBase() {
         idleUntil { main.shows(RuntimeEnvironment.getApplication().getString(R.string.login_not_you)) }
         assertNull(GlobalContext.get().get<SessionManager>().user)
         assertTrue(server.sessions.values.none { it.player == player })
+        // A wrong password shows the server's error; "Not you?" empties the form for another player, without it.
+        fun shown(id: Int) = main.views().filter { it.id == id && it.isShown }
+        (shown(R.id.edt_password).single() as EditText).setText("wrong-password")
+        shown(R.id.btn_login).single().performClick()
+        idleUntil { shown(R.id.layout_error).isNotEmpty() }
+        main.clickText(RuntimeEnvironment.getApplication().getString(R.string.login_not_you))
+        idleUntil { shown(R.id.edt_email).any { (it as EditText).text.isEmpty() } }
+        assertEquals(listOf(""), shown(R.id.edt_email).map { (it as EditText).text.toString() })
+        assertTrue(shown(R.id.layout_error).isEmpty())
         // Back on login, the first screen now, leaves the app (splash under it has sent the player on once).
         (main.get() as FragmentActivity).onBackPressedDispatcher.onBackPressed()
         idleUntil { main.get().isFinishing }
