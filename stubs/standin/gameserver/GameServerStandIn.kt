@@ -13,10 +13,12 @@
  * the fortune wheel, whose spin adds a prize to the balance and is refused before the next-spin time.
  * The older web shell adds the app version its logins need (older apps are refused with error
  * code 6) and the reality-check figures of a player's session.
- * The site serves the contact, privacy-policy and live-agent pages, the older web shell's sign-up,
- * forgot-password and promotions pages, and the app's download.
+ * The site serves the contact, privacy-policy and live-agent pages, the older web shell's home,
+ * sign-up, forgot-password, promotions and account-history pages, the app's download and the
+ * arcade tutorial's video.
  * A guest who signs up and a player who links a loyalty card get the bonuses the remote settings
  * name (guest_bonus_credit, before_bonus_credit); the daily bonus stays within its setting's most.
+ * The remote settings name the arcade games' filter, level and tutorial video (arcade_games_popups).
  * Later screens add the calls they need here.
  */
 package standin.gameserver
@@ -95,7 +97,7 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
         val bytes = body as? ByteArray ?: (body?.toString() ?: "").toByteArray()
         exchange.responseHeaders.add("Content-Type", when (body) {
             is Page -> "text/html"
-            is ByteArray -> "application/vnd.android.package-archive"
+            is ByteArray -> if (exchange.requestURI.path.endsWith(".mp4")) "video/mp4" else "application/vnd.android.package-archive"
             else -> "application/json"
         })
         exchange.sendResponseHeaders(code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
@@ -193,9 +195,14 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
     // Start-up and lobby: the app's remote settings, logging out, the player's details, the fortune
     // wheel's next spin, favourites, promo codes and challenges.
 
-    /** The app's remote settings by name; structured ones are JSON text. */
+    /**
+     * The app's remote settings by name; structured ones are JSON text. The arcade games' pop-ups
+     * name their filter, the tutorial's video (served here) and the level their games open from.
+     */
     val remoteConfig = linkedMapOf(
-        "daily_login_bonus_max_amount" to "2500", "guest_bonus_credit" to "1000", "before_bonus_credit" to "500"
+        "daily_login_bonus_max_amount" to "2500", "guest_bonus_credit" to "1000", "before_bonus_credit" to "500",
+        "arcade_games_popups" to """{"tutorialFilterName":"Arcade","tutorialVideoUrl":"${baseUrl}videos/arcade-tutorial.mp4",""" +
+            """"firstTimePopupLevelToPlayGames":5,"firstTimePopupFilterType":"Arcade"}"""
     )
 
     /** The coins a remote setting of that [name] gives (none when it is not set). */
@@ -668,19 +675,23 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
     }
 
     // The site's own pages that the app opens in a web view (contact us, the privacy policy, the
-    // live-agent chat, the older shell's sign-up, forgot-password and promotions pages) and the
-    // app's download that the older login's download dialog asks for.
+    // live-agent chat, the older shell's home, sign-up, forgot-password, promotions and
+    // account-history pages), the app's download that the older login's download dialog asks for
+    // and the arcade tutorial's video.
 
     private fun sitePages(method: String, path: List<String>): Any? = when {
         method != "GET" -> null
+        path == listOf("") -> Page("<h1>Home</h1><p>Pick a game to play.</p>")
         path == listOf("contact-us") -> Page("<h1>Contact us</h1><p>Write to us and we will answer.</p>")
         path == listOf("privacy-policy") -> Page("<h1>Privacy policy</h1><p>How we keep and use your data.</p>")
         path == listOf("liveagent") -> Page("<h1>Live agent</h1><p>An agent will be with you shortly.</p>")
         path == listOf("sign-up.shtml") -> Page("<h1>Create account</h1><p>Sign up to play.</p>")
         path == listOf("forgotPassword.do") -> Page("<h1>Forgot password</h1><p>We will email you a link to set a new one.</p>")
         path == listOf("promotions.shtml") -> Page("<h1>Promotions</h1><p>Our latest offers.</p>")
-        // Any bytes stand for the APK.
+        path == listOf("account-history.shtml") -> Page("<h1>Account history</h1><p>Your games and purchases.</p>")
+        // Any bytes stand for the APK and the video.
         path == listOf("download", "app.apk") -> "APK".toByteArray()
+        path == listOf("videos", "arcade-tutorial.mp4") -> "MP4".toByteArray()
         else -> null
     }
 

@@ -18,6 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -27,7 +28,7 @@ import com.privalix.modules.sim.R
 
 /**
  * The arcade tutorial: its video over [bgRes], a switch to full screen (reported through
- * [isOrientationFullSensor], so the screen may turn) and a close button.
+ * [isOrientationFullSensor], so the screen may turn) and a close button, both white on the backdrop.
  */
 @Composable
 fun ArcadeTutorialDialog(
@@ -46,7 +47,7 @@ fun ArcadeTutorialDialog(
         )
         Column(modifier = Modifier.fillMaxSize().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             TextButton(onClick = onDismiss, modifier = Modifier.align(Alignment.End)) {
-                Text(stringResource(R.string.accessibility_popup_close_button))
+                Text(stringResource(R.string.accessibility_popup_close_button), color = Color.White)
             }
             AndroidView(
                 factory = { context ->
@@ -63,7 +64,7 @@ fun ArcadeTutorialDialog(
                 fullScreen = !fullScreen
                 isOrientationFullSensor(fullScreen)
             }) {
-                Text(stringResource(if (fullScreen) R.string.arcade_tutorial_exit_full_screen else R.string.arcade_tutorial_full_screen))
+                Text(stringResource(if (fullScreen) R.string.arcade_tutorial_exit_full_screen else R.string.arcade_tutorial_full_screen), color = Color.White)
             }
         }
     }

@@ -29,7 +29,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.annotation.Config
 import com.privalix.modules.sim.koin.DialogQueueManager
 import com.privalix.modules.sim.presentation.view.AvatarXpProgressView
-import com.privalix.modules.sim.service.SimConfig
+import com.privalix.agua.slots.ui.dialog.firsttimepopup.ShowOnceGameFilterDialogFragment
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationBarItemView
@@ -131,6 +131,8 @@ class LobbyScreensTest : MainActivityTestBase() {
         queue.removeLastDialog()
         main.settle { main.dialog("ShowOnceGameFilterDialog") != null && queue.dialogQueue.value.isEmpty() }
         assertTrue(queue.dialogQueue.value.isEmpty())
+        // The filter tip names the level the remote settings give the arcade games.
+        assertEquals(5, (main.dialog("ShowOnceGameFilterDialog") as ShowOnceGameFilterDialogFragment).levelRequiredToPlayGames)
         main.dialog("ShowOnceGameFilterDialog")!!.dismiss()
         // The header, both games and the social links.
         val games = main.get().findViewById<RecyclerView>(R.id.recycler_games_list)
@@ -303,61 +305,55 @@ class LobbyScreensTest : MainActivityTestBase() {
     @Config(qualifiers = "h1400dp")
     @Test
     fun aGameAboveThePlayersLevelOpensTheLockedInfoFromTheLobbyAndSearchUntilSheReachesIt() {
-        // The first-time tip's filter and level: its games open from level 3; ann is at level 1.
-        server.remoteConfig["arcade_games_popups"] = """{"firstTimePopupLevelToPlayGames":3,"firstTimePopupFilterType":"Arcade"}"""
-        try {
-            val main = loggedIn()
-            server.documents["_generic_game_template/gold-rush"] = GameServerStandIn.json(
-                """{"game_launch_id":"32","game_type_id":"13","game_name":"Gold Rush","game_filters":[{"filter":"Slots"},{"filter":"Arcade"}]}""")
-            val games = main.inLobby()
-            main.settle { games.findViewHolderForAdapterPosition(2) != null }
-            games.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-            main.settle { main.destination == R.id.xpLevelLockedGameDialogFragment }
-            assertEquals(3, main.nav.currentBackStackEntry!!.arguments!!.getInt("minXPLevelRequired"))
-            main.nav.popBackStack()
+        // The remote settings' first-time tip's filter and level: its games open from level 5; ann is at level 1.
+        val main = loggedIn()
+        server.documents["_generic_game_template/gold-rush"] = GameServerStandIn.json(
+            """{"game_launch_id":"32","game_type_id":"13","game_name":"Gold Rush","game_filters":[{"filter":"Slots"},{"filter":"Arcade"}]}""")
+        val games = main.inLobby()
+        main.settle { games.findViewHolderForAdapterPosition(2) != null }
+        games.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        main.settle { main.destination == R.id.xpLevelLockedGameDialogFragment }
+        assertEquals(5, main.nav.currentBackStackEntry!!.arguments!!.getInt("minXPLevelRequired"))
+        main.nav.popBackStack()
 
-            main.get().findViewById<android.view.View>(R.id.img_search).performClick()
-            main.settle { main.destination == R.id.searchGamesFragment }
-            val search = main.get().findViewById<android.widget.EditText>(R.id.edt_text_search)
-            val results = main.get().findViewById<RecyclerView>(R.id.recycler_games_list)
-            search.setText("gold")
-            main.settle { results.findViewHolderForAdapterPosition(0) != null }
-            results.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-            main.settle { main.destination == R.id.xpLevelLockedGameDialogFragment }
-            assertEquals(R.id.xpLevelLockedGameDialogFragment, main.destination)
-            main.nav.popBackStack()
-            // A game within her level opens.
-            search.setText("wild")
-            val searchVM = (main.get() as FragmentActivity).supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
-                .filterIsInstance<SearchGamesFragment>().single().viewModel
-            main.settle { searchVM.gamesFilteredList.singleOrNull()?.name == "Wild Reels" && results.findViewHolderForAdapterPosition(0) != null }
-            results.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-            main.settle { main.destination == R.id.gameWebViewFragment }
-            assertEquals(R.id.gameWebViewFragment, main.destination)
+        main.get().findViewById<android.view.View>(R.id.img_search).performClick()
+        main.settle { main.destination == R.id.searchGamesFragment }
+        val search = main.get().findViewById<android.widget.EditText>(R.id.edt_text_search)
+        val results = main.get().findViewById<RecyclerView>(R.id.recycler_games_list)
+        search.setText("gold")
+        main.settle { results.findViewHolderForAdapterPosition(0) != null }
+        results.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        main.settle { main.destination == R.id.xpLevelLockedGameDialogFragment }
+        assertEquals(R.id.xpLevelLockedGameDialogFragment, main.destination)
+        main.nav.popBackStack()
+        // A game within her level opens.
+        search.setText("wild")
+        val searchVM = (main.get() as FragmentActivity).supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .filterIsInstance<SearchGamesFragment>().single().viewModel
+        main.settle { searchVM.gamesFilteredList.singleOrNull()?.name == "Wild Reels" && results.findViewHolderForAdapterPosition(0) != null }
+        results.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        main.settle { main.destination == R.id.gameWebViewFragment }
+        assertEquals(R.id.gameWebViewFragment, main.destination)
 
-            // She reaches level 3 in the game: back in the lobby, the arcade game opens, and in search.
-            server.xpLevels[user.playerGuid] = 3
-            (main.get() as MainActivity).onGameQuit()
-            main.nav.popBackStack(R.id.gamesFragment, false)
-            fun goldRush() = main.get().findViewById<RecyclerView?>(R.id.recycler_games_list)?.findViewHolderForAdapterPosition(2)?.itemView
-            main.settle { goldRush()?.shownTexts()?.let { "Gold Rush" in it && "Level 3" !in it } == true }
-            goldRush()!!.performClick()
-            main.settle { main.destination == R.id.gameWebViewFragment }
-            assertEquals(R.id.gameWebViewFragment, main.destination)
-            (main.get() as MainActivity).onGameQuit()
-            main.settle { main.destination == R.id.gamesFragment }
-            main.get().findViewById<android.view.View>(R.id.img_search).performClick()
-            main.settle { main.destination == R.id.searchGamesFragment }
-            main.get().findViewById<android.widget.EditText>(R.id.edt_text_search).setText("gold")
-            val found = main.get().findViewById<RecyclerView>(R.id.recycler_games_list)
-            main.settle { found.findViewHolderForAdapterPosition(0) != null }
-            found.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-            main.settle { main.destination == R.id.gameWebViewFragment }
-            assertEquals(R.id.gameWebViewFragment, main.destination)
-        } finally {
-            server.remoteConfig.remove("arcade_games_popups")
-            SimConfig.arcadeGamesPopupsConfigModel = SimConfig.ArcadeGamesPopupsConfigModel()
-        }
+        // She reaches level 5 in the game: back in the lobby, the arcade game opens, and in search.
+        server.xpLevels[user.playerGuid] = 5
+        (main.get() as MainActivity).onGameQuit()
+        main.nav.popBackStack(R.id.gamesFragment, false)
+        fun goldRush() = main.get().findViewById<RecyclerView?>(R.id.recycler_games_list)?.findViewHolderForAdapterPosition(2)?.itemView
+        main.settle { goldRush()?.shownTexts()?.let { "Gold Rush" in it && "Level 5" !in it } == true }
+        goldRush()!!.performClick()
+        main.settle { main.destination == R.id.gameWebViewFragment }
+        assertEquals(R.id.gameWebViewFragment, main.destination)
+        (main.get() as MainActivity).onGameQuit()
+        main.settle { main.destination == R.id.gamesFragment }
+        main.get().findViewById<android.view.View>(R.id.img_search).performClick()
+        main.settle { main.destination == R.id.searchGamesFragment }
+        main.get().findViewById<android.widget.EditText>(R.id.edt_text_search).setText("gold")
+        val found = main.get().findViewById<RecyclerView>(R.id.recycler_games_list)
+        main.settle { found.findViewHolderForAdapterPosition(0) != null }
+        found.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        main.settle { main.destination == R.id.gameWebViewFragment }
+        assertEquals(R.id.gameWebViewFragment, main.destination)
     }
 
     @Config(qualifiers = "h1400dp")

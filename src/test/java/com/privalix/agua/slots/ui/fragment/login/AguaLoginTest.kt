@@ -138,6 +138,10 @@ class AguaLoginTest : MainActivityTestBase() {
         assertTrue(web.viewModel.isLoggedIn)
         assertEquals("ann", dataService.user?.alias)
         assertEquals(WorkInfo.State.ENQUEUED, realityCheck())
+        // The web navigator shows the site's home page.
+        waitFor { shadowOf(page).lastLoadedUrl != null }
+        assertEquals(server.baseUrl, shadowOf(page).lastLoadedUrl.substringBefore('?'))
+        assertEquals(200, statusOf(shadowOf(page).lastLoadedUrl))
 
         // The site's logout link ends the session here and on the server.
         follow(server.baseUrl + "logout.do")
@@ -289,6 +293,15 @@ class AguaLoginTest : MainActivityTestBase() {
         waitFor { realityCheck() == WorkInfo.State.ENQUEUED }
         assertTrue(reminders().isEmpty())
         assertEquals(WorkInfo.State.ENQUEUED, realityCheck())
+
+        // The next reminder's History opens the account's history, which the site serves.
+        now += TimeUnit.MINUTES.toMillis(15)
+        delayed.toList().forEach { delayed -= it; it.run() }
+        waitFor { reminders().isNotEmpty() }
+        reminders().single().requireView().findViewById<View>(R.id.btn_history).performClick()
+        waitFor { shadowOf(page).lastLoadedUrl == server.baseUrl + "account-history.shtml" }
+        assertEquals(server.baseUrl + "account-history.shtml", shadowOf(page).lastLoadedUrl)
+        assertEquals(200, statusOf(shadowOf(page).lastLoadedUrl))
     }
 
     @Test
