@@ -2,6 +2,8 @@ package com.privalix.agua.slots.ui.fragment.credits
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -13,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -164,6 +167,10 @@ class CreditsScreensTest : LoggedInTestBase() {
 
         row("Your bonus")!!.children.single { SemanticsActions.OnClick in it.config }.click()
         idleUntil { main.destination == R.id.messageDeleteDialogFragment && main.nodes().any { "Yes" in it.texts() } }
+        // The prompt's sheet sits at the bottom over the dimmed inbox, which shows above it: its window paints nothing.
+        val prompt = (main.get() as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<DialogFragment>().single()
+        assertEquals(Color.TRANSPARENT, (prompt.requireDialog().window!!.decorView.background as? ColorDrawable)?.color)
         main.nodes().last { "Yes" in it.texts() }.click()
         idleUntil { main.destination == R.id.messagesFragment && row("Your bonus") == null && row("Welcome") != null }
         assertEquals(listOf("Welcome"), server.inbox.getValue(player.guid).map { it.subject })

@@ -32,6 +32,7 @@ import com.privalix.modules.sim.presentation.session.manager.User
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import androidx.core.view.allViews
 import androidx.compose.ui.node.RootForTest
@@ -207,6 +208,10 @@ class PromotionsScreensTest : MainActivityTestBase() {
             RankingResultModel("Weekly", "3", awardAmount = 500.0)))
         main.settle { main.destination == R.id.leaderboardRankingDialogFragment }
         assertEquals(R.id.leaderboardRankingDialogFragment, main.destination)
+        // Its window is see-through and it shows over the undimmed leaderboard, so it paints its own card.
+        val ranking = (main.get() as FragmentActivity).supportFragmentManager.primaryNavigationFragment!!
+            .childFragmentManager.fragments.last()
+        assertNotNull(ranking.requireView().background)
     }
 
     @Test
