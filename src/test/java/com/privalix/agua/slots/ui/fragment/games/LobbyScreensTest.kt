@@ -25,6 +25,7 @@ import com.privalix.modules.sim.presentation.session.manager.SessionManager
 import com.privalix.modules.sim.presentation.session.manager.User
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.annotation.Config
 import com.privalix.modules.sim.koin.DialogQueueManager
@@ -95,6 +96,20 @@ class LobbyScreensTest : MainActivityTestBase() {
 
     private val queue get() = GlobalContext.get().get<DialogQueueManager>()
 
+    private fun bounds(view: android.view.View) = IntArray(2).also { view.getLocationInWindow(it) }.toList() + listOf(view.width, view.height)
+
+    /** A game card's two favourite icons (bottom first), which lie on each other on its picture: the top one shows. */
+    private fun hearts(card: android.view.View) = (card.findViewById<android.view.View>(R.id.img_game).parent as ViewGroup)
+        .let { picture -> (0 until picture.childCount).map { picture.getChildAt(it) } }
+        .filterIsInstance<android.widget.ImageView>().filter { it.id == android.view.View.NO_ID }
+
+    /** A locked game's padlock veil and yellow frame lie over its picture; an open game's picture shows plain. */
+    private fun assertOverlay(card: android.view.View, locked: Boolean) = listOf(R.id.img_padlock_bg, R.id.img_yellow_frame).forEach {
+        val overlay = card.findViewById<android.view.View>(it)
+        assertEquals(locked, overlay.isShown)
+        if (locked) assertEquals(bounds(card.findViewById(R.id.img_game)), bounds(overlay))
+    }
+
     private fun ActivityController<Activity>.dialog(tag: String) =
         (get() as FragmentActivity).supportFragmentManager.findFragmentByTag(tag) as DialogFragment?
 
@@ -138,6 +153,10 @@ class LobbyScreensTest : MainActivityTestBase() {
         val games = main.get().findViewById<RecyclerView>(R.id.recycler_games_list)
         main.settle { games.adapter?.itemCount == 4 }
         assertEquals(4, games.adapter!!.itemCount)
+        // The social links' row spans the grid as the header does; the hidden challenges button shows none of its parts.
+        main.settle { games.findViewHolderForAdapterPosition(3) != null }
+        assertEquals(games.findViewHolderForAdapterPosition(0)!!.itemView.width, games.findViewHolderForAdapterPosition(3)!!.itemView.width)
+        listOf(R.id.img_bg_challenges, R.id.img_challenges_icon).forEach { assertFalse(main.get().findViewById<android.view.View>(it).isShown) }
     }
 
     @Test
@@ -147,10 +166,16 @@ class LobbyScreensTest : MainActivityTestBase() {
         // At the default screen size too, the page scrolls and its first card shows the game's name.
         val first = games.findViewHolderForAdapterPosition(1)!!.itemView
         assertTrue("Wild Reels" in first.shownTexts())
-        // The card's heart (the first of its two favourite icons, under the picture and the name).
-        ((first as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(2).performClick()
+        // The card's heart, on its picture.
+        hearts(first).last().performClick()
         main.settle { server.favourites[user.playerGuid].orEmpty().isNotEmpty() }
         assertEquals(setOf("12"), server.favourites[user.playerGuid])
+        // One heart shows, the favourite's, over the other on the picture's corner.
+        fun colour(drawable: android.graphics.drawable.Drawable?) = (drawable as android.graphics.drawable.GradientDrawable).color!!.defaultColor
+        val favourite = colour(main.get().getDrawable(R.drawable.ic_fav_active))
+        main.settle { colour(hearts(first).last().drawable) == favourite }
+        assertEquals(favourite, colour(hearts(first).last().drawable))
+        assertEquals(bounds(hearts(first).first()), bounds(hearts(first).last()))
 
         first.performClick()
         main.settle { main.destination == R.id.gameWebViewFragment }
@@ -299,6 +324,9 @@ class LobbyScreensTest : MainActivityTestBase() {
         fun dots() = main.get().findViewById<android.view.View>(R.id.dots_indicator)?.width ?: 0
         main.settle { main.destination == R.id.gamesFragment && dots() > 0 }
         assertTrue(dots() > 0)
+        // The dots lie below the page, clear of its countdown.
+        val pages = main.get().findViewById<android.view.View>(R.id.view_pager_promos)
+        assertTrue(bounds(main.get().findViewById(R.id.dots_indicator))[1] > bounds(pages)[1] + pages.height)
         main.tapCarouselPage(2)
         main.settle { main.destination == R.id.fortuneWheelFragment }
         assertEquals(R.id.fortuneWheelFragment, main.destination)
@@ -323,6 +351,8 @@ class LobbyScreensTest : MainActivityTestBase() {
             """{"game_launch_id":"32","game_type_id":"13","game_name":"Gold Rush","game_filters":[{"filter":"Slots"},{"filter":"Arcade"}]}""")
         val games = main.inLobby()
         main.settle { games.findViewHolderForAdapterPosition(2) != null }
+        assertOverlay(games.findViewHolderForAdapterPosition(1)!!.itemView, locked = false)
+        assertOverlay(games.findViewHolderForAdapterPosition(2)!!.itemView, locked = true)
         games.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         main.settle { main.destination == R.id.xpLevelLockedGameDialogFragment }
         assertEquals(5, main.nav.currentBackStackEntry!!.arguments!!.getInt("minXPLevelRequired"))
@@ -334,6 +364,7 @@ class LobbyScreensTest : MainActivityTestBase() {
         val results = main.get().findViewById<RecyclerView>(R.id.recycler_games_list)
         search.setText("gold")
         main.settle { results.findViewHolderForAdapterPosition(0) != null }
+        assertOverlay(results.findViewHolderForAdapterPosition(0)!!.itemView, locked = true)
         results.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         main.settle { main.destination == R.id.xpLevelLockedGameDialogFragment }
         assertEquals(R.id.xpLevelLockedGameDialogFragment, main.destination)
