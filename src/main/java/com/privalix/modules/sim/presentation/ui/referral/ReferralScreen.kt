@@ -85,7 +85,8 @@ fun ReferralScreen(
                     is ResultReferral.Error -> Triple(graphicalAssets.feedbackPartialSuccessIconRef, titleErrorMessage, result.failedMails)
                     else -> Triple(graphicalAssets.feedbackSuccessIconRef, successTitle, emptyList())
                 }
-                Image(painterResource(icon), null, modifier = brandLogoModifier)
+                // The space under the icon takes what its modifier's scale draws beyond it, so the title sits below.
+                Image(painterResource(icon), null, modifier = Modifier.padding(bottom = 16.dp).then(brandLogoModifier))
                 Text(title, style = TextStyle(fontSize = MaterialTheme.typography.h6.fontSize * textSize))
                 when (result) {
                     is ResultReferral.Error -> result.message?.let { Text(errorMessagePrefix + it, style = style) }

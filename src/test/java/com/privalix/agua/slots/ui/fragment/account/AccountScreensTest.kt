@@ -8,6 +8,7 @@ import android.Manifest
 import java.text.DecimalFormat
 import android.app.Activity
 import android.content.DialogInterface
+import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
@@ -15,6 +16,7 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AlertDialog
@@ -46,7 +48,10 @@ class AccountScreensTest : LoggedInTestBase() {
         // The day's login bonus is claimed after login; the hub shows the balance once it is in.
         idleUntil { server.dailyBonusDays.containsKey(player.guid) }
         main.open(R.id.accountFragment)
-        idleUntil { main.shows(DecimalFormat.getInstance().format(player.balance)) }
+        idleUntil { main.shows(DecimalFormat.getInstance().format(player.balance)) && main.shows("Change password") }
+        // Each of the hub's entries is shown once.
+        val texts = main.views().filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+        assertEquals(texts.distinct(), texts)
         main.clickText("Log out")
         idleUntil { main.destination == R.id.logoutPromptDialogFragment }
         // The prompt takes the screen's width, not its content's.
@@ -198,9 +203,9 @@ class AccountScreensTest : LoggedInTestBase() {
     fun aFriendInvitedFromTheReferralScreenIsSentTheLink() {
         val main = loggedIn()
         main.open(R.id.referralFragment)
-        fun nodes(): List<SemanticsNode> {
+        fun nodes(views: List<View> = main.views()): List<SemanticsNode> {
             fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-            return main.views().filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.rootSemanticsNode.all() }
+            return views.filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.rootSemanticsNode.all() }
         }
         idleUntil { nodes().any { SemanticsActions.SetText in it.config } }
         // Each of the three address fields is a text field's height (56dp) tall.
@@ -211,6 +216,14 @@ class AccountScreensTest : LoggedInTestBase() {
         nodes().last().config[SemanticsActions.OnClick].action!!.invoke()
         idleUntil { server.referrals[player.guid] != null }
         assertEquals(listOf("friend@example.com" to server.baseUrl + "refer-a-friend"), server.referrals.getValue(player.guid))
+        // The result's icon, drawn larger than its place, stays above the title.
+        fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { (0 until it.childCount).flatMap { i -> it.getChildAt(i).all() } } ?: emptyList())
+        fun title() = nodes(ShadowDialog.getLatestDialog()?.window?.decorView?.all().orEmpty())
+            .singleOrNull { it.config.getOrNull(SemanticsProperties.Text)?.single()?.text == "All invitations sent" }
+        idleUntil { title() != null }
+        val title = title()!!
+        val icon = title.parent!!.children.let { it[it.indexOfFirst { node -> node.id == title.id } - 1] }
+        assertTrue(icon.boundsInRoot.bottom <= title.boundsInRoot.top)
     }
 
     @Test
