@@ -202,6 +202,8 @@ class AccountScreensTest : LoggedInTestBase() {
     @Test
     fun aFriendInvitedFromTheReferralScreenIsSentTheLink() {
         val main = loggedIn()
+        main.open(R.id.accountFragment)
+        val belowHub = main.get().findNavController(R.id.content).previousBackStackEntry!!.destination.id
         main.open(R.id.referralFragment)
         fun nodes(views: List<View> = main.views()): List<SemanticsNode> {
             fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
@@ -224,6 +226,11 @@ class AccountScreensTest : LoggedInTestBase() {
         val title = title()!!
         val icon = title.parent!!.children.let { it[it.indexOfFirst { node -> node.id == title.id } - 1] }
         assertTrue(icon.boundsInRoot.bottom <= title.boundsInRoot.top)
+        // Back to account returns to the hub it came from, not a second one over the referral screen.
+        nodes(ShadowDialog.getLatestDialog()!!.window!!.decorView.all()).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.singleOrNull() == "Back to account" }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { main.destination == R.id.accountFragment }
+        assertEquals(belowHub, main.get().findNavController(R.id.content).previousBackStackEntry!!.destination.id)
     }
 
     @Test
