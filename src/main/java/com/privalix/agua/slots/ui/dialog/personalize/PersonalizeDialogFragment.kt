@@ -10,7 +10,6 @@ import androidx.navigation.fragment.findNavController
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.databinding.FragmentDialogAlertPersonalizeBinding
 import com.privalix.modules.sim.presentation.ui.extentions.navigateSafe
-import com.privalix.modules.sim.util.setFullScreen
 
 /**
  * Shown instead of referring a friend to a player who is not yet personalized: it leads to
@@ -18,10 +17,13 @@ import com.privalix.modules.sim.util.setFullScreen
  */
 class PersonalizeDialogFragment : DialogFragment() {
 
-    /** Sized once its window is shown; before, the dialog's theme would narrow it to its content. */
+    /**
+     * Sized once its window is shown; before, the dialog's theme would narrow it to its content.
+     * As tall as its card, so no empty card fills the screen below the button.
+     */
     override fun onStart() {
         super.onStart()
-        dialog?.setFullScreen()
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
