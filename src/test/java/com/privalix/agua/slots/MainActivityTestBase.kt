@@ -3,10 +3,14 @@ package com.privalix.agua.slots
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.allViews
 import androidx.navigation.findNavController
 import androidx.work.impl.WorkManagerImpl
 import com.privalix.androidnativermg.R
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.koin.core.context.stopKoin
@@ -73,6 +77,16 @@ abstract class MainActivityTestBase {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+    }
+
+    /**
+     * A full-screen dialog's card [card] shows its parts in its middle, as far from its top as from
+     * its bottom, with no blank band under them.
+     */
+    protected fun assertCentredOn(card: View) {
+        fun View.top() = IntArray(2).also { getLocationOnScreen(it) }[1]
+        val parts = card.allViews.filter { it !is ViewGroup && it.isShown && it.height > 0 }.toList()
+        assertEquals((parts.minOf { it.top() } - card.top()).toFloat(), (card.top() + card.height - parts.maxOf { it.top() + it.height }).toFloat(), 2f)
     }
 
 }

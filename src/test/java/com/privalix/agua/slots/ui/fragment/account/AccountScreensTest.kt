@@ -99,6 +99,7 @@ class AccountScreensTest : LoggedInTestBase() {
         // The card number's help, closed by Proceed.
         main.views().last { it.id == R.id.img_reward_card_info }.performClick()
         idleUntil { main.destination == R.id.linkingCardInfoDialogFragment && main.shows("Your card number") }
+        assertCentredOn(main.views().last { it.id == R.id.cardview })
         main.clickText("Proceed")
         idleUntil { main.destination == R.id.rewardCardFragment }
         // A number that fails its check shows why under its field.
@@ -114,6 +115,7 @@ class AccountScreensTest : LoggedInTestBase() {
         server.loyaltyCards["79927398713"] = GameServerStandIn.LoyaltyCard("1234")
         main.clickText("Link account")
         idleUntil { main.destination == R.id.rewardCardSuccessDialogFragment && main.shows("Your reward card is linked") && main.shows("Earn club points as you play.") }
+        assertCentredOn(main.views().last { it.id == R.id.cardview })
         assertEquals(player.guid, server.loyaltyCards.getValue("79927398713").playerGuid)
         // Back to account leaves the linking screens: Back on the hub goes where it went before.
         main.clickText("Back to account")
@@ -221,6 +223,7 @@ class AccountScreensTest : LoggedInTestBase() {
         main.open(R.id.accountFragment)
         main.get().findNavController(R.id.content).navigate(AccountFragmentDirections.actionAccountFragmentToRewardCardInfoDialogFragment(true))
         idleUntil { main.destination == R.id.rewardCardInfoDialogFragment && main.views().any { it is TextView && it.text.startsWith("Your card") } }
+        assertCentredOn(main.views().last { it.id == R.id.cardview })
     }
 
     private fun ActivityController<Activity>.type(id: Int, text: String) = (views().last { it.id == id } as EditText).setText(text)

@@ -153,6 +153,7 @@ class SignInJobsTest : MainActivityTestBase() {
         main.goTo(R.id.acceptTermsAndConditionsDialogFragment)
         awaitUntil { main.screen.findViewById<View>(R.id.checkbox_terms_and_conditions) != null }
         assertEquals("1. Play", main.text(R.id.txt_heading))
+        assertCentredOn(main.screen)
         // The terms, the tick box's label and the still disabled Continue read on the dialog's dark card.
         val card = (main.screen.background as GradientDrawable).color!!.defaultColor
         for (id in listOf(R.id.txt_heading, R.id.txt_text, R.id.checkbox_terms_and_conditions, R.id.btn_ok)) {

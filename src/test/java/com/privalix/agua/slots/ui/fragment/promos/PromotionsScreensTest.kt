@@ -212,6 +212,7 @@ class PromotionsScreensTest : MainActivityTestBase() {
         val ranking = (main.get() as FragmentActivity).supportFragmentManager.primaryNavigationFragment!!
             .childFragmentManager.fragments.last()
         assertNotNull(ranking.requireView().background)
+        assertCentredOn(ranking.requireView())
     }
 
     @Test
