@@ -88,10 +88,11 @@ class LoginVM(
 
     /** Set by the screen when the device can authenticate. */
     val isBiometricFieldVisible = MutableLiveData(false)
-    val shouldAuthenticateBiometric = MutableLiveData(false)
+    /** On for the player whose biometric login is set up or asked for (in settings). */
+    val shouldAuthenticateBiometric = MutableLiveData(biometricUsername == email.value)
 
     /** A returning player with saved biometric credentials logs in without typing the password. */
-    val isPasswordFieldVisible = MutableLiveData(biometricUsername == null || biometricUsername != email.value)
+    val isPasswordFieldVisible = MutableLiveData(biometricUsername != email.value || sessionManager.loadData(KEY_BIOMETRIC_PASSWORD) == null)
 
     val loginButtonText: LiveData<String> = MutableLiveData(stringResources[R.string.login_button_text])
     val avatarImgUrl: LiveData<String> = simService.getAvatarUrl()
@@ -106,8 +107,14 @@ class LoginVM(
         addSource(password, update)
     }
 
+    /** Set by this screen's prompt: only a result that follows it logs in, not the last one kept. */
+    private var isPromptShown = false
+
     private val biometricObserver = Observer<Boolean> { authenticated ->
-        if (authenticated == true) loginWithBiometricCredentials()
+        if (authenticated == true && isPromptShown) {
+            isPromptShown = false
+            loginWithBiometricCredentials()
+        }
     }
 
     init {
@@ -126,7 +133,10 @@ class LoginVM(
             email.isEmpty() -> showError(stringResources[R.string.error_missing_username])
             ValidationStrategies.emailValidationStrategies.any { it.validate(email) != null } ->
                 showError(stringResources[R.string.error_invalid_email])
-            isPasswordFieldVisible.value == false -> publish(BiometricPromptEvent())
+            isPasswordFieldVisible.value == false -> {
+                isPromptShown = true
+                publish(BiometricPromptEvent())
+            }
             password.isEmpty() -> showError(stringResources[R.string.error_missing_password])
             else -> viewModelScope.launch { login(email, password) }
         }
@@ -146,10 +156,7 @@ class LoginVM(
         when (val result = loginUseCase(buildConfigField.keyWeb, email, hashedPassword)) {
             is LoginResult.Success -> {
                 sessionManager.startSession(result.user, LoginType.Email, email)
-                if (shouldAuthenticateBiometric.value == true) {
-                    sessionManager.saveData(KEY_BIOMETRIC_USERNAME, email)
-                    sessionManager.saveData(KEY_BIOMETRIC_PASSWORD, hashedPassword)
-                }
+                if (shouldAuthenticateBiometric.value == true) sessionManager.saveBiometricCredentials(email, hashedPassword)
                 onLoggedIn(result.user)
             }
             LoginResult.AccountSuspended -> publish(NavigationEvent(Navigation.ACCOUNT_SUSPENDED))
@@ -260,6 +267,7 @@ class LoginVM(
         password.value = ""
         isErrorVisible.value = false
         isPasswordFieldVisible.value = true
+        shouldAuthenticateBiometric.value = false
         showStandardLogin()
     }
 
@@ -272,8 +280,20 @@ class LoginVM(
         isStandardLoginVisible.value = true
     }
 
-    private companion object {
-        const val KEY_BIOMETRIC_USERNAME = "biometric_username"
-        const val KEY_BIOMETRIC_PASSWORD = "biometric_password"
+    companion object {
+        private const val KEY_BIOMETRIC_USERNAME = "biometric_username"
+        private const val KEY_BIOMETRIC_PASSWORD = "biometric_password"
+
+        /**
+         * Keeps [username]'s credentials for biometric login, which the next login form offers;
+         * without [hashedPassword] the next login with the password keeps them. Nulls drop them.
+         */
+        fun SessionManager.saveBiometricCredentials(username: String?, hashedPassword: String?) {
+            saveData(KEY_BIOMETRIC_USERNAME, username)
+            saveData(KEY_BIOMETRIC_PASSWORD, hashedPassword)
+        }
+
+        /** The player whose biometric login is set up, or asked for, on this device. */
+        fun SessionManager.biometricUsername(): String? = loadData(KEY_BIOMETRIC_USERNAME)
     }
 }

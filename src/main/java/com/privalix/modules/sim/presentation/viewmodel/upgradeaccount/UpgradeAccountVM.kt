@@ -25,6 +25,7 @@ import com.privalix.modules.sim.presentation.service.SimService
 import com.privalix.modules.sim.presentation.session.manager.LoginType
 import com.privalix.modules.sim.presentation.session.manager.SessionManager
 import com.privalix.modules.sim.presentation.session.navigator.SessionNavigator
+import com.privalix.modules.sim.presentation.viewmodel.LoginVM.Companion.saveBiometricCredentials
 import com.privalix.modules.validation.domain.field.FieldData
 import com.privalix.modules.validation.domain.field.FieldType
 import com.privalix.modules.validation.domain.result.ValidationResult
@@ -102,7 +103,7 @@ abstract class UpgradeAccountVM(
                     sessionManager.startSession(user, LoginType.Email, username)
                     invalidateBalanceUseCase()
                     accountDetailsRepository.invalidateCachedPlayerDetails()
-                    if (shouldAuthenticateBiometric.value == true) loginBiometricManager.isAuthenticated.value = true
+                    if (shouldAuthenticateBiometric.value == true) sessionManager.saveBiometricCredentials(username, result.data)
                     publish(NavigationEvent(Navigation.BACK))
                 }
                 is ResultUseCase.GenericError -> when (result.code) {

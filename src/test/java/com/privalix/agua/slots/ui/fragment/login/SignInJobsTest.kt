@@ -11,7 +11,9 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
+import androidx.core.view.allViews
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.findNavController
 import com.privalix.agua.slots.MainActivityTestBase
 import com.privalix.agua.slots.ui.awaitUntil
 import com.privalix.agua.slots.ui.statusOf
@@ -28,6 +30,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBiometricPrompt
 import standin.gameserver.GameServerStandIn
 import org.robolectric.android.controller.ActivityController
 
@@ -105,8 +108,19 @@ class SignInJobsTest : MainActivityTestBase() {
         assertEquals("com.facebook.FacebookActivity", shadowOf(main.get()).nextStartedActivity.component!!.className)
     }
 
+    /** Logs out from the account hub's entry and its prompt, and runs the looper a while on login. */
+    private fun ActivityController<Activity>.logOut() {
+        fun clickText(text: String) = awaitUntil { screen.allViews.lastOrNull { it is TextView && it.text.toString() == text }?.performClick() == true }
+        get().findNavController(R.id.content).navigate(R.id.accountFragment)
+        clickText("Log out")
+        goTo(R.id.logoutPromptDialogFragment)
+        clickText("Log out")
+        goTo(R.id.loginFragmentSim)
+        repeat(5) { settle() }
+    }
+
     @Test
-    fun registerCreatesThePlayerAndOpensTheLobby() {
+    fun registerCreatesThePlayerAndOpensTheLobbyThenHerFingerprintLogsHerBackIn() {
         val main = welcome()
         main.click(R.id.txt_sign_up_2)
         main.goTo(R.id.registrationFragment)
@@ -120,6 +134,18 @@ class SignInJobsTest : MainActivityTestBase() {
         assertEquals(bob.guid, GlobalContext.get().get<SessionManager>().user!!.playerGuid)
         // Her password was sent hashed with the salt the server handed out, as login sends it.
         assertEquals(server.hash(server.salts.getValue("bob@example.com"), "secret123"), bob.password)
+
+        // The biometrics switch, on by default, kept her for fingerprint login: Log in asks for her finger.
+        main.logOut()
+        assertTrue(main.screen.allViews.none { it.id == R.id.edt_password && it.isShown })
+        main.screen.allViews.single { it.id == R.id.btn_login && it.isShown }.performClick()
+        awaitUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        main.goTo(R.id.gamesFragment)
+        // Logged out again, she stays on login: the prompt's last result logs no one in.
+        main.logOut()
+        assertEquals(R.id.loginFragmentSim, main.destination)
+        assertEquals(null, GlobalContext.get().get<SessionManager>().user)
     }
 
     @Test

@@ -15,12 +15,14 @@ import com.privalix.modules.sim.domain.usecase.PutPreferencesUseCase
 import com.privalix.modules.sim.domain.usecase.result.ResultUseCase
 import com.privalix.modules.sim.presentation.biometric.LoginBiometricManager
 import com.privalix.modules.sim.presentation.session.manager.SessionManager
+import com.privalix.modules.sim.presentation.viewmodel.LoginVM.Companion.biometricUsername
+import com.privalix.modules.sim.presentation.viewmodel.LoginVM.Companion.saveBiometricCredentials
 import kotlinx.coroutines.launch
 
 /**
- * Settings: e-mail notifications, kept on the server, and biometric login, shared with the login
- * screens through [LoginBiometricManager]. The biometric switch shows only on a device that can
- * authenticate.
+ * Settings: e-mail notifications, kept on the server, and biometric login, on while the player's
+ * credentials are kept for it: off drops them, on keeps them at the next login with the password.
+ * The biometric switch shows only on a device that can authenticate.
  */
 class AguaSettingsVM(
     private val sessionManager: SessionManager,
@@ -31,7 +33,8 @@ class AguaSettingsVM(
 ) : BaseViewModel() {
 
     val emailNotification = MutableLiveData(false)
-    val shouldAuthenticateBiometric = loginBiometricManager.isAuthenticated
+    private val username = sessionManager.loadData(sessionManager.loginType.keyAlias)
+    val shouldAuthenticateBiometric = MutableLiveData(username != null && sessionManager.biometricUsername() == username)
     val isBiometricFieldVisible = MutableLiveData(false)
 
     override fun onCreate(owner: LifecycleOwner) {
@@ -61,5 +64,6 @@ class AguaSettingsVM(
 
     fun toggleShouldAuthenticate() {
         shouldAuthenticateBiometric.value = shouldAuthenticateBiometric.value != true
+        sessionManager.saveBiometricCredentials(username.takeIf { shouldAuthenticateBiometric.value == true }, null)
     }
 }

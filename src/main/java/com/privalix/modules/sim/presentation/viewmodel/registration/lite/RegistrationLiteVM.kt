@@ -44,6 +44,7 @@ import com.privalix.modules.sim.presentation.service.SimService
 import com.privalix.modules.sim.presentation.session.manager.LoginType
 import com.privalix.modules.sim.presentation.session.manager.SessionManager
 import com.privalix.modules.sim.presentation.session.manager.User
+import com.privalix.modules.sim.presentation.viewmodel.LoginVM.Companion.saveBiometricCredentials
 import com.privalix.modules.sim.service.UrlDataService
 import com.privalix.modules.validation.domain.field.FieldData
 import com.privalix.modules.validation.domain.field.FieldType
@@ -181,6 +182,7 @@ abstract class RegistrationLiteVM<CreditStoreBonusResponse, RegistrationBonusRes
         when (val result = loginUseCase(buildConfigField.keyWeb, email, hashedPassword)) {
             is LoginResult.Success -> {
                 sessionManager.startSession(result.user, LoginType.Email, email)
+                if (isBiometricFieldVisible.value == true && shouldAuthenticateBiometric.value == true) sessionManager.saveBiometricCredentials(email, hashedPassword)
                 onLoggedIn(result.user)
             }
             LoginResult.AccountSuspended -> showError(stringResources[R.string.account_suspended])
