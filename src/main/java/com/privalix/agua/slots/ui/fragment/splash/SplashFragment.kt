@@ -1,6 +1,7 @@
 package com.privalix.agua.slots.ui.fragment.splash
 
 import android.os.Bundle
+import androidx.navigation.fragment.findNavController
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.databinding.FragmentSplashBinding
 import com.privalix.core.event.Navigation
@@ -48,6 +49,12 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashVM>() {
                 else -> { /* No navigation */ }
             }
         }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Left for the navigator before the checks ran (a stored link MainActivity sent on): sent on too.
+        if (findNavController().currentDestination?.id == R.id.navigatorFragment) viewModel.hasRouted = true
     }
 
     override fun initBinding(binding: FragmentSplashBinding) {}

@@ -32,7 +32,7 @@ class SplashVM(
 ) : BaseViewModel() {
 
     /** Set once the player has been sent on; splash is then reached only by Back, which leaves. */
-    private var hasRouted = false
+    var hasRouted = false
 
     override fun onResume(owner: LifecycleOwner) {
         if (hasRouted) return publish(NavigationEvent(Navigation.CLOSE))

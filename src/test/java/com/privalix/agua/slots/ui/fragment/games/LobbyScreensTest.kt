@@ -281,6 +281,12 @@ class LobbyScreensTest : MainActivityTestBase() {
         assertEquals(4, avatar.level)
         assertEquals(server.players.getValue("ann").balance, toolbar.balanceToolbar.value)
         assertEquals("Spin now", toolbar.fortuneWheelNextSpinText.value)
+        // The Lobby item, then Back leaves at once: splash, which the link took her past, counts as sent on.
+        main.get().findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.gamesFragment
+        main.settle { main.destination == R.id.gamesFragment }
+        (main.get() as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+        main.settle { main.get().isFinishing }
+        assertTrue(main.get().isFinishing)
     }
 
     /** Shows the carousel's page [position]. */
