@@ -14,7 +14,7 @@
  * The older web shell adds the app version its logins need (older apps are refused with error
  * code 6) and the reality-check figures of a player's session.
  * The site serves the contact, privacy-policy and live-agent pages, the older web shell's home,
- * sign-up, forgot-password, promotions and account-history pages, the app's download and the
+ * sign-up, forgot-password, promotions, account-history and game pages, the app's download and the
  * arcade tutorial's video.
  * A guest who signs up and a player who links a loyalty card get the bonuses the remote settings
  * name (guest_bonus_credit, before_bonus_credit); the daily bonus stays within its setting's most.
@@ -689,6 +689,9 @@ class GameServerStandIn private constructor(private val server: HttpServer) {
         path == listOf("forgotPassword.do") -> Page("<h1>Forgot password</h1><p>We will email you a link to set a new one.</p>")
         path == listOf("promotions.shtml") -> Page("<h1>Promotions</h1><p>Our latest offers.</p>")
         path == listOf("account-history.shtml") -> Page("<h1>Account history</h1><p>Your games and purchases.</p>")
+        // The older shell's game (/<launch id>/popWhiteLabelGame.do): the CMS's game by its launch id.
+        path.size == 2 && path[1] == "popWhiteLabelGame.do" -> documents.values.firstOrNull { it["game_launch_id"]?.asString == path[0] }
+            ?.let { Page("<h1>${it["game_name"]?.asString ?: path[0]}</h1><p>Playing for real.</p>") }
         // Any bytes stand for the APK and the video.
         path == listOf("download", "app.apk") -> "APK".toByteArray()
         path == listOf("videos", "arcade-tutorial.mp4") -> "MP4".toByteArray()
