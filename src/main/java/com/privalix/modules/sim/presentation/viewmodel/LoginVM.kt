@@ -91,8 +91,15 @@ class LoginVM(
     /** On for the player whose biometric login is set up or asked for (in settings). */
     val shouldAuthenticateBiometric = MutableLiveData(biometricUsername == email.value)
 
-    /** A returning player with saved biometric credentials logs in without typing the password. */
-    val isPasswordFieldVisible = MutableLiveData(biometricUsername != email.value || sessionManager.loadData(KEY_BIOMETRIC_PASSWORD) == null)
+    /**
+     * The player whose biometric credentials are saved logs in without typing the password, where
+     * the device can authenticate; any other email, or a device that can't, asks for it.
+     */
+    val isPasswordFieldVisible = MutableLiveData(true)
+    private val passwordFieldObserver = Observer<Any?> {
+        isPasswordFieldVisible.value = isBiometricFieldVisible.value != true || email.value.orEmpty().trim() != sessionManager.biometricUsername() ||
+            sessionManager.loadData(KEY_BIOMETRIC_PASSWORD) == null
+    }
 
     val loginButtonText: LiveData<String> = MutableLiveData(stringResources[R.string.login_button_text])
     val avatarImgUrl: LiveData<String> = simService.getAvatarUrl()
@@ -100,11 +107,12 @@ class LoginVM(
     val userFirstNameFacebookLogin: String = lastUsername.orEmpty()
 
     val isLoginButtonEnabled: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
-        val update = Observer<String> {
+        val update = Observer<Any?> {
             value = !email.value.isNullOrBlank() && (isPasswordFieldVisible.value == false || !password.value.isNullOrBlank())
         }
         addSource(email, update)
         addSource(password, update)
+        addSource(isPasswordFieldVisible, update)
     }
 
     /** Set by this screen's prompt: only a result that follows it logs in, not the last one kept. */
@@ -119,10 +127,14 @@ class LoginVM(
 
     init {
         loginBiometricManager.isAuthenticated.observeForever(biometricObserver)
+        email.observeForever(passwordFieldObserver)
+        isBiometricFieldVisible.observeForever(passwordFieldObserver)
     }
 
     override fun onCleared() {
         loginBiometricManager.isAuthenticated.removeObserver(biometricObserver)
+        email.removeObserver(passwordFieldObserver)
+        isBiometricFieldVisible.removeObserver(passwordFieldObserver)
     }
 
     fun onLoginClicked() {
@@ -133,7 +145,7 @@ class LoginVM(
             email.isEmpty() -> showError(stringResources[R.string.error_missing_username])
             ValidationStrategies.emailValidationStrategies.any { it.validate(email) != null } ->
                 showError(stringResources[R.string.error_invalid_email])
-            isPasswordFieldVisible.value == false -> {
+            isPasswordFieldVisible.value == false && password.isEmpty() -> {
                 isPromptShown = true
                 publish(BiometricPromptEvent())
             }
@@ -157,6 +169,7 @@ class LoginVM(
             is LoginResult.Success -> {
                 sessionManager.startSession(result.user, LoginType.Email, email)
                 if (shouldAuthenticateBiometric.value == true) sessionManager.saveBiometricCredentials(email, hashedPassword)
+                else if (sessionManager.biometricUsername() == email) sessionManager.saveBiometricCredentials(null, null)
                 onLoggedIn(result.user)
             }
             LoginResult.AccountSuspended -> publish(NavigationEvent(Navigation.ACCOUNT_SUSPENDED))
@@ -165,7 +178,8 @@ class LoginVM(
     }
 
     private fun loginWithBiometricCredentials() {
-        val username = sessionManager.loadData(KEY_BIOMETRIC_USERNAME) ?: return
+        // Only the player the credentials were saved for, as the form names them.
+        val username = email.value.orEmpty().trim().takeIf { it == sessionManager.biometricUsername() } ?: return
         val hashedPassword = sessionManager.loadData(KEY_BIOMETRIC_PASSWORD) ?: return
         viewModelScope.launch {
             loadingState.value = Loading

@@ -154,7 +154,7 @@ class SignInTest {
         sessionManager.invalidateSession()
         navigations.clear()
 
-        val vm = loginVM()
+        val vm = loginVM().apply { isBiometricFieldVisible.value = true }
         assertEquals(false, vm.isPasswordFieldVisible.value)
         var prompts = 0
         vm.subscribe(owner, BiometricPromptEvent::class) { prompts++ }
@@ -164,6 +164,25 @@ class SignInTest {
         vm.settle()
         assertEquals(listOf(Navigation.LOBBY), navigations)
         assertEquals(server.players.getValue("ann@example.com").guid, sessionManager.user!!.playerGuid)
+    }
+
+    @Test
+    fun biometricsAreOfferedOnlyToTheSavedPlayerWhereTheDeviceCanAndALoginWithTheSwitchOffDropsThem() {
+        addPlayer("ann@example.com", "secret123")
+        loginVM().apply { shouldAuthenticateBiometric.value = true }.logIn("ann@example.com", "secret123")
+        sessionManager.invalidateSession()
+
+        val vm = loginVM()
+        assertEquals(true, vm.isPasswordFieldVisible.value)
+        vm.isBiometricFieldVisible.value = true
+        assertEquals(false, vm.isPasswordFieldVisible.value)
+        vm.email.value = "oscar@example.com"
+        assertEquals(true, vm.isPasswordFieldVisible.value)
+        vm.shouldAuthenticateBiometric.value = false
+        vm.logIn("ann@example.com", "secret123")
+        assertEquals(server.players.getValue("ann@example.com").guid, sessionManager.user!!.playerGuid)
+        sessionManager.invalidateSession()
+        assertEquals(true, loginVM().apply { isBiometricFieldVisible.value = true }.isPasswordFieldVisible.value)
     }
 
     @Test

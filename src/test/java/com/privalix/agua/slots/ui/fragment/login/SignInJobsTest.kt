@@ -85,8 +85,9 @@ class SignInJobsTest : MainActivityTestBase() {
     }
 
     @Test
-    fun logInShowsTheServersErrorForAWrongPasswordThenOpensTheLobby() {
+    fun logInShowsTheServersErrorForAWrongPasswordThenOpensTheLobbyAndAnotherPlayersPasswordLogsHimIn() {
         addPlayer("ann@example.com", "secret123")
+        addPlayer("oscar@example.com", "hunter22")
         val main = welcome()
         main.click(R.id.btn_login)
         main.goTo(R.id.loginFragmentSim)
@@ -94,9 +95,17 @@ class SignInJobsTest : MainActivityTestBase() {
         awaitUntil { main.screen.findViewById<View>(R.id.layout_error).visibility == View.VISIBLE }
         assertEquals("Wrong username or password", main.text(R.id.txt_error))
 
+        main.click(R.id.switch_biometric)
         main.logIn("ann@example.com", "secret123")
         main.goTo(R.id.gamesFragment)
         assertEquals(server.players.getValue("ann@example.com").guid, GlobalContext.get().get<SessionManager>().user!!.playerGuid)
+
+        // On her device, set up for her fingerprint, oscar's own password logs him in.
+        main.logOut()
+        main.click(R.id.btn_other_ways)
+        main.logIn("oscar@example.com", "hunter22")
+        main.goTo(R.id.gamesFragment)
+        assertEquals(server.players.getValue("oscar@example.com").guid, GlobalContext.get().get<SessionManager>().user!!.playerGuid)
     }
 
     @Test
