@@ -299,6 +299,7 @@ class MainActivity :
 
     fun toggleFortuneWheelTextAnimation(shouldAnimate: Boolean) {
         if (shouldAnimate) {
+            initialAnimation.removeAllListeners()
             initialAnimation.start()
             initialAnimation.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {}
@@ -313,6 +314,7 @@ class MainActivity :
                 override fun onAnimationCancel(animation: Animator) {}
             })
         } else {
+            initialAnimation.cancel()
             // cancel() leaves the view at whatever scale it had reached, so the scale is reset to
             // 1 explicitly.
             binding.txtFortuneWheelTimer.scaleX = 1f
@@ -744,9 +746,7 @@ class MainActivity :
     private val startSelectFileForResult =
         registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { fileUri ->
             webChromeClientValueCallback?.onReceiveValue(
-                arrayOf(
-                    fileUri ?: Uri.EMPTY
-                )
+                fileUri?.let { arrayOf(it) }
             )
             // Cleared so that a later pick cannot deliver to a callback that has already been
             // answered.
