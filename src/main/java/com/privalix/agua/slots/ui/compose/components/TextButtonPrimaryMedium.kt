@@ -20,6 +20,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -56,9 +58,16 @@ fun TextButtonPrimaryMedium(
                     onClick()
                 }
             },
-            modifier = modifier
+            modifier = Modifier
                 .height(24.dp)
-                .width(76.dp),
+                .width(76.dp)
+                .then(
+                    if (buttonContentDescription != null) {
+                        Modifier.semantics { contentDescription = buttonContentDescription }
+                    } else {
+                        Modifier
+                    }
+                ),
             enabled = isEnabled,
             elevation = ButtonDefaults.elevation(
                 defaultElevation = if (isEnabled) 8.dp else 0.dp
