@@ -74,7 +74,7 @@ class LocationDialogFragment : DialogFragment(){
                        imagesAgua,
                        bottomContent = {
                            TextButtonPrimary(
-                               buttonContentDescription = stringResource(id = com.privalix.modules.sim.R.string.accessibility_messages_btn_delete),
+                               buttonContentDescription = stringResource(id = com.privalix.androidnativermg.R.string.settings_screen_title),
                                text = stringResource(id = com.privalix.androidnativermg.R.string.settings_screen_title),
                                onClick = { viewModel.onSettingsClicked() },
                                isEnabled = true,
