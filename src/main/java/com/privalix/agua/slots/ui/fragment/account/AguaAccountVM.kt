@@ -353,6 +353,7 @@ class AguaAccountVM(
 
         // Each match is appended to the observable list and flagged as favourited. notifyChange()
         // lets views bound to that game show the new state.
+        this.favouriteGamesList.clear()
         favouriteGamesList.forEach { favoriteGame ->
             this.favouriteGamesList.add(favoriteGame)
             favoriteGame.isFavorited = true
@@ -427,10 +428,8 @@ class AguaAccountVM(
     }
 
     override fun getDisplayPlayerName(): String {
-        return "${accountDetailsRepository.cachedPlayerDetails?.forename} ${
-            accountDetailsRepository.cachedPlayerDetails?.surname?.get(
-                    0
-            )
+        return "${accountDetailsRepository.cachedPlayerDetails?.forename.orEmpty()} ${
+            accountDetailsRepository.cachedPlayerDetails?.surname?.firstOrNull() ?: ""
         }"
     }
 
