@@ -92,9 +92,9 @@ class ChallengesFragment : Fragment() {
     private fun observeEventFlows() {
         // Collection stops below STARTED and resumes on the next start, and collectLatest cancels
         // an unfinished handler when a newer event arrives.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.navigationEventsFlow
-                .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .collectLatest { event ->
                     when (event.navigation) {
                         Navigation.MAINTENANCE -> {
@@ -108,9 +108,9 @@ class ChallengesFragment : Fragment() {
                 }
         }
         
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.gameLaunchEventsFlow
-                .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .collectLatest { event ->
                     navigateSafe(
                         R.id.challengesFragment,
@@ -124,9 +124,9 @@ class ChallengesFragment : Fragment() {
                 }
         }
         
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.updateToolbarBalanceEventsFlow
-                .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .collectLatest {
                     (activity as? MainActivity)?.updateToolbarBalance()
                 }
