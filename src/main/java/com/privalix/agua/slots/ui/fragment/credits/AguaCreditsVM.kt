@@ -143,6 +143,8 @@ class AguaCreditsVM(
                 // failure message.
                 promoCodeResult.code?.let { code ->
                     if (code == MAINTENANCE_CODE) {
+                        isButtonProgressBarVisible.value = false
+                        applyButtonText.value = stringRes.get(R.string.apply_button_txt)
                         navigationEvent.emit(Navigation.MAINTENANCE)
                     } else {
                         onApplyPromoCodeError(stringRes.get(R.string.bonus_promo_code_failure))
