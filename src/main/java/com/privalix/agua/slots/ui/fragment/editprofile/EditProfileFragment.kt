@@ -100,7 +100,7 @@ class EditProfileFragment :
             // This call only probes the back stack. It throws IllegalArgumentException when the
             // destination is not there, and that sends control to the fallback below.
             findNavController().getBackStackEntry(args.popBackStackDestinationId)
-            navigateUp()
+            findNavController().popBackStack(args.popBackStackDestinationId, false)
         } catch (e: IllegalArgumentException) {
             // Target destination is not in the back stack, go to the games screen instead
             val builder = NavOptions.Builder().setPopUpTo(R.id.splashFragment, false).build()
