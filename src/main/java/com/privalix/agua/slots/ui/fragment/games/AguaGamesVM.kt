@@ -200,7 +200,7 @@ class AguaGamesVM(
                 buildConfigField.urlPrismic,
                 { refUrlPrismic -> aguaApiService.getPrismicRef(refUrlPrismic) },
                 { it.value.refs.first().ref },
-                "%5B%5Bat(my._generic_carousel_template.uid%2C%20%22home-carousel-android%22)%5D%5D" + SimConfig.lobbyCarouselUid + "%22%29%5D%5D",
+                "%5B%5Bat(my._generic_carousel_template.uid%2C%20%22" + SimConfig.lobbyCarouselUid + "%22%29%5D%5D",
                 "%7B%0A%20%20_generic_carousel_template%20%7B%0A%20%20%20%20group%20%7B%0A%20%20%20%20%20%20field%20%7B%0A%20%20%20%20%20%20%20%20...%20on%20_generic_game_template%20%7B%0A%20%20%20%20%20%20%20%20%20%20..._generic_game_templateFields%0A%20%20%20%20%20%20%20%20%7D%0A%20%20%20%20%20%20%20%20...%20on%20_generic_promo_template%20%7B%0A%20%20%20%20%20%20%20%20%20%20..._generic_promo_templateFields%0A%20%20%20%20%20%20%20%20%7D%0A%20%20%20%20%20%20%7D%0A%20%20%20%20%7D%0A%20%20%7D%0A%7D",
                 { refUrlPrismic, filterUrlPrismic, graphUrlPrismic -> aguaApiService.getPrismicOffers(refUrlPrismic, filterUrlPrismic, graphUrlPrismic) },
                 { promos -> mapPromos(promos) },
