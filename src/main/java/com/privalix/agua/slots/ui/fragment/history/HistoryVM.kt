@@ -23,6 +23,7 @@ import com.privalix.modules.sim.data.util.DateTimeUtil
 import com.privalix.modules.sim.domain.usecase.GetHistoryUseCase
 import com.privalix.modules.sim.domain.usecase.result.ResultUseCase
 import com.privalix.modules.sim.presentation.session.manager.SessionManager
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
@@ -48,6 +49,7 @@ class HistoryVM(
         Filter(GetHistoryUseCase.BONUS, R.string.history_filter_bonuses, R.string.history_column_bonus, R.string.history_column_amount),
     )
     private var filter = filters.first()
+    private var searchJob: Job? = null
 
     val historyFilterList = ObservableArrayList<HistoryFilterModel>().apply {
         filters.forEach { add(HistoryFilterModel(stringResources[it.name], stringResources[it.name], it === filter)) }
@@ -104,7 +106,8 @@ class HistoryVM(
         val (from, to) = isoDates() ?: return
         val shown = filter
         loadingState.value = Loading
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             val result = getHistoryUseCase(user.playerGuid, user.apiToken, from, to, shown.type)
             loadingState.value = Normal
             historyList.clear()
