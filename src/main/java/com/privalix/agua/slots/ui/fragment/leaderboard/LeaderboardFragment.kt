@@ -47,6 +47,7 @@ class LeaderboardFragment : BaseFragment<FragmentLeaderboardBinding, Leaderboard
     internal val multiTypePagingAdapter: MultiTypePagingAdapter by inject { parametersOf(viewModel, leaderboardItemComparator) }
     private val loadStateFooterAdapter by inject<BaseLoadStateAdapter>()
     private lateinit var centerSmoothScroller: CenterSmoothScroller
+    private var leaderboardDataObserver: RecyclerView.AdapterDataObserver? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,7 +65,6 @@ class LeaderboardFragment : BaseFragment<FragmentLeaderboardBinding, Leaderboard
         subscribe<RankingResultEvent> { event -> onRankingResultEvent(event) }
         subscribe<UpdateToolbarFortuneWheelNextSpinText> {  (activity as? MainActivity)?.updateFortuneWheelTextValue() }
         subscribe<ClearPagingDataEvent> { onClearPagingDataEvent() }
-        subscribe<ScrollToPositionEvent> { event -> onScrollToPositionEvent(event.recyclerViewType, event.position, event.currentPlayer) }
         setFragmentResultListener("REQUEST_KEY_LEADERBOARD_PRIZES_DIALOG") { _, bundle ->
             val result = bundle.getBoolean("RESULT_KEY_JOIN_SUCCESS")
             // Refresh and balance update happen only when the prizes dialog reports a successful
@@ -82,11 +82,17 @@ class LeaderboardFragment : BaseFragment<FragmentLeaderboardBinding, Leaderboard
         observeLeaderboardScrollPosition()
         initLeaderboardSwipeToRefresh()
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.leaderboardList.collect { list ->
                 multiTypePagingAdapter.submitData(lifecycle, list)
             }
         }
+    }
+
+    override fun onDestroyView() {
+        leaderboardDataObserver?.let { multiTypePagingAdapter.unregisterAdapterDataObserver(it) }
+        leaderboardDataObserver = null
+        super.onDestroyView()
     }
 
     override fun initBinding(binding: FragmentLeaderboardBinding) {
@@ -108,7 +114,7 @@ class LeaderboardFragment : BaseFragment<FragmentLeaderboardBinding, Leaderboard
                 val snapshotList = multiTypePagingAdapter.snapshot().items
                 viewModel.updateLeaderboardData(snapshotList)
             }
-        })
+        }.also { leaderboardDataObserver = it })
         // Plays the down-to-up layout animation on the next layout pass.
         recyclerLeaderboard.scheduleLayoutAnimation()
     }
