@@ -79,7 +79,7 @@ class MessageDetailFragment : Fragment() {
     }
 
     private fun observeEventFlows() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection pauses below STARTED, so no navigation is attempted while the fragment is
             // in the background.
             viewModel.navigationEvent.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collectLatest { event ->
@@ -90,7 +90,7 @@ class MessageDetailFragment : Fragment() {
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.errorEvent.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collectLatest { event ->
                 event?.let { error ->
                     showErrorDialog(
