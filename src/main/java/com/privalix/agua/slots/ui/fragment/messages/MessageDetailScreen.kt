@@ -83,7 +83,7 @@ fun MessagesDetailScreen(
 
         }
         // Drawn after the Column inside the Box, so the indicator sits on top of the content.
-        if (loadingState.value == Loading) {
+        if (loadingState.value == Loading && messageDetailModel.value.body != null) {
             loadingIndicator()
         }
     }
