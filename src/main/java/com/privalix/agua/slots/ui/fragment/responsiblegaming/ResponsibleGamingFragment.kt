@@ -1,5 +1,6 @@
 package com.privalix.agua.slots.ui.fragment.responsiblegaming
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -31,7 +32,13 @@ class ResponsibleGamingFragment : BaseFragment<FragmentResponsibleGamingBinding,
             when (event.navigation) {
                 Navigation.CLOSE -> navigateUp()
                 Navigation.OPEN_EMAIL -> event.data?.let { Utils.openEmail(requireContext(), it) }
-                Navigation.UNKNOWN_URL -> event.data?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
+                Navigation.UNKNOWN_URL -> event.data?.let {
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app can open this link; stay on the page.
+                    }
+                }
                 else -> Unit
             }
         }
