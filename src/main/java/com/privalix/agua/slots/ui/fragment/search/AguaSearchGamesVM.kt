@@ -87,11 +87,13 @@ class AguaSearchGamesVM(
                         gamesFilteredList.clear()
                         emptySearchResultsText.value = stringResources.get(R.string.search_games_start_typing)
                         isNoResultsFoundVisible.postValue(false)
+                        searchResultsTitleVisible.postValue(false)
                     }
                     else -> {
                         gamesFilteredList.clear()
                         emptySearchResultsText.value = ""
                         isNoResultsFoundVisible.postValue(false)
+                        searchResultsTitleVisible.postValue(false)
                     }
                 }
             }
