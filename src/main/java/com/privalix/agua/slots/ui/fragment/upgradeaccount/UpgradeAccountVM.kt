@@ -65,8 +65,8 @@ class UpgradeAccountVM(
      * Enabled only when the age box is checked and the form is valid; clearing the box disables
      * the button even for a valid form.
      */
-    override val isUpgradeAccountButtonEnabled: MutableLiveData<Boolean>
-        get() = isAgeChecked.zip(isFormValid) { checked, formValid ->
+    override val isUpgradeAccountButtonEnabled: MutableLiveData<Boolean> =
+        isAgeChecked.zip(isFormValid) { checked, formValid ->
             checked!! && formValid!!
         } as MutableLiveData<Boolean>
 
