@@ -47,7 +47,7 @@ class AguaWebNavigatorVM(
             "${"aguaCaliente".capitalize()}.dailyBonus.initDailyLoginBonus(" +
                     "${dataService.user?.firstTimeLoginToday}, " +
                     "${dataService.user?.loginBonus?.consecutiveDaysLogin}, " +
-                    "${dataService.user?.loginBonus?.bonusHistory?.last()?.numberOfDays}" +
+                    "${dataService.user?.loginBonus?.bonusHistory?.lastOrNull()?.numberOfDays}" +
                     ");", null
         )
     }
