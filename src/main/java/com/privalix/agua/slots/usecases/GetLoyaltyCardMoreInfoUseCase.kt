@@ -84,7 +84,7 @@ class GetLoyaltyCardMoreInfoUseCase(
         // Null texts are skipped and the rest are joined with newlines, so ["a", null, "b"]
         // becomes "\na\nb\n" below.
         val description = data?.description?.mapNotNull { it.text }
-            ?.joinToString("\n", transform = { it })
+            ?.joinToString("\n", transform = { it }) ?: ""
         val descriptionSpannable = SpannableStringBuilder("\n$description\n")
 
         // The dialog always gets exactly one item.
