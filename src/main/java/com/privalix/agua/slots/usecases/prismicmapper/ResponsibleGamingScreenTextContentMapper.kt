@@ -45,7 +45,6 @@ class ResponsibleGamingScreenTextContentMapper(@LayoutRes private val itemLayout
                         // getOrNull returns null here only because the index is past the end of
                         // the list. The paragraph then starts a model with an empty title.
                         accountPageModelList.add(
-                            index,
                             AccountPageModel(
                                 itemLayoutId,
                                 SpannableStringBuilder(),
