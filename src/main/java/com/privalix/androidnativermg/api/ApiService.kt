@@ -143,7 +143,7 @@ class ApiService(
     ): ResultWrapper<LoginResponseNew> {
         return safeApiCall(coroutineDispatcherProvider.io) {
             client.apiDefinition.postTwoFactorAuthTokenNew(
-                constructUrl("api/login/" + webKey + "/" + reference + "//TWO_FACTOR_TOKEN_AUTH"),
+                constructUrl("api/login/" + webKey + "/" + reference + "/TWO_FACTOR_TOKEN_AUTH"),
                 Utils.getDeviceType(),
                 request = LoginTwoFactorAuthTokenRequestNew(token)
             )
