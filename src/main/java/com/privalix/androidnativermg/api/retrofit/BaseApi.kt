@@ -1,6 +1,7 @@
 package com.privalix.androidnativermg.api.retrofit
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.franmontiel.persistentcookiejar.PersistentCookieJar
 import com.privalix.androidnativermg.api.ApiDefinition
@@ -40,7 +41,11 @@ open class BaseApi(
             .cookieJar(persistentCookieJar)
             .addInterceptor(
                 HttpLoggingInterceptor().apply {
-                    level = HttpLoggingInterceptor.Level.BODY
+                    level = if ((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+                        HttpLoggingInterceptor.Level.BODY
+                    } else {
+                        HttpLoggingInterceptor.Level.NONE
+                    }
                 }
             )
             .addInterceptor(ChuckerInterceptor(context))
