@@ -47,11 +47,13 @@ fun ImageView.setPath(
             Glide.with(context)
                 .load(File(path))
                 .skipMemoryCache(true)
+                .let { if (isCenterCrop) it.centerCrop() else it }
                 .into(this)
         }
     } else {
         // With no default resource the image is cleared, so a reused view keeps no earlier
         // picture.
+        Glide.with(context).clear(this)
         imgDefaultResource?.let {
             setImageDrawable(
                 ResourcesCompat.getDrawable(resources, it, null)
