@@ -177,7 +177,7 @@ public class ItemFaqBindingImpl extends ItemFaqBinding implements com.privalix.a
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.privalix.agua.slots.binding.BindingUtilsKt.switchArrowIcon(this.imgArrowExpand, itemIsTextVisible);
-            this.txtHeading.setEnabled(itemIsTextVisibleSafeUnbox);
+            this.txtHeading.setActivated(itemIsTextVisibleSafeUnbox);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtHeading, itemHeading);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtText, itemText);
             com.privalix.modules.sim.presentation.binding.ViewBindingsKt.setVisibility(this.txtText, itemIsTextVisibleSafeUnbox);
