@@ -12,8 +12,8 @@ object DeepLinkNavigator {
         redirectUrl: String?,
         isUserLoggedIn: Boolean
     ): NavigationEvent? {
-        // A null part becomes the text "null" here, while resolveAppUrl uses orEmpty instead.
-        val url = "$environmentUrl$redirectUrl"
+        // A null part is treated as empty here, as in resolveAppUrl.
+        val url = environmentUrl.orEmpty() + redirectUrl.orEmpty()
         // Checks run in order, so a URL holding several markers takes the first match.
         return when {
             url.contains("depositMoney.do") -> {
@@ -28,8 +28,8 @@ object DeepLinkNavigator {
 
             url.contains("login.shtml") -> {
                 if (url.contains("launchId=")) {
-                    // Takes everything after launchId=, so "launchId=42&x=1" gives "42&x=1".
-                    val gameId = url.substringAfter("launchId=")
+                    // Takes the value after launchId= up to the next &, so "launchId=42&x=1" gives "42".
+                    val gameId = url.substringAfter("launchId=").substringBefore("&")
                     viewModel.storePageBeforeAction(
                         url = "${viewModel.baseUrl + gameId}/popWhiteLabelGame.do?launch=real"
                     )
@@ -45,7 +45,9 @@ object DeepLinkNavigator {
                     viewModel.gameLaunch()
                     null
                 } else {
-                    viewModel.storePageBeforeAction(url = url)
+                    resolveAppUrl(viewModel, environmentUrl, redirectUrl)?.let {
+                        viewModel.storePageBeforeAction(url = it)
+                    }
                     NavigationEvent(Navigation.LOGIN)
                 }
             }
@@ -57,7 +59,9 @@ object DeepLinkNavigator {
                     }
                     null
                 } else {
-                    viewModel.storePageBeforeAction(url = url)
+                    resolveAppUrl(viewModel, environmentUrl, redirectUrl)?.let {
+                        viewModel.storePageBeforeAction(url = it)
+                    }
                     NavigationEvent(Navigation.LOGIN)
                 }
             }
