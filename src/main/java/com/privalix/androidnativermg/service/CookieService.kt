@@ -96,7 +96,7 @@ class CookieService(
             }
         }
 
-        if (cookieManager.getCookie(url) != null) {
+        if (cookieManager.getCookie(url)?.contains("JSESSIONID=") == true) {
             val jsessionId = cookieManager.getCookie(url)
                 .substringAfter("JSESSIONID=")
                 .substringBefore(";")
@@ -127,7 +127,7 @@ class CookieService(
      * cookie exists.
      */
     fun getXauthToken(url: String): String {
-        return if (cookieManager.getCookie(url) != null) {
+        return if (cookieManager.getCookie(url)?.contains("X-Auth-Token=") == true) {
             cookieManager.getCookie(url)
                 .substringAfter("X-Auth-Token=")
                 .substringBefore(";")
@@ -138,7 +138,7 @@ class CookieService(
     }
 
     fun getXloginToken(url: String): String {
-        return if (cookieManager.getCookie(url) != null) {
+        return if (cookieManager.getCookie(url)?.contains("X-Login-Token=") == true) {
             cookieManager.getCookie(url)
                 .substringAfter("X-Login-Token=")
                 .substringBefore(";")
@@ -155,7 +155,7 @@ class CookieService(
         handler: (Throwable?) -> Unit
     ) {
         val allCookies = mutableListOf<Cookie>()
-        cookieManager.getCookie(domain).split(";").forEach {
+        cookieManager.getCookie(domain)?.split(";")?.forEach {
             allCookies.add(
                 Cookie.parse(baseUrl.toHttpUrlOrNull()!!, it)!!
             )
@@ -163,14 +163,14 @@ class CookieService(
 
         // At most one matching entry is removed, so one old token is dropped before the new one is
         // appended.
-        for (i in 1 until allCookies.size) {
+        for (i in 0 until allCookies.size) {
             if (allCookies[i].name == "X-Login-Token") {
                 allCookies.removeAt(i)
                 break
             }
         }
 
-        for (i in 1 until allCookies.size) {
+        for (i in 0 until allCookies.size) {
             if (allCookies[i].name == "X-Auth-Token") {
                 allCookies.removeAt(i)
                 break
