@@ -15,10 +15,10 @@ import kotlin.coroutines.suspendCoroutine
 class InAppUpdateService(context: Context) {
     private val appUpdateManager = AppUpdateManagerFactory.create(context)
     /**
-     * The info task is requested once when the service is built, so every call below attaches
-     * listeners to that same task.
+     * The info task is requested afresh on each access, so every call below attaches
+     * listeners to a new task with current info.
      */
-    private val appUpdateInfoTask = appUpdateManager.appUpdateInfo
+    private val appUpdateInfoTask get() = appUpdateManager.appUpdateInfo
 
     suspend fun requestPlayStoreAppUpdate(activity: Activity): InAppUpdateUseCase.Result {
         return suspendCoroutine { continuation ->
@@ -50,6 +50,8 @@ class InAppUpdateService(context: Context) {
                 } else {
                     continuation.resume(InAppUpdateUseCase.Result.UpdateNotStarted)
                 }
+            }.addOnFailureListener {
+                continuation.resume(InAppUpdateUseCase.Result.UpdateNotStarted)
             }
         }
     }
@@ -66,10 +68,14 @@ class InAppUpdateService(context: Context) {
             AppUpdateOptions.newBuilder(updateType).build()
         )
 
-        // Task success maps to UpdateStarted and failure to UpdateNotStarted; nothing else is
-        // reported.
-        appUpdateResult.addOnSuccessListener {
-            continuation.resume(InAppUpdateUseCase.Result.UpdateStarted)
+        // An OK result code maps to UpdateStarted; any other code or a failure maps to
+        // UpdateNotStarted.
+        appUpdateResult.addOnSuccessListener { resultCode ->
+            if (resultCode == Activity.RESULT_OK) {
+                continuation.resume(InAppUpdateUseCase.Result.UpdateStarted)
+            } else {
+                continuation.resume(InAppUpdateUseCase.Result.UpdateNotStarted)
+            }
         }
 
         appUpdateResult.addOnFailureListener {
