@@ -92,7 +92,7 @@ abstract class AuthTokenVM(
                     is ResultWrapper.GenericError -> {
                         resetToken()
                         loadingState.value = Normal
-                        publish(ErrorEvent(errorDescription = result.error?.errorDescription!!))
+                        publish(ErrorEvent(errorDescription = result.error?.errorDescription, type = ErrorEventType.ERROR_UNRECOGNIZED))
                     }
                     is ResultWrapper.NetworkError -> {
                         resetToken()
