@@ -19,7 +19,7 @@ class RealityCheckVM(val dataService: ApplicationDataService) : BaseViewModel() 
     companion object {
         private const val DATE_FORMAT_SESSION_START_TIME = "yyyy-MM-dd'T'HH:mm:ss"
 
-        private const val DATE_FORMAT_CURRENT_TIME = "HH:mm:ss a"
+        private const val DATE_FORMAT_CURRENT_TIME = "hh:mm:ss a"
         private const val DATE_FORMAT_TIME_PLAYED = "HH:mm:ss"
     }
 
