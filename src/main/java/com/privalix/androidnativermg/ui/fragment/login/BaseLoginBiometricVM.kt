@@ -2,6 +2,7 @@ package com.privalix.androidnativermg.ui.fragment.login
 
 import androidx.biometric.BiometricPrompt
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.privalix.androidnativermg.api.ApiService
 import com.privalix.androidnativermg.event.error.ErrorEvent
 import com.privalix.androidnativermg.event.error.ErrorEventType
@@ -14,13 +15,15 @@ abstract class BaseLoginBiometricVM(dataService: ApplicationDataService, apiServ
 
     val isBiometricFieldVisible = MutableLiveData<Boolean>(false)
 
-    val shouldAuthenticateBiometric = MutableLiveData<Boolean>(false).apply {
-        observeForever {
-            if (it) {
-                shouldRememberUsername.value = true
-            }
-            onShouldAuthenticateBiometricChange()
+    private val shouldAuthenticateBiometricObserver = Observer<Boolean> {
+        if (it) {
+            shouldRememberUsername.value = true
         }
+        onShouldAuthenticateBiometricChange()
+    }
+
+    val shouldAuthenticateBiometric = MutableLiveData<Boolean>(false).apply {
+        observeForever(shouldAuthenticateBiometricObserver)
     }
 
     init {
@@ -85,6 +88,6 @@ abstract class BaseLoginBiometricVM(dataService: ApplicationDataService, apiServ
 
     override fun onCleared() {
         super.onCleared()
-        shouldAuthenticateBiometric.removeObserver { }
+        shouldAuthenticateBiometric.removeObserver(shouldAuthenticateBiometricObserver)
     }
 }
