@@ -1,6 +1,7 @@
 package com.privalix.androidnativermg.ui.fragment.login
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.appsflyer.AppsFlyerLib
 import com.privalix.androidnativermg.api.ApiService
@@ -50,6 +51,7 @@ abstract class BaseLoginVM(
   val appVersion = Utils.getAppVersion()
   val shouldRememberUsername = MutableLiveData(false)
   val isPasswordVisible = MutableLiveData(false)
+  private val rememberUsernameObserver: Observer<Boolean>
 
   // Show previous user username stored
   init {
@@ -61,12 +63,13 @@ abstract class BaseLoginVM(
     }
     // LiveData delivers the current value to a new observer right away, so this runs once during
     // construction and onRememberUsernameChange fires before any user action.
-    shouldRememberUsername.observeForever { shouldRemember ->
+    rememberUsernameObserver = Observer { shouldRemember ->
       if (!shouldRemember && isUsernameStored()) {
         dataService.removeUsername()
       }
       onRememberUsernameChange()
     }
+    shouldRememberUsername.observeForever(rememberUsernameObserver)
   }
 
   open fun onRememberUsernameChange() {}
@@ -280,7 +283,7 @@ abstract class BaseLoginVM(
       when (
         Utils.compareAppVersion(
           apiVersion,
-          "1.0.21"
+          appVersion
         )
       ) {
         // Loading is reset only when the download screen is shown; the LOGIN path leaves it as it
@@ -303,6 +306,6 @@ abstract class BaseLoginVM(
 
   override fun onCleared() {
     super.onCleared()
-    shouldRememberUsername.removeObserver {}
+    shouldRememberUsername.removeObserver(rememberUsernameObserver)
   }
 }
