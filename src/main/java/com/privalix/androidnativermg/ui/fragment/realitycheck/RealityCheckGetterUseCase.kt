@@ -16,7 +16,7 @@ class RealityCheckGetterUseCase(private val apiService: ApiService) {
             val realityCheckIntervalInMinutes: Long
         ) : Result()
 
-        class IntervalError(error: String?) : Result()
+        class IntervalError(val error: String?) : Result()
 
         object NetworkError : Result()
 
