@@ -101,12 +101,12 @@ abstract class SecurityQuestionsVM(
                 is ResultWrapper.GenericError -> {
                     resetAnswers()
                     loadingState.value = Normal
-                    publish(ErrorEvent(responseDescription = apiResult.error?.errorDescription!!))
+                    publish(ErrorEvent(responseDescription = apiResult.error?.errorDescription, error = ErrorEventType.ERROR_LOGIN))
                 }
                 is ResultWrapper.NetworkError -> {
                     resetAnswers()
                     loadingState.value = Normal
-                    publish(SecurityQuestionsErrorEvent(ErrorEventType.ERROR_ACCOUNT_SUSPENDED))
+                    publish(ErrorEvent(responseDescription = ErrorEventType.ERROR_NO_INTERNET))
                 }
             }
         }
