@@ -67,11 +67,14 @@ class TermsAndConditionsPrismicUseCase(
         response: RefResponse,
         query: String
     ): Result {
-        // Uses the first ref and the first result. If either list is empty, the indexing throws.
-        val ref = response.refs[0].ref
+        // Uses the first ref and the first result. If either list is empty, an Error is returned.
+        val ref = (response.refs.firstOrNull()
+            ?: return Result.Error(null, strings.get(ErrorEventType.ERROR_PRISMIC_TERMS_FAILED.resId))).ref
         return when (val termsAndConditions = apiService.getPrismicTermsAndConditions("", ref, "", query)) {
             is ResultWrapper.Success -> {
-                val text = termsAndConditionsParser.parse(termsAndConditions.value.results[0].data)
+                val firstResult = termsAndConditions.value.results.firstOrNull()
+                    ?: return Result.Error(null, strings.get(ErrorEventType.ERROR_PRISMIC_TERMS_FAILED.resId))
+                val text = termsAndConditionsParser.parse(firstResult.data)
                 Result.Success(reference, version, text)
             }
             is ResultWrapper.GenericError -> Result.Error(termsAndConditions.code, strings.get(ErrorEventType.ERROR_PRISMIC_TERMS_FAILED.resId))
