@@ -3,6 +3,7 @@ package com.privalix.androidnativermg.ui.fragment.webview.base
 import android.graphics.Bitmap
 import android.webkit.WebView
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
@@ -54,6 +55,8 @@ abstract class BaseWebVM(
     var isLoggedIn = false
 
     lateinit var realityCheckOneTimeRequest: OneTimeWorkRequest
+
+    private var removeRealityCheckObserver: (() -> Unit)? = null
 
     /**
      * Read and reset in onPageFinished, so it applies to whichever page finishes loading next.
@@ -306,9 +309,9 @@ abstract class BaseWebVM(
             ExistingWorkPolicy.REPLACE,
             realityCheckOneTimeRequest,
         )
-        WorkManager.getInstance(BaseApp.instance.applicationContext)
+        val workInfoLiveData = WorkManager.getInstance(BaseApp.instance.applicationContext)
             .getWorkInfoByIdLiveData(realityCheckOneTimeRequest.id)
-            .observeForever { workInfo ->
+        val observer = Observer<WorkInfo?> { workInfo ->
                 workInfo?.let {
                     when (workInfo.state) {
                         WorkInfo.State.SUCCEEDED -> {
@@ -321,6 +324,15 @@ abstract class BaseWebVM(
                     }
                 }
             }
+        removeRealityCheckObserver?.invoke()
+        removeRealityCheckObserver = { workInfoLiveData.removeObserver(observer) }
+        workInfoLiveData.observeForever(observer)
+    }
+
+    override fun onCleared() {
+        removeRealityCheckObserver?.invoke()
+        removeRealityCheckObserver = null
+        super.onCleared()
     }
 
     open fun stopRealityCheck() {
