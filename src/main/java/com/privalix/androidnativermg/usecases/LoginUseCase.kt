@@ -68,7 +68,7 @@ class LoginUseCase(
             callback(
                 Result.Error(
                     errorEvent = ErrorEvent(
-                        errorMessage = ioException.message!!
+                        errorMessage = ioException.message ?: ioException.toString()
                     )
                 )
             )
