@@ -41,6 +41,8 @@ class ReverseGeoCodingUseCase(
                 } else {
                     requestLocationUpdates(continuation)
                 }
+            }.addOnFailureListener(executor) {
+                continuation.resume(ReverseGeoCodingResponse.NotFound)
             }
         }
     }
@@ -71,8 +73,8 @@ class ReverseGeoCodingUseCase(
     }
 
     private fun requestLocationUpdates(continuation: Continuation<ReverseGeoCodingResponse>) {
-        // High accuracy with a 1000 ms interval. Updates are removed on the first callback, so
-        // only a single fix is used.
+        // High accuracy with a 1000 ms interval. Updates are removed on the first location result,
+        // so only a single fix is used.
         val locationRequest = LocationRequest().apply {
             priority = LocationRequest.PRIORITY_HIGH_ACCURACY
             interval = LOCATION_UPDATE_INTERVAL
@@ -98,10 +100,9 @@ class ReverseGeoCodingUseCase(
                 override fun onLocationAvailability(
                     availability: LocationAvailability
                 ) {
-                    // Updates are removed on any availability change, but only an unavailable
-                    // state resumes with NotFound.
-                    locationProviderClient.removeLocationUpdates(this)
+                    // Only an unavailable state removes updates and resumes with NotFound.
                     if (!availability.isLocationAvailable) {
+                        locationProviderClient.removeLocationUpdates(this)
                         continuation.resume(ReverseGeoCodingResponse.NotFound)
                     }
                 }
