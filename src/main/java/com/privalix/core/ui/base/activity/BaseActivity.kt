@@ -1,5 +1,6 @@
 package com.privalix.core.ui.base.activity
 
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
@@ -24,10 +25,10 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
     abstract fun initBinding(binding: B)
 
     /**
-     * Lets web views of this app be inspected; a subclass turns that off by overriding it.
+     * Lets web views of this app be inspected in debuggable builds; a subclass turns that off by overriding it.
      */
     open fun enableWebContentsDebugging() {
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled(0 != (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
