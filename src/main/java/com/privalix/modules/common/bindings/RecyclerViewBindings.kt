@@ -1,6 +1,7 @@
 package com.privalix.modules.common.bindings
 
 import android.annotation.SuppressLint
+import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import androidx.databinding.BindingAdapter
@@ -73,13 +74,42 @@ internal class BoundItemsAdapter : RecyclerView.Adapter<BindingViewHolder>() {
 
     private val listChanges = AdapterListChangedCallback<ObservableList<Any?>>(this)
 
+    private var following = false
+
+    private val windowAttachment = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) = follow(true)
+        override fun onViewDetachedFromWindow(v: View) = follow(false)
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    private fun follow(on: Boolean) {
+        if (following == on) return
+        following = on
+        if (on) {
+            items?.addOnListChangedCallback(listChanges)
+            notifyDataSetChanged()
+        } else {
+            items?.removeOnListChangedCallback(listChanges)
+        }
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        recyclerView.addOnAttachStateChangeListener(windowAttachment)
+        if (recyclerView.isAttachedToWindow) follow(true)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        recyclerView.removeOnAttachStateChangeListener(windowAttachment)
+        follow(false)
+    }
+
     @SuppressLint("NotifyDataSetChanged")
     @Suppress("UNCHECKED_CAST")
     fun bind(list: ObservableList<*>?, viewModel: Any?, itemLayoutId: Int?) {
         val items = list as ObservableList<Any?>?
         if (this.items !== items) {
-            this.items?.removeOnListChangedCallback(listChanges)
-            items?.addOnListChangedCallback(listChanges)
+            if (following) this.items?.removeOnListChangedCallback(listChanges)
+            if (following) items?.addOnListChangedCallback(listChanges)
             this.items = items
         }
         this.viewModel = viewModel
