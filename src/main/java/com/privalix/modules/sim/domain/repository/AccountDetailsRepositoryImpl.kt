@@ -6,6 +6,7 @@ import com.privalix.modules.network.helper.ResultWrapper
 import com.privalix.modules.sim.api.PrismicApiService
 import com.privalix.modules.sim.api.response.prismic.account.MoreInfoResponse
 import com.privalix.modules.sim.presentation.service.AccountDetailsService
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Reads the player's details from the server and keeps them until invalidated; each app's
@@ -35,7 +36,8 @@ open class AccountDetailsRepositoryImpl(
      * The CMS is searched on the server's host, where the build's urlPrismic points.
      */
     override suspend fun getMoreInfo(prismicRef: String): MoreInfoResponse? =
-        runCatching { prismicApiService.getMoreInfo(CMS_SEARCH_URL, prismicRef, MORE_INFO_QUERY) }.getOrNull()
+        runCatching { prismicApiService.getMoreInfo(CMS_SEARCH_URL, prismicRef, MORE_INFO_QUERY) }
+            .onFailure { if (it is CancellationException) throw it }.getOrNull()
 
     private companion object {
         const val CMS_SEARCH_URL = "prismic/api/v2/documents/search"
