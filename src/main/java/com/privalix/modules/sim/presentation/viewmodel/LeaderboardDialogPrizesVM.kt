@@ -143,10 +143,17 @@ class LeaderboardDialogPrizesVM(
                     return@launch
                 }
                 OptInType.ENTRY_FEE -> {
-                    // A null storeItemId ends the coroutine here and leaves the dialog in Loading.
-                    // A price lookup that fails or returns no price falls back to 0, so the flow
-                    // continues with a fee of 0.
-                    value = selectedLeaderboard?.storeItemId?.let { getEntryPrice(it.toString()) ?: 0 } ?: return@launch
+                    // A null storeItemId, or a price lookup that fails or returns no price, shows
+                    // the loading-details error and ends the coroutine.
+                    value = selectedLeaderboard?.storeItemId?.let { getEntryPrice(it.toString()) }
+                    if (value == null) {
+                        optInLeaderboardDialogState.value = OptInLeaderboardState(
+                            leaderboardName = selectedLeaderboard?.name,
+                            leaderboardError = stringResources.get(R.string.leaderboard_error_loading_details_message),
+                            description = selectedLeaderboard?.description,
+                        )
+                        return@launch
+                    }
                 }
                 else -> {
                     // dont fetch entry price, just set error
@@ -258,7 +265,7 @@ class LeaderboardDialogPrizesVM(
 
             // Returns before Loading is set, so missing session data or a missing type id leaves
             // the dialog unchanged.
-            if (playerGuid == null || apiToken == null || leaderboardTypeId == null || selectedLeaderboard?.leaderboardTypeId?.isNotEmpty() == null) return@launch
+            if (playerGuid == null || apiToken == null || leaderboardTypeId == null || leaderboardTypeId.isEmpty()) return@launch
 
             optInLeaderboardDialogState.value = OptInLeaderboardState(
                 loadingState = Loading
