@@ -139,7 +139,7 @@ class LeaderboardVM(
         rankingsJob?.cancel()
         rankingsJob = viewModelScope.launch {
             leaderboardsUseCase.rankings(leaderboard.leaderboardTypeId ?: return@launch, sessionManager.user?.playerGuid)
-                .cachedIn(viewModelScope).collectLatest { leaderboardList.emit(it) }
+                .cachedIn(this).collectLatest { leaderboardList.emit(it) }
         }
         startTimer(leaderboard)
     }
