@@ -32,8 +32,9 @@ import kotlinx.coroutines.launch
 /**
  * The screen passed after login: it checks the session, loads what the lobby shows (avatar,
  * loyalty status, details, XP level, balance with the day's login bonus, the wheel's next spin)
- * and then routes to the lobby or to a stored deep link. Each loader returns true when the
- * server ended the session.
+ * and then routes to the lobby or to a stored deep link. The avatar, loyalty and XP loaders
+ * return true when the server ended the session; details and balance go through caches that keep
+ * no status, and the same token's end already shows in the others.
  */
 abstract class NavigatorVM(
     private val sessionManager: SessionManager,
