@@ -52,6 +52,7 @@ fun ImageWithLoadingView.setPath(
     backgroundColor?.let { setBackgroundColor(it) }
     image.scaleType = if (isCenterCrop) ImageView.ScaleType.CENTER_CROP else ImageView.ScaleType.FIT_CENTER
     if (path.isNullOrEmpty()) {
+        Glide.with(context).clear(image)
         progress.visibility = View.GONE
         if (imgDefaultResource != null) image.setImageResource(imgDefaultResource) else image.setImageDrawable(null)
         return
