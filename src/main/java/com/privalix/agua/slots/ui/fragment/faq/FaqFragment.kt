@@ -1,6 +1,7 @@
 package com.privalix.agua.slots.ui.fragment.faq
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -86,7 +87,11 @@ class FaqFragment : BaseFragment<FragmentFaqBinding, AguaFaqVM>() {
                     // The data string goes to ACTION_VIEW as it is; nothing happens without data
                     // or an activity.
                     activity?.run {
-                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+                        try {
+                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+                        } catch (e: ActivityNotFoundException) {
+                            // No installed app can open this link; stay on the page.
+                        }
                     }
                 }
             else -> {}
