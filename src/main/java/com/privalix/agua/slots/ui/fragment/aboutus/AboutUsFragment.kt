@@ -1,5 +1,6 @@
 package com.privalix.agua.slots.ui.fragment.aboutus
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -41,7 +42,11 @@ class AboutUsFragment : BaseFragment<FragmentAboutUsBinding, AboutUsVM>() {
             Navigation.CLOSE -> navigateUp()
             Navigation.UNKNOWN_URL -> activity?.also { activity ->
                 data?.also { url ->
-                    activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    try {
+                        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app can open this link; stay on the page.
+                    }
                 }
             }
             Navigation.OPEN_EMAIL -> activity?.also { activity ->
