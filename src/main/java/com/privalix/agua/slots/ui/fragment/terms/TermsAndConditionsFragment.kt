@@ -1,5 +1,6 @@
 package com.privalix.agua.slots.ui.fragment.terms
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -71,12 +72,16 @@ class TermsAndConditionsFragment : BaseFragment<FragmentTermsAndConditionsBindin
             Navigation.OPEN_EMAIL -> context?.let { context -> data?.let { Utils.openEmail(context, it) } }
             Navigation.UNKNOWN_URL -> activity?.let { activity ->
                 data?.let {
-                    activity.startActivity(
-                        Intent(
-                            Intent.ACTION_VIEW,
-                            Uri.parse(it),
-                        ),
-                    )
+                    try {
+                        activity.startActivity(
+                            Intent(
+                                Intent.ACTION_VIEW,
+                                Uri.parse(it),
+                            ),
+                        )
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app can open this link; stay on the page.
+                    }
                 }
             }
 
