@@ -1,5 +1,6 @@
 package com.privalix.agua.slots.ui.dialog.termsandconditions
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -89,7 +90,13 @@ internal class AcceptTermsAndConditionsDialogFragment :
             // Opens the link in an external viewer. A null URL or a detached fragment does
             // nothing.
             Navigation.UNKNOWN_URL -> activity?.apply {
-                data?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
+                data?.let {
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app can open this link; stay on the page.
+                    }
+                }
             }
             Navigation.OPEN_EMAIL -> activity?.apply { data?.let { Utils.openEmail(this, it) } }
             else -> {
