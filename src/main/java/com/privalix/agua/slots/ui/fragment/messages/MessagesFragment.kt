@@ -76,7 +76,7 @@ class MessagesFragment : Fragment() {
     }
 
     private fun observeEventFlows() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection pauses below STARTED, so a maintenance event is not acted on while the
             // fragment is stopped. Null events are ignored.
             viewModel.navigationEvent
@@ -90,7 +90,7 @@ class MessagesFragment : Fragment() {
                     }
                 }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.errorEvent.collectLatest { event ->
                 event?.let {
                     showErrorDialog(
