@@ -103,7 +103,7 @@ class GamesFragment : BaseFragment<FragmentGamesBinding, AguaGamesVM>() {
             showErrorDialog(error.title, error.message, themeResId = R.style.MaterialAlertDialogTheme)
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels a previous handler if a new redeem event arrives first.
             viewModel.onRedeemPurchaseEvent.collectLatest { (activity as? MainActivity)?.redeemFailedPurchases() }
         }
