@@ -2,6 +2,7 @@ package com.privalix.modules.sim.domain.usecase
 
 import com.privalix.modules.sim.api.PrismicApiService
 import com.privalix.modules.sim.domain.usecase.prismicmapper.AboutUsScreenContentMapper
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The about-us screen's content: the CMS document the query finds at the current ref, as
@@ -17,7 +18,7 @@ class GetAboutUsScreenContentUseCase(
         val ref = prismicReferenceUseCaseRetryDecorator() as? GetPrismicReferenceUseCase.Result.Success
             ?: return Result.Error
         val response = runCatching { detailsManager.getAccountPage(CMS_SEARCH_URL, ref.reference, query) }
-            .getOrNull() ?: return Result.Error
+            .onFailure { if (it is CancellationException) throw it }.getOrNull() ?: return Result.Error
         return aboutUsScreenContentBuilder.mapContent(response, onLinkClickedCallback)?.let { Result.Success(it) }
             ?: Result.Error
     }
