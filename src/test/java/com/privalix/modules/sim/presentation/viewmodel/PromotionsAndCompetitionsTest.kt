@@ -190,6 +190,14 @@ class PromotionsAndCompetitionsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(100.0, balance(), 0.0)
         assertEquals(emptySet<String>(), server.leaderboards["grand"]!!.points.keys)
+
+        // A fee the store can't price shows the details error, not a join for nothing.
+        val unpriced = prizesVM(LeaderboardTypeModel("gone", "Gone", optInType = "ENTRY_FEE", storeItemId = 99))
+        unpriced.setupLayout("gone")
+        awaitMain { unpriced.optInLeaderboardDialogState.value.leaderboardError != null }
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null to null, unpriced.optInLeaderboardDialogState.value.let { it.joinButtonText to it.entryFeeValue })
     }
 
     @Test

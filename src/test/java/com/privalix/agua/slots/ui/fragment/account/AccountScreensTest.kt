@@ -246,5 +246,25 @@ class AccountScreensTest : LoggedInTestBase() {
         assertCentredOn(main.views().last { it.id == R.id.cardview })
     }
 
+    @Test
+    fun theFavouritesAreListedOnceAfterTheScreenIsRecreated() {
+        server.documents["_generic_game_template/gold-rush"] = GameServerStandIn.json(
+            """{"game_launch_id":"32","game_type_id":"13","game_name":"Gold Rush","game_filters":[{"filter":"Slots"}]}""")
+        server.documents["_generic_game_page_template/games"] = GameServerStandIn.json(
+            """{"group_games":[{"field":{"link":"_generic_game_template/gold-rush"}}]}""")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val main = loggedIn()
+        server.favourites[player.guid] = linkedSetOf("13")
+        main.open(R.id.accountFragment)
+        fun account() = (main.get() as FragmentActivity).supportFragmentManager.primaryNavigationFragment!!
+            .childFragmentManager.fragments.filterIsInstance<AccountFragment>().single().viewModel
+        idleUntil { account().favouriteGamesList.size == 1 }
+        // A rotation keeps the screen's view model, which loads the games and favourites again.
+        main.recreate()
+        idleUntil { main.destination == R.id.accountFragment }
+        repeat(50) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); Thread.sleep(20) }
+        assertEquals(listOf("Gold Rush"), account().favouriteGamesList.map { it.name })
+    }
+
     private fun ActivityController<Activity>.type(id: Int, text: String) = (views().last { it.id == id } as EditText).setText(text)
 }

@@ -34,6 +34,7 @@ import com.privalix.agua.slots.ui.dialog.firsttimepopup.ShowOnceGameFilterDialog
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationBarItemView
+import com.privalix.modules.sim.service.SimConfig
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -205,6 +206,14 @@ class LobbyScreensTest : MainActivityTestBase() {
         main.settle { noResults in screen.shownTexts() }
         assertTrue(noResults in screen.shownTexts())
         assertEquals(0, results.adapter!!.itemCount)
+
+        // Clearing the field after a match hides the results title with the results.
+        val title = main.get().findViewById<android.view.View>(R.id.txt_search_result)
+        main.get().findViewById<android.widget.EditText>(R.id.edt_text_search).setText("gold")
+        main.settle { title.isShown }
+        main.get().findViewById<android.widget.EditText>(R.id.edt_text_search).setText("")
+        main.settle { !title.isShown }
+        assertFalse(title.isShown)
     }
 
     @Test
@@ -300,6 +309,24 @@ class LobbyScreensTest : MainActivityTestBase() {
     }
 
     private fun ActivityController<Activity>.tapCarouselPage(position: Int) = carouselPage(position).performClick()
+
+    @Test
+    fun theCarouselIsTheOneTheRemoteSettingsName() {
+        server.remoteConfig["lobby_carousel_uid"] = "spring-carousel"
+        server.documents["_generic_promo_template/double-coins"] = GameServerStandIn.json(
+            """{"promotion_page_title":"Double coins","app_carousel_image":{"url":"double.png"},"hero_image_mobile":{"url":"double-hero.png"}}""")
+        server.documents["_generic_carousel_template/spring-carousel"] = GameServerStandIn.json(
+            """{"group":[{"field":{"link":"_generic_promo_template/double-coins"}}]}""")
+        try {
+            val main = loggedIn()
+            main.inLobby()
+            val pager = main.get().findViewById<ViewPager2>(R.id.view_pager_promos)
+            main.settle { pager.adapter?.itemCount == 1 }
+            assertEquals(1, pager.adapter!!.itemCount)
+        } finally {
+            SimConfig.lobbyCarouselUid = "home-carousel-android"
+        }
+    }
 
     @Test
     fun theCarouselShowsItsPromoGameAndWheelPagesAndEachOpens() {
