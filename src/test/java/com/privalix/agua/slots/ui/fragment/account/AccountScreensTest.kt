@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The account jobs (issue 10) through MainActivity's graph, for a player who has logged in. */
+/** The account jobs through MainActivity's graph, for a player who has logged in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest : LoggedInTestBase() {
 

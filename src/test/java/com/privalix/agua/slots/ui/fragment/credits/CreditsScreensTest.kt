@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.LocalDate
 
-/** The credits store, the transaction history and the inbox (issue 11) through MainActivity's graph. */
+/** The credits store, the transaction history and the inbox through MainActivity's graph. */
 @RunWith(RobolectricTestRunner::class)
 class CreditsScreensTest : LoggedInTestBase() {
 

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.android.controller.ActivityController
 import standin.gameserver.GameServerStandIn
 
-/** The lobby's screens (issue 8) as MainActivity shows them after a login. */
+/** The lobby's screens as MainActivity shows them after a login. */
 @RunWith(RobolectricTestRunner::class)
 class LobbyScreensTest : MainActivityTestBase() {
 

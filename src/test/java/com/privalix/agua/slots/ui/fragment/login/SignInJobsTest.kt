@@ -35,7 +35,7 @@ import standin.gameserver.GameServerStandIn
 import org.robolectric.android.controller.ActivityController
 
 /**
- * Issue 7's jobs through MainActivity's graph: log in, register, accept updated terms, forgot
+ * The sign-in jobs through MainActivity's graph: log in, register, accept updated terms, forgot
  * password, the account-suspended notice and the live agent, from the welcome screen as a returning
  * player reaches it, against the game server's stand-in.
  */

@@ -48,7 +48,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import standin.gameserver.GameServerStandIn
 
-/** The promotions and competitions screens (issue 9) as MainActivity shows them after a login. */
+/** The promotions and competitions screens as MainActivity shows them after a login. */
 @RunWith(RobolectricTestRunner::class)
 class PromotionsScreensTest : MainActivityTestBase() {
 
