@@ -219,7 +219,7 @@ class AguaGamesVM(
     }
 
     private fun mapPromos(promos: PrismicOfferResponse): List<RecyclerItem> =
-        promos.results.first().data.group.filterNot { it.field.isBroken }.mapNotNull {
+        promos.results.firstOrNull()?.data?.group.orEmpty().filterNot { it.field.isBroken }.mapNotNull {
             PromoUtils.mapToRecyclerItem(it, PromoOfferMapper(), true)
         }
 
