@@ -65,7 +65,7 @@ class AguaPromosVM(
                     fetchLinks = "%7B%0A%20%20_generic_carousel_template%20%7B%0A%20%20%20%20group%20%7B%0A%20%20%20%20%20%20field%20%7B%0A%20%20%20%20%20%20%20%20...%20on%20_generic_game_template%20%7B%0A%20%20%20%20%20%20%20%20%20%20..._generic_game_templateFields%0A%20%20%20%20%20%20%20%20%7D%0A%20%20%20%20%20%20%20%20...%20on%20_generic_promo_template%20%7B%0A%20%20%20%20%20%20%20%20%20%20..._generic_promo_templateFields%0A%20%20%20%20%20%20%20%20%7D%0A%20%20%20%20%20%20%7D%0A%20%20%20%20%7D%0A%20%20%7D%0A%7D",
                     remoteDataSourceOffers = aguaApiService::getPrismicOffers,
                     map = { result ->
-                        result.results.first().data.group
+                        result.results.firstOrNull()?.data?.group.orEmpty()
                             .filter { !it.field.isBroken }
                             .mapNotNull {
                                 // Broken fields are filtered out before this runs, and groups this
