@@ -3,25 +3,24 @@ package com.privalix.agua.slots.koin
 import org.koin.dsl.module
 
 /**
- * UseCaseModuleLambda's definitions, then the UseCaseDefinitionNN objects; where both build one
+ * UseCaseModuleLambda's definitions, then the use-case definition objects; where both build one
  * type, the later definition (the object's) is the one Koin keeps.
  */
 val useCaseModule = module {
     UseCaseModuleLambda(this)
-    single { UseCaseDefinition8(this, it) }
-    single { UseCaseDefinition70(this, it) }
-    factory { UseCaseDefinition71(this, it) }
-    single { UseCaseDefinition72(this, it) }
-    factory { UseCaseDefinition73(this, it) }
-    single { UseCaseDefinition74(this, it) }
-    single { UseCaseDefinition75(this, it) }
-    single { UseCaseDefinition76(this, it) }
-    single { UseCaseDefinition77(this, it) }
-    factory { UseCaseDefinition78(this, it) }
-    factory { UseCaseDefinition79(this, it) }
-    factory { UseCaseDefinition80(this, it) }
-    factory { UseCaseDefinition81(this, it) }
-    factory { UseCaseDefinition82(this, it) }
-    factory { UseCaseDefinition83(this, it) }
-    factory { UseCaseDefinition84(this, it) }
+    single { SocialLoginFacebookUseCaseDefinition(this, it) }
+    single { ArcadeTutorialDialogUseCaseDefinition(this, it) }
+    factory { StoreRemoteConfigUseCaseDefinition(this, it) }
+    single { SetWelcomeGreetingStatusUseCaseDefinition(this, it) }
+    factory { SetXPushUserIdUseCaseDefinition(this, it) }
+    single { ShowOnceArcadeGameDialogUseCaseDefinition(this, it) }
+    single { DialogQueueManagerDefinition(this, it) }
+    single { ShowOnceGameFilterDialogUseCaseDefinition(this, it) }
+    factory { GetAllChallengesUseCaseDefinition(this, it) }
+    factory { JoinChallengeUseCaseDefinition(this, it) }
+    factory { ClaimChallengeUseCaseDefinition(this, it) }
+    factory { ChallengeTimerUseCaseDefinition(this, it) }
+    factory { LeaderboardGetUserRankUseCaseDefinition(this, it) }
+    factory { LeaderboardSetUserRankUseCaseDefinition(this, it) }
+    factory { LeaderboardClearCachedUserRankUseCaseDefinition(this, it) }
 }

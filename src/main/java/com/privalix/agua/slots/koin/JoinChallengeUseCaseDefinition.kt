@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Same wiring as GetAllChallengesUseCase: the AguaApiService binding plus the unqualified
  * buildConfigField binding from scope.
  */
-object UseCaseDefinition79 : (Scope, ParametersHolder) -> JoinChallengeUseCase {
+object JoinChallengeUseCaseDefinition : (Scope, ParametersHolder) -> JoinChallengeUseCase {
     override fun invoke(scope: Scope, parameters: ParametersHolder): JoinChallengeUseCase =
         JoinChallengeUseCase(
             apiService = scope.get<AguaApiService>(qualifier = null),

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Each invoke resolves the repository again from the scope passed in and builds a new use case.
  */
-object UseCaseDefinition82 : (Scope, ParametersHolder) -> LeaderboardGetUserRankUseCase {
+object LeaderboardGetUserRankUseCaseDefinition : (Scope, ParametersHolder) -> LeaderboardGetUserRankUseCase {
     override fun invoke(scope: Scope, parameters: ParametersHolder): LeaderboardGetUserRankUseCase =
         LeaderboardGetUserRankUseCase(
             repository = scope.get(qualifier = null),

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Every invoke creates a fresh DialogQueueManager with no injected dependencies.
  */
-object UseCaseDefinition76 : (Scope, ParametersHolder) -> DialogQueueManager {
+object DialogQueueManagerDefinition : (Scope, ParametersHolder) -> DialogQueueManager {
     override fun invoke(scope: Scope, parameters: ParametersHolder): DialogQueueManager =
         DialogQueueManager()
 }

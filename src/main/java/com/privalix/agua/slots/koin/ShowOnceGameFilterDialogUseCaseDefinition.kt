@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * dataResetJoinBonusDialogPreferences is resolved unqualified, by the constructor parameter's
  * type.
  */
-object UseCaseDefinition77 : (Scope, ParametersHolder) -> ShowOnceGameFilterDialogUseCase {
+object ShowOnceGameFilterDialogUseCaseDefinition : (Scope, ParametersHolder) -> ShowOnceGameFilterDialogUseCase {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ShowOnceGameFilterDialogUseCase =
         ShowOnceGameFilterDialogUseCase(
             dataResetJoinBonusDialogPreferences = scope.get(qualifier = null),

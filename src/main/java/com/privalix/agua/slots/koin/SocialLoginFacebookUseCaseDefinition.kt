@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Resolves three dependencies from one scope; if any binding is missing, Koin throws and no use
  * case is built.
  */
-object UseCaseDefinition8 : (Scope, ParametersHolder) -> SocialLoginFacebookUseCase {
+object SocialLoginFacebookUseCaseDefinition : (Scope, ParametersHolder) -> SocialLoginFacebookUseCase {
     override fun invoke(scope: Scope, parameters: ParametersHolder): SocialLoginFacebookUseCase =
         SocialLoginFacebookUseCase(
             sessionManager = scope.get(qualifier = null),

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * The repository is taken unqualified from the caller's scope; resolution fails at invoke if none
  * exists.
  */
-object UseCaseDefinition84 : (Scope, ParametersHolder) -> LeaderboardClearCachedUserRankUseCase {
+object LeaderboardClearCachedUserRankUseCaseDefinition : (Scope, ParametersHolder) -> LeaderboardClearCachedUserRankUseCase {
     override fun invoke(scope: Scope, parameters: ParametersHolder): LeaderboardClearCachedUserRankUseCase =
         LeaderboardClearCachedUserRankUseCase(
             repository = scope.get(qualifier = null),

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * apiService resolves by the explicit AguaApiService type, not by the constructor's parameter
  * type, so that binding must exist.
  */
-object UseCaseDefinition80 : (Scope, ParametersHolder) -> ClaimChallengeUseCase {
+object ClaimChallengeUseCaseDefinition : (Scope, ParametersHolder) -> ClaimChallengeUseCase {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ClaimChallengeUseCase =
         ClaimChallengeUseCase(
             apiService = scope.get<AguaApiService>(qualifier = null),

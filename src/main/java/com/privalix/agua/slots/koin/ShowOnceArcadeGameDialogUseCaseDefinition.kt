@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * The dialog's preferences dependency is looked up without a qualifier; a missing binding fails
  * when invoked.
  */
-object UseCaseDefinition75 : (Scope, ParametersHolder) -> ShowOnceArcadeGameDialogUseCase {
+object ShowOnceArcadeGameDialogUseCaseDefinition : (Scope, ParametersHolder) -> ShowOnceArcadeGameDialogUseCase {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ShowOnceArcadeGameDialogUseCase =
         ShowOnceArcadeGameDialogUseCase(
             dataResetJoinBonusDialogPreferences = scope.get(qualifier = null),

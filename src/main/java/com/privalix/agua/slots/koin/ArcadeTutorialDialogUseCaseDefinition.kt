@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Builds ArcadeTutorialDialogUseCase from the unqualified preferences binding; Koin throws if none
  * is registered in scope.
  */
-object UseCaseDefinition70 : (Scope, ParametersHolder) -> ArcadeTutorialDialogUseCase {
+object ArcadeTutorialDialogUseCaseDefinition : (Scope, ParametersHolder) -> ArcadeTutorialDialogUseCase {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ArcadeTutorialDialogUseCase =
         ArcadeTutorialDialogUseCase(
             dataResetJoinBonusDialogPreferences = scope.get(qualifier = null),

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Returns the Impl behind the SetXPushUserIdUseCase interface; it takes no injected dependencies.
  */
-object UseCaseDefinition73 : (Scope, ParametersHolder) -> SetXPushUserIdUseCase {
+object SetXPushUserIdUseCaseDefinition : (Scope, ParametersHolder) -> SetXPushUserIdUseCase {
     override fun invoke(scope: Scope, parameters: ParametersHolder): SetXPushUserIdUseCase =
         SetXPushUserIdUseCaseImpl()
 }

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Resolves repository by the constructor parameter's type from the scope passed to invoke.
  */
-object UseCaseDefinition83 : (Scope, ParametersHolder) -> LeaderboardSetUserRankUseCase {
+object LeaderboardSetUserRankUseCaseDefinition : (Scope, ParametersHolder) -> LeaderboardSetUserRankUseCase {
     override fun invoke(scope: Scope, parameters: ParametersHolder): LeaderboardSetUserRankUseCase =
         LeaderboardSetUserRankUseCase(
             repository = scope.get(qualifier = null),

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * AguaApiService is named explicitly so Koin looks up that exact binding; buildConfigField is
  * inferred from the constructor.
  */
-object UseCaseDefinition78 : (Scope, ParametersHolder) -> GetAllChallengesUseCase {
+object GetAllChallengesUseCaseDefinition : (Scope, ParametersHolder) -> GetAllChallengesUseCase {
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetAllChallengesUseCase =
         GetAllChallengesUseCase(
             apiService = scope.get<AguaApiService>(qualifier = null),

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Its only dependency is the unqualified dispatcherProvider binding, resolved when invoke runs,
  * not when the object loads.
  */
-object UseCaseDefinition81 : (Scope, ParametersHolder) -> ChallengeTimerUseCase {
+object ChallengeTimerUseCaseDefinition : (Scope, ParametersHolder) -> ChallengeTimerUseCase {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ChallengeTimerUseCase =
         ChallengeTimerUseCase(
             dispatcherProvider = scope.get(qualifier = null),

@@ -4,7 +4,7 @@ import com.privalix.modules.sim.domain.usecase.StoreRemoteConfigUseCase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object UseCaseDefinition71 : (Scope, ParametersHolder) -> StoreRemoteConfigUseCase {
+object StoreRemoteConfigUseCaseDefinition : (Scope, ParametersHolder) -> StoreRemoteConfigUseCase {
     /**
      * isTest is always false here; the remote config use case comes from the unqualified binding
      * in scope.

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Resolves the repository by the constructor parameter's type with no qualifier, so an unqualified
  * binding must exist.
  */
-object UseCaseDefinition72 : (Scope, ParametersHolder) -> SetWelcomeGreetingStatusUseCase {
+object SetWelcomeGreetingStatusUseCaseDefinition : (Scope, ParametersHolder) -> SetWelcomeGreetingStatusUseCase {
     override fun invoke(scope: Scope, parameters: ParametersHolder): SetWelcomeGreetingStatusUseCase =
         SetWelcomeGreetingStatusUseCase(
             repository = scope.get(qualifier = null),
