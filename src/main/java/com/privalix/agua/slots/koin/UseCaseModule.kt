@@ -3,11 +3,11 @@ package com.privalix.agua.slots.koin
 import org.koin.dsl.module
 
 /**
- * UseCaseModuleLambda's definitions, then the use-case definition objects; where both build one
- * type, the later definition (the object's) is the one Koin keeps.
+ * UseCaseModuleDeclaration's definitions, then the use-case definition objects; where both build
+ * one type, the later definition (the object's) is the one Koin keeps.
  */
 val useCaseModule = module {
-    UseCaseModuleLambda(this)
+    UseCaseModuleDeclaration(this)
     single { SocialLoginFacebookUseCaseDefinition(this, it) }
     single { ArcadeTutorialDialogUseCaseDefinition(this, it) }
     factory { StoreRemoteConfigUseCaseDefinition(this, it) }

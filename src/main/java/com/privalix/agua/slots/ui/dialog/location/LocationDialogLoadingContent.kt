@@ -5,6 +5,6 @@ import com.privalix.agua.slots.ui.compose.components.AguaLoadingIndicator
 
 // Content shown by the location dialog while it is loading.
 @Composable
-internal fun LocationDialogFragmentLambda1() {
+internal fun LocationDialogLoadingContent() {
     AguaLoadingIndicator()
 }

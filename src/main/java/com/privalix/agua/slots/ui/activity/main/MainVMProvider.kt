@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 // Resolves MainVM from the activity's Koin scope, as the `by viewModel()` delegate does.
-class MainActivityViewModelLambda(
+class MainVMProvider(
     private val activity: ComponentActivity,
     private val qualifier: Qualifier?,
     private val extrasProducer: (() -> CreationExtras)?,

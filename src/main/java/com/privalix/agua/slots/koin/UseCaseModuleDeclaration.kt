@@ -100,7 +100,7 @@ import org.koin.core.module.Module
  * this object can be passed directly wherever Koin expects a module declaration block. One
  * instance then holds every use-case binding.
  */
-object UseCaseModuleLambda: (Module) -> Unit {
+object UseCaseModuleDeclaration: (Module) -> Unit {
     /**
      * Koin resolves each get() by type only when a definition is first requested, so the order of
      * declarations here does not decide construction order. A cycle between singles would only
