@@ -7,11 +7,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /** Shared composable lambdas for the bottom-aligned dialog, each showing padded test text. */
-internal object ComposableSingletons {
+internal object BottomAlignDialogSamples {
     /**
      * Held as object vals, so each lambda is created once and reused on every call.
      */
-    val lambda_1: @Composable () -> Unit = @Composable {
+    val testDataText: @Composable () -> Unit = @Composable {
         Text(
             text = "Test data",
             modifier = Modifier.padding(100.dp)
@@ -20,9 +20,9 @@ internal object ComposableSingletons {
     }
 
     /**
-     * Same content as lambda_1, but a separate instance.
+     * Same content as testDataText, but a separate instance.
      */
-    val lambda_2: @Composable () -> Unit = @Composable {
+    val testDataTextCopy: @Composable () -> Unit = @Composable {
         Text(
             text = "Test data",
             modifier = Modifier.padding(100.dp)

@@ -10,7 +10,7 @@ import com.privalix.modules.sim.presentation.state.ChallengesState
 import kotlinx.coroutines.flow.MutableStateFlow
 
 // Sample content showing the challenges screen with fixed data
-internal val lambda1: @Composable () -> Unit = {
+internal val challengesScreenSample: @Composable () -> Unit = {
         ChallengesScreen(MutableStateFlow<ChallengesState>(
                 value = ChallengesState(
                         loadingState = Normal,

@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composable
 /**
  * Both callbacks are empty, so cancel and continue do nothing here.
  */
-internal val lambda1: @Composable () -> Unit = {
+internal val showOnceGameFilterDialogSample: @Composable () -> Unit = {
     ShowOnceGameFilterDialogContent(onCloseClicked = { }, onCtaClicked = { }, 20)
 }
 
-internal val lambda2: @Composable () -> Unit = {
+internal val showOnceGameFilterDialogSampleCopy: @Composable () -> Unit = {
     ShowOnceGameFilterDialogContent(onCloseClicked = { }, onCtaClicked = { }, 20)
 }
