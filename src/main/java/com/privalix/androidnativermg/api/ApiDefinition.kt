@@ -144,7 +144,7 @@ interface ApiDefinition {
     suspend fun getPrismicRef(@Url url: String): RefResponse
 
     /**
-     * With encoded = true, q1 is appended as given, so the caller must percent-encode it; null
+     * With encoded = true, q is appended as given, so the caller must percent-encode it; null
      * query values are left out of the URL.
      */
     @ApiType(Types.API_JSON)
@@ -153,7 +153,7 @@ interface ApiDefinition {
         @Url url: String,
         @Query("ref") ref: String?,
         @Query("access_token") access_token: String?,
-        @Query(value = "q", encoded = true) q1: String?
+        @Query(value = "q", encoded = true) q: String?
     ): TermsResponse
 
     /**

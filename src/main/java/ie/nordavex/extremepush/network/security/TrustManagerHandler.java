@@ -80,7 +80,7 @@ public class TrustManagerHandler {
       }
 
       @Override
-      public void checkClientTrusted(java.security.cert.X509Certificate[] arg0, String arg1) throws java.security.cert.CertificateException {
+      public void checkClientTrusted(java.security.cert.X509Certificate[] chain, String authType) throws java.security.cert.CertificateException {
       }
 
       @Override
