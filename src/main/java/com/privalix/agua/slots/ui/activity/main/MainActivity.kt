@@ -40,6 +40,7 @@ import com.privalix.agua.slots.ui.dialog.fortunewheel.FortuneWheelNotAvailableDi
 import com.privalix.agua.slots.ui.dialog.fortunewheel.FortuneWheelTimerNotRetrievedDialogFragment
 import com.privalix.agua.slots.ui.fragment.credits.CreditsFragmentDirections
 import com.privalix.agua.slots.ui.fragment.games.GamesFragmentDirections
+import com.privalix.androidnativermg.BR
 import com.privalix.androidnativermg.NavLobbyDirections
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.databinding.ActivityMainBinding
@@ -287,7 +288,7 @@ class MainActivity :
     }
 
     override fun initBinding(binding: ActivityMainBinding) {
-        binding.setVariable(9, viewModel)
+        binding.setVariable(BR.vm, viewModel)
     }
 
     override fun onStart() {

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.navArgs
 
 import com.privalix.agua.slots.ui.activity.main.MainActivity
+import com.privalix.androidnativermg.BR
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.databinding.FragmentDialogLeaderboardRankingBinding
 import com.privalix.core.event.Navigation
@@ -65,8 +66,7 @@ class LeaderboardDialogFragment : BaseDialogFragment<FragmentDialogLeaderboardRa
     }
 
     override fun initBinding(binding: FragmentDialogLeaderboardRankingBinding) {
-        // Generated data binding id of the layout's view model variable
-        binding.setVariable(9, viewModel)
+        binding.setVariable(BR.vm, viewModel)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.NavOptions
 import com.privalix.agua.slots.ui.fragment.account.AccountFragment
+import com.privalix.androidnativermg.BR
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.databinding.FragmentDialogLogoutBinding
 import com.privalix.core.event.Navigation
@@ -46,6 +47,6 @@ class LogoutPromptDialogFragment : BaseDialogFragment<FragmentDialogLogoutBindin
     }
 
     override fun initBinding(binding: FragmentDialogLogoutBinding) {
-        binding.setVariable(9, viewModel)
+        binding.setVariable(BR.vm, viewModel)
     }
 }

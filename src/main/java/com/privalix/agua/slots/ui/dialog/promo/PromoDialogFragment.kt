@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
+import com.privalix.androidnativermg.BR
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.databinding.FragmentDialogPromoBinding
 import com.privalix.core.event.Navigation
@@ -30,7 +31,7 @@ class PromoDialogFragment : BaseDialogFragment<FragmentDialogPromoBinding, Promo
     }
 
     override fun initBinding(binding: FragmentDialogPromoBinding) {
-        binding.setVariable(9, viewModel)
+        binding.setVariable(BR.vm, viewModel)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

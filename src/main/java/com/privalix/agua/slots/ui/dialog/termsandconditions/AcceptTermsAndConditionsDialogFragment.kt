@@ -8,6 +8,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.findNavController
+import com.privalix.androidnativermg.BR
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.databinding.FragmentDialogAcceptTermsAndConditionsBinding
 import com.privalix.core.event.Navigation
@@ -30,8 +31,7 @@ internal class AcceptTermsAndConditionsDialogFragment :
     }
 
     override fun initBinding(binding: FragmentDialogAcceptTermsAndConditionsBinding) {
-        // Binding variable id of the view model
-        binding.setVariable(9, viewModel)
+        binding.setVariable(BR.vm, viewModel)
     }
 
     /**

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import com.privalix.androidnativermg.BR
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.databinding.FragmentAboutUsBinding
 import com.privalix.core.event.Navigation
@@ -28,8 +29,7 @@ class AboutUsFragment : BaseFragment<FragmentAboutUsBinding, AboutUsVM>() {
     }
 
     override fun initBinding(binding: FragmentAboutUsBinding) {
-        // 9 is the generated data binding id of the view model variable
-        binding.setVariable(9, viewModel)
+        binding.setVariable(BR.vm, viewModel)
     }
 
 

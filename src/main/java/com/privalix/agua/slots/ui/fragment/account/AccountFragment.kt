@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.NavOptions
 import com.privalix.agua.slots.ui.activity.main.MainActivity
+import com.privalix.androidnativermg.BR
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.databinding.FragmentAccountBinding
 import com.privalix.core.event.ErrorEvent
@@ -73,8 +74,7 @@ class AccountFragment : BaseFragment<FragmentAccountBinding, AguaAccountVM>() {
     }
 
     override fun initBinding(binding: FragmentAccountBinding) {
-        // 9 is the binding variable id of the view model
-        binding.setVariable(9, this.viewModel)
+        binding.setVariable(BR.vm, this.viewModel)
     }
 
     private fun navigate(navigation: Navigation) {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.NavOptions
 import com.privalix.agua.slots.ui.activity.main.MainActivity
+import com.privalix.androidnativermg.BR
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.databinding.FragmentAvatarsBinding
 import com.privalix.core.event.ErrorEvent
@@ -47,8 +48,7 @@ class AvatarsFragment : BaseFragment<FragmentAvatarsBinding, AvatarsVM>() {
   }
 
   override fun initBinding(binding: FragmentAvatarsBinding) {
-    // Data-binding variable id of the view model
-    binding.setVariable(9, viewModel)
+    binding.setVariable(BR.vm, viewModel)
   }
 
   private fun navigate(navigation: Navigation) {

@@ -6,6 +6,7 @@ import android.widget.EditText
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.privalix.androidnativermg.BR
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.databinding.FragmentEditProfileBinding
 import com.privalix.core.event.ErrorEvent
@@ -92,7 +93,7 @@ class EditProfileFragment :
     }
 
     override fun initBinding(binding: FragmentEditProfileBinding) {
-        binding.setVariable(9, viewModel)
+        binding.setVariable(BR.vm, viewModel)
     }
 
     private fun navigateAway() {

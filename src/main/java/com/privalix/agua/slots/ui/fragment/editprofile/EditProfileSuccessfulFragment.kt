@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.privalix.androidnativermg.BR
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.databinding.FragmentEditProfileSuccessfulBinding
 import com.privalix.core.event.NavigationEvent
@@ -33,6 +34,6 @@ class EditProfileSuccessfulFragment : BaseFragment<FragmentEditProfileSuccessful
     }
 
     override fun initBinding(binding: FragmentEditProfileSuccessfulBinding) {
-        binding.setVariable(9, viewModel)
+        binding.setVariable(BR.vm, viewModel)
     }
 }

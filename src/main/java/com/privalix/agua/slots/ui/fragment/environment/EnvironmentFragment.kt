@@ -3,6 +3,7 @@ package com.privalix.agua.slots.ui.fragment.environment
 import android.os.Bundle
 import android.view.View
 import com.privalix.agua.slots.utils.setStatusBarColor
+import com.privalix.androidnativermg.BR
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.databinding.FragmentEnvironmentBinding
 import com.privalix.core.event.Navigation
@@ -52,7 +53,7 @@ class EnvironmentFragment : BaseFragment<FragmentEnvironmentBinding, Environment
     }
 
     override fun initBinding(binding: FragmentEnvironmentBinding) {
-        binding.setVariable(9, viewModel)
+        binding.setVariable(BR.vm, viewModel)
     }
 
     private fun navigate(navigationEvent: NavigationEvent) {

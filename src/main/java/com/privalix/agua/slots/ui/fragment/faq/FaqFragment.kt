@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
+import com.privalix.androidnativermg.BR
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.databinding.FragmentFaqBinding
 import com.privalix.core.event.Navigation
@@ -38,8 +39,7 @@ class FaqFragment : BaseFragment<FragmentFaqBinding, AguaFaqVM>() {
     override val viewModel: AguaFaqVM by viewModel()
 
     override fun initBinding(binding: FragmentFaqBinding) {
-        // 9 is the generated binding variable id for the view model
-        binding.setVariable(9, viewModel)
+        binding.setVariable(BR.vm, viewModel)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

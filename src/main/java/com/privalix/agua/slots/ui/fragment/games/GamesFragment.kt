@@ -15,6 +15,7 @@ import androidx.navigation.NavOptions
 import androidx.viewpager2.widget.ViewPager2
 
 import com.privalix.agua.slots.ui.activity.main.MainActivity
+import com.privalix.androidnativermg.BR
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.databinding.FragmentGamesBinding
 import com.privalix.core.event.ErrorEvent
@@ -72,7 +73,7 @@ class GamesFragment : BaseFragment<FragmentGamesBinding, AguaGamesVM>() {
     lateinit var thumbnailRunnable: Runnable
 
     override fun initBinding(binding: FragmentGamesBinding) {
-        binding.setVariable(9, viewModel)
+        binding.setVariable(BR.vm, viewModel)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.privalix.agua.slots.ui.activity.main.MainActivity
 import com.privalix.agua.slots.view.CenterSmoothScroller
 import com.privalix.agua.slots.view.SpacingItemDecoration
+import com.privalix.androidnativermg.BR
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.databinding.FragmentLeaderboardBinding
 import com.privalix.core.event.ErrorEvent
@@ -96,8 +97,7 @@ class LeaderboardFragment : BaseFragment<FragmentLeaderboardBinding, Leaderboard
     }
 
     override fun initBinding(binding: FragmentLeaderboardBinding) {
-        // data binding id of the layout's view model variable
-        binding.setVariable(9, viewModel)
+        binding.setVariable(BR.vm, viewModel)
     }
 
     private fun initializeRecyclerView(view: View) = with(binding) {

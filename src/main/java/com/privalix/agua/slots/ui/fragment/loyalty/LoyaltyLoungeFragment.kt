@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.NavOptions
 import com.privalix.agua.slots.ui.activity.main.MainActivity
+import com.privalix.androidnativermg.BR
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.databinding.FragmentLoyaltyLoungeBinding
 import com.privalix.core.event.Navigation
@@ -28,7 +29,7 @@ class LoyaltyLoungeFragment : BaseFragment<FragmentLoyaltyLoungeBinding, AguaLoy
     override val viewModel by viewModel<AguaLoyaltyLoungeVM>()
 
     override fun initBinding(binding: FragmentLoyaltyLoungeBinding) {
-        binding.setVariable(9, viewModel)
+        binding.setVariable(BR.vm, viewModel)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

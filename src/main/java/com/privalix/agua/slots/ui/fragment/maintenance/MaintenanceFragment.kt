@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import com.privalix.agua.slots.utils.setStatusBarColor
+import com.privalix.androidnativermg.BR
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.databinding.FragmentMaintenanceBinding
 import com.privalix.core.event.Navigation
@@ -45,8 +46,7 @@ class MaintenanceFragment : BaseFragment<FragmentMaintenanceBinding, AguaMainten
     }
 
     override fun initBinding(binding: FragmentMaintenanceBinding) {
-        // data-binding variable id of the view model
-        binding.setVariable(9, viewModel)
+        binding.setVariable(BR.vm, viewModel)
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.navigation.fragment.findNavController
 import com.privalix.agua.slots.event.ErrorGuestLoginEvent
 import com.privalix.agua.slots.ui.activity.main.MainActivity
 import com.privalix.agua.slots.utils.setStatusBarColor
+import com.privalix.androidnativermg.BR
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.databinding.FragmentNavigatorBinding
 import com.privalix.core.event.Navigation
@@ -87,8 +88,7 @@ class NavigatorFragment : BaseFragment<FragmentNavigatorBinding, AguaNavigatorVM
     }
 
     override fun initBinding(binding: FragmentNavigatorBinding) {
-        // Generated data binding id of the layout's view model variable
-        binding.setVariable(9, viewModel)
+        binding.setVariable(BR.vm, viewModel)
     }
 
     /** NavigationEvent Implementation  **/

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.navigation.NavOptions
 import com.privalix.agua.slots.ui.activity.main.MainActivity
 import com.privalix.agua.slots.view.SpacingItemDecoration
+import com.privalix.androidnativermg.BR
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.databinding.FragmentPromosBinding
 import com.privalix.core.event.ErrorEvent
@@ -25,8 +26,7 @@ class PromosFragment : BaseFragment<FragmentPromosBinding, AguaPromosVM>() {
     override val viewModel by viewModel<AguaPromosVM>()
 
     override fun initBinding(binding: FragmentPromosBinding) {
-        // Data binding variable id of the view model
-        binding.setVariable(9, viewModel)
+        binding.setVariable(BR.vm, viewModel)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

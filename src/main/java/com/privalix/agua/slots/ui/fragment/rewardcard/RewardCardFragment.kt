@@ -3,6 +3,7 @@ package com.privalix.agua.slots.ui.fragment.rewardcard
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.NavOptions
+import com.privalix.androidnativermg.BR
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.databinding.FragmentRewardCardBinding
 import com.privalix.core.event.HideKeyboardEvent
@@ -51,6 +52,6 @@ class RewardCardFragment : BaseFragment<FragmentRewardCardBinding, AguaRewardCar
     }
 
     override fun initBinding(binding: FragmentRewardCardBinding) {
-        binding.setVariable(9, viewModel)
+        binding.setVariable(BR.vm, viewModel)
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.NavOptions
 import com.privalix.agua.slots.ui.activity.main.MainActivity
+import com.privalix.androidnativermg.BR
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.databinding.FragmentSearchGamesBinding
 import com.privalix.core.event.ErrorEvent
@@ -28,8 +29,7 @@ class SearchGamesFragment : BaseFragment<FragmentSearchGamesBinding, AguaSearchG
     override val viewModel by viewModel<AguaSearchGamesVM>()
 
     override fun initBinding(binding: FragmentSearchGamesBinding) {
-        // Data-binding variable id of the view model
-        binding.setVariable(9, viewModel)
+        binding.setVariable(BR.vm, viewModel)
     }
 
     /**

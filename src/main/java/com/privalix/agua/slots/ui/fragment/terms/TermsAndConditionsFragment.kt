@@ -9,6 +9,7 @@ import android.view.View
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 
+import com.privalix.androidnativermg.BR
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.databinding.FragmentTermsAndConditionsBinding
 import com.privalix.core.event.Navigation
@@ -52,8 +53,7 @@ class TermsAndConditionsFragment : BaseFragment<FragmentTermsAndConditionsBindin
 
     override fun initBinding(binding: FragmentTermsAndConditionsBinding) {
         binding.apply {
-            // Data-binding variable id of the view model
-            setVariable(9, viewModel)
+            setVariable(BR.vm, viewModel)
         }
     }
 

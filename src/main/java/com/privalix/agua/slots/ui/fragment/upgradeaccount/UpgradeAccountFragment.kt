@@ -5,6 +5,7 @@ import android.view.View
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.privalix.androidnativermg.BR
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.databinding.FragmentUpgradeAccountBinding
 import com.privalix.androidnativermg.utils.biometric.Biometric
@@ -60,6 +61,6 @@ class UpgradeAccountFragment : BaseFragment<FragmentUpgradeAccountBinding, Upgra
     }
 
     override fun initBinding(binding: FragmentUpgradeAccountBinding) {
-        binding.setVariable(9, viewModel)
+        binding.setVariable(BR.vm, viewModel)
     }
 }

@@ -1,6 +1,7 @@
 package com.privalix.agua.slots.ui.fragment.webview
 
 import com.privalix.core.ui.base.fragment.BaseFragment
+import com.privalix.modules.sim.BR
 import com.privalix.modules.sim.R
 import com.privalix.modules.sim.databinding.LayoutWebNavigatorBinding
 import com.privalix.modules.sim.presentation.viewmodel.SimWebVM
@@ -17,7 +18,6 @@ class SimWebNavigator : BaseFragment<LayoutWebNavigatorBinding, SimWebVM>() {
     override val viewModel: SimWebVM by viewModel()
 
     override fun initBinding(binding: LayoutWebNavigatorBinding) {
-        // 9 is the data-binding variable id of the layout's view model
-        binding.setVariable(9, viewModel)
+        binding.setVariable(BR.vm, viewModel)
     }
 }

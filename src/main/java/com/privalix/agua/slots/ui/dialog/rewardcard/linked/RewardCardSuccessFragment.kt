@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import com.privalix.agua.slots.ui.fragment.rewardcard.AguaRewardCardVM
+import com.privalix.androidnativermg.BR
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.databinding.FragmentRewardAccountLinkingSuccessBinding
 import com.privalix.core.event.Navigation
@@ -30,7 +31,7 @@ class RewardCardSuccessFragment :
     }
 
     override fun initBinding(binding: FragmentRewardAccountLinkingSuccessBinding) {
-        binding.setVariable(9, viewModel)
+        binding.setVariable(BR.vm, viewModel)
     }
 
     override fun onStart() {

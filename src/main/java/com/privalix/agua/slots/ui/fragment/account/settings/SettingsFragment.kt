@@ -2,6 +2,7 @@ package com.privalix.agua.slots.ui.fragment.account.settings
 
 import android.os.Bundle
 import android.view.View
+import com.privalix.androidnativermg.BR
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.databinding.FragmentSettingsBinding
 import com.privalix.androidnativermg.utils.biometric.Biometric
@@ -33,6 +34,6 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, AguaSettingsVM>()
     }
 
     override fun initBinding(binding: FragmentSettingsBinding) {
-        binding.setVariable(9, viewModel)
+        binding.setVariable(BR.vm, viewModel)
     }
 }

@@ -3,6 +3,7 @@ package com.privalix.agua.slots.ui.fragment.changepassword.currentpassword
 import android.os.Bundle
 import android.view.View
 
+import com.privalix.androidnativermg.BR
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.databinding.FragmentCurrentPasswordBinding
 import com.privalix.core.event.ErrorEvent
@@ -37,7 +38,6 @@ class CurrentPasswordFragment : BaseFragment<FragmentCurrentPasswordBinding, Cha
         }
     }
     override fun initBinding(binding: FragmentCurrentPasswordBinding) {
-        // 9 is the data binding variable id of the view model
-        binding.setVariable(9, viewModel);
+        binding.setVariable(BR.vm, viewModel);
     }
 }

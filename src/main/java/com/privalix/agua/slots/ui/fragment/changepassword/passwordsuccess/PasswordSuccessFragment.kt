@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.privalix.agua.slots.utils.setStatusBarColor
+import com.privalix.androidnativermg.BR
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.databinding.FragmentPasswordSuccessBinding
 import com.privalix.core.event.NavigationEvent
@@ -37,7 +38,7 @@ class PasswordSuccessFragment :
 
     override fun initBinding(binding: FragmentPasswordSuccessBinding) {
         // Bind the view model to the layout's data-binding variable
-        binding.setVariable(9, viewModel)
+        binding.setVariable(BR.vm, viewModel)
     }
 
     /**

@@ -3,6 +3,7 @@ package com.privalix.agua.slots.ui.fragment.changepassword.updatepassword
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.NavOptions
+import com.privalix.androidnativermg.BR
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.databinding.FragmentUpdatePasswordBinding
 import com.privalix.core.event.ErrorEvent
@@ -82,6 +83,6 @@ class UpdatePasswordFragment :
 
     override fun initBinding(binding: FragmentUpdatePasswordBinding) {
         // Bind the view model to the layout's data-binding variable
-        binding.setVariable(9, viewModel)
+        binding.setVariable(BR.vm, viewModel)
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.NavOptions
 import com.privalix.agua.slots.utils.setStatusBarColor
+import com.privalix.androidnativermg.BR
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.databinding.FragmentForgotPasswordChangePasswordBinding
 import com.privalix.core.event.ErrorEvent
@@ -27,8 +28,7 @@ class ForgotPasswordChangePasswordFragment : BaseFragment<FragmentForgotPassword
     override val viewModel: ForgotPasswordVM by activityViewModel()
 
     override fun initBinding(binding: FragmentForgotPasswordChangePasswordBinding) {
-        // 9 is the generated binding variable id for the view model
-        binding.setVariable(9, viewModel)
+        binding.setVariable(BR.vm, viewModel)
     }
 
     override fun onResume() {

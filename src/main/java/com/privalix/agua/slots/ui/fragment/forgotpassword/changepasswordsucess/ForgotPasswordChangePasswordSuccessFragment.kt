@@ -5,6 +5,7 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.navigation.NavOptions
 import com.privalix.agua.slots.utils.setStatusBarColor
+import com.privalix.androidnativermg.BR
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.databinding.FragmentForgotPasswordPasswordChangeSuccessBinding
 import com.privalix.core.event.Navigation
@@ -63,6 +64,6 @@ class ForgotPasswordChangePasswordSuccessFragment :
     }
 
     override fun initBinding(binding: FragmentForgotPasswordPasswordChangeSuccessBinding) {
-        binding.setVariable(9, viewModel)
+        binding.setVariable(BR.vm, viewModel)
     }
 }

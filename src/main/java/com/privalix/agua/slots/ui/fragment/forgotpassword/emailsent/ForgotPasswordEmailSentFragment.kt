@@ -3,6 +3,7 @@ package com.privalix.agua.slots.ui.fragment.forgotpassword.emailsent
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.LayoutRes
+import com.privalix.androidnativermg.BR
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.databinding.FragmentForgotPasswordLinkSentSuccessBinding
 import com.privalix.core.event.Navigation
@@ -40,6 +41,6 @@ class ForgotPasswordEmailSentFragment :
      * Binds the shared view model into the layout.
      */
     override fun initBinding(binding: FragmentForgotPasswordLinkSentSuccessBinding) {
-        binding.setVariable(9, viewModel)
+        binding.setVariable(BR.vm, viewModel)
     }
 }

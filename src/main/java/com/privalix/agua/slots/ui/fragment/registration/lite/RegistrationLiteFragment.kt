@@ -17,6 +17,7 @@ import com.privalix.agua.slots.api.prismic.bonustext.credit_store.CreditStoreBon
 import com.privalix.agua.slots.api.prismic.bonustext.registration.RegistrationBonusResponse
 import com.privalix.agua.slots.mapper.AguaRegistrationBonusTextModel
 import com.privalix.agua.slots.utils.setStatusBarColor
+import com.privalix.androidnativermg.BR
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.databinding.FragmentRegistrationLiteBinding
 import com.privalix.core.event.ErrorEvent
@@ -81,8 +82,7 @@ class RegistrationLiteFragment: BaseFragment<FragmentRegistrationLiteBinding, Ag
     }
 
     override fun initBinding(binding: FragmentRegistrationLiteBinding) {
-        // data-binding variable id of the view model
-        binding.setVariable(9, viewModel)
+        binding.setVariable(BR.vm, viewModel)
     }
 
     override fun onResume() {

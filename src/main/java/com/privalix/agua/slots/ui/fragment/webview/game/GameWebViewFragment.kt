@@ -7,6 +7,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.privalix.agua.slots.ui.activity.main.MainActivity
+import com.privalix.androidnativermg.BR
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.databinding.FragmentWebviewGameBinding
 import com.privalix.core.event.ErrorEvent
@@ -63,8 +64,7 @@ class GameWebViewFragment : BaseFragment<FragmentWebviewGameBinding, AguaGameWeb
     }
 
     override fun initBinding(binding: FragmentWebviewGameBinding) {
-        // 9 is the generated data binding id of the view model variable
-        binding.setVariable(9, viewModel)
+        binding.setVariable(BR.vm, viewModel)
     }
 
     override fun onDestroyView() {

@@ -3,6 +3,7 @@ package com.privalix.agua.slots.ui.fragment.webview.promos
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
+import com.privalix.androidnativermg.BR
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.databinding.FragmentWebPromosBinding
 import com.privalix.core.event.Navigation
@@ -22,7 +23,7 @@ class PromosWebFragment : BaseFragment<FragmentWebPromosBinding, PromosWebVM>() 
     private val args: PromosWebFragmentArgs by navArgs()
 
     override fun initBinding(binding: FragmentWebPromosBinding) {
-        binding.setVariable(9, viewModel)
+        binding.setVariable(BR.vm, viewModel)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
