@@ -53,11 +53,11 @@ class AguaSearchGamesVM(
         viewModelScope.launch {
             // Debounce waits for 300 ms of no typing, and identical consecutive queries are
             // skipped. collectLatest cancels an unfinished pass when a new query arrives.
-            _searchGame.drop(0).debounce(300L).distinctUntilChanged().collectLatest { query ->
+            _searchGame.drop(0).debounce(DEBOUNCE_INPUT_SEARCH).distinctUntilChanged().collectLatest { query ->
                 searchGame.value = query
                 when {
                     // Filtering starts at three characters.
-                    query.isNotEmpty() && query.length >= 3 -> {
+                    query.isNotEmpty() && query.length >= MIN_SEARCH_CHARS -> {
                         // Case-insensitive substring match on the game name.
                         val newGames = gamesList.filter { game -> game.name.contains(query, true) } .toMutableList()
                         val gamesFilteredSavedList = gamesFilteredList.toMutableList()
