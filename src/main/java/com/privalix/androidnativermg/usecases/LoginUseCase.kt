@@ -160,7 +160,7 @@ class LoginUseCase(
                 // The success value is assumed to be a LoginResponseNew. Any other type throws
                 // ClassCastException, and execute catches only IOException, so that exception
                 // reaches the caller.
-                val loginResponseNew = loginResponse.value as LoginResponseNew
+                val loginResponseNew = loginResponse.value
                 when (loginResponseNew.status) {
                     Status.OUTSTANDING_CHALLENGE -> onLoginChallenge(loginResponseNew)
                     Status.SUCCESS -> Result.Success(loginResponseNew)

@@ -3,7 +3,6 @@ package com.privalix.agua.slots.koin
 import com.privalix.agua.slots.domain.AguaAccountDetailsRepository
 import com.privalix.core.koin.resources.StringResources
 import com.privalix.modules.sim.domain.common.BuildConfigField
-import com.privalix.modules.sim.domain.repository.AccountDetailsRepository
 import com.privalix.modules.sim.domain.usecase.PromoOptInUseCase
 import com.privalix.modules.sim.presentation.session.manager.SessionManager
 import com.privalix.modules.sim.presentation.viewmodel.PromoDialogVM
@@ -18,7 +17,7 @@ internal object PromoDialogVMDefinition {
         // The Agua repository binding is resolved and passed as AccountDetailsRepository, so a
         // separate AccountDetailsRepository binding is not used here.
         return PromoDialogVM(
-            scope.get<AguaAccountDetailsRepository>() as AccountDetailsRepository,
+            scope.get<AguaAccountDetailsRepository>(),
             scope.get<StringResources>(),
             scope.get<PromoOptInUseCase>(),
             scope.get<SessionManager>(),

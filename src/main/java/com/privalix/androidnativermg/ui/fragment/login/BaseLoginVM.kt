@@ -127,7 +127,7 @@ abstract class BaseLoginVM(
       apiService.postLogin(trackingParams).also {
         when (it) {
           is ResultWrapper.Success -> {
-            when ((it.value as LoginType).getType()) {
+            when (it.value.getType()) {
               LoginType.Type.LOGIN -> {
                 val loginResponse = (it.value as LoginResponse)
                 // An empty alias marks a failed login; the password is cleared so it must be typed
@@ -137,7 +137,7 @@ abstract class BaseLoginVM(
                   password.value = ""
                   // Error code "6" runs the version check, which can route to the download screen
                   // instead of showing an error.
-                  if ((it.value as LoginResponse).getErrorCode() == FORCE_UPDATE_CODE) {
+                  if (loginResponse.getErrorCode() == FORCE_UPDATE_CODE) {
                     checkResponseAppVersion(loginResponse.appVersion)
                   } else {
                     handleError(loginResponse)

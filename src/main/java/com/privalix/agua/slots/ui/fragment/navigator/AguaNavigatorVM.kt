@@ -259,9 +259,8 @@ class AguaNavigatorVM(
                 SimConfig.getFortuneWheelTimerFromThunderbite
             )) {
                 is ResultUseCase.Success -> {
-                    // The cast throws unless the success data is a Long or null. Null also falls
-                    // back to 0L.
-                    ruc.data as Long?
+                    // Null success data also falls back to 0L.
+                    ruc.data
                 }
 
                 else -> null
