@@ -25,10 +25,9 @@ class Biometric(fragment :Fragment,
       * here.
       */
      fun prompt(title : CharSequence = "Biometric Login", message : CharSequence = "Log in using your biometric credential", btnTxt : CharSequence = "Cancel"): PromptInfo {
-        val info = PromptInfo.Builder()
+        return PromptInfo.Builder()
             .setTitle(title)
             .setSubtitle(message)
             .setNegativeButtonText(btnTxt).build()
-        return info
     }
 }
