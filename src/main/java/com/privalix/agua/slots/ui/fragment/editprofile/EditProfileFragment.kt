@@ -104,8 +104,8 @@ class EditProfileFragment :
             findNavController().popBackStack(args.popBackStackDestinationId, false)
         } catch (e: IllegalArgumentException) {
             // Target destination is not in the back stack, go to the games screen instead
-            val builder = NavOptions.Builder().setPopUpTo(R.id.splashFragment, false).build()
-            navigateSafe(R.id.editProfileFragment, R.id.gamesFragment, null, builder)
+            val navOptions = NavOptions.Builder().setPopUpTo(R.id.splashFragment, false).build()
+            navigateSafe(R.id.editProfileFragment, R.id.gamesFragment, null, navOptions)
         }
     }
 
