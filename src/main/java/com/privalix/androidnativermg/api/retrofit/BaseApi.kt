@@ -1,11 +1,11 @@
 package com.privalix.androidnativermg.api.retrofit
 
 import android.content.Context
-import android.content.pm.ApplicationInfo
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.franmontiel.persistentcookiejar.PersistentCookieJar
 import com.privalix.androidnativermg.api.ApiDefinition
 import com.privalix.androidnativermg.service.ApplicationDataService
+import com.privalix.core.utils.BuildTypeProvider
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -41,7 +41,7 @@ open class BaseApi(
             .cookieJar(persistentCookieJar)
             .addInterceptor(
                 HttpLoggingInterceptor().apply {
-                    level = if ((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+                    level = if (BuildTypeProvider(context).isDebug) {
                         HttpLoggingInterceptor.Level.BODY
                     } else {
                         HttpLoggingInterceptor.Level.NONE

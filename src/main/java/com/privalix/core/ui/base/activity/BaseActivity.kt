@@ -1,6 +1,5 @@
 package com.privalix.core.ui.base.activity
 
-import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
@@ -8,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import com.privalix.core.event.base.LiveEvent
+import com.privalix.core.utils.BuildTypeProvider
 import com.privalix.core.viewmodel.BaseViewModel
 import kotlin.reflect.KClass
 
@@ -28,7 +28,7 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
      * Lets web views of this app be inspected in debuggable builds; a subclass turns that off by overriding it.
      */
     open fun enableWebContentsDebugging() {
-        WebView.setWebContentsDebuggingEnabled(0 != (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE))
+        WebView.setWebContentsDebuggingEnabled(BuildTypeProvider(this).isDebug)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
