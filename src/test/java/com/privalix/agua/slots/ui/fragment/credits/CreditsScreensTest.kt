@@ -25,6 +25,7 @@ import com.privalix.agua.slots.ui.LoggedInTestBase
 import standin.gameserver.GameServerStandIn
 import com.privalix.androidnativermg.R
 import com.privalix.modules.billing.data.service.PurchasesDataServiceNative
+import com.privalix.agua.slots.domain.AguaAccountDetailsRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -131,7 +132,9 @@ class CreditsScreensTest : LoggedInTestBase() {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil { main.shows("Your profile has been updated.") }
         (main.get() as FragmentActivity).onBackPressedDispatcher.onBackPressed()
-        idleUntil { main.destination == R.id.creditsFragment }
+        // The store reads her details again as it shows; the bonus asks for them once they are in.
+        val details = GlobalContext.get().get<AguaAccountDetailsRepository>()
+        idleUntil { main.destination == R.id.creditsFragment && details.cachedPlayerDetails != null }
         main.clickText("Refer a friend")
         idleUntil { main.destination == R.id.referralFragment }
     }
