@@ -202,7 +202,7 @@ public class FragmentDialogLogoutBindingImpl extends FragmentDialogLogoutBinding
                 if (VmJavaLangObjectNull) {
 
 
-                    Vm.onCloseClicked();
+                    Vm.onLogoutClicked();
                 }
                 break;
             }
@@ -219,7 +219,7 @@ public class FragmentDialogLogoutBindingImpl extends FragmentDialogLogoutBinding
                 if (VmJavaLangObjectNull) {
 
 
-                    Vm.onLogoutClicked();
+                    Vm.onCloseClicked();
                 }
                 break;
             }

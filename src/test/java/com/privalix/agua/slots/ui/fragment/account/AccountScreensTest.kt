@@ -58,7 +58,10 @@ class AccountScreensTest : LoggedInTestBase() {
         val prompt = (main.get() as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<DialogFragment>().single()
         assertEquals(main.get().window.decorView.width, prompt.requireDialog().window!!.decorView.width)
-        main.clickText("Log out")
+        // The prompt's logout button is the one that reads "Log out", and it logs her out.
+        val logoutButton = prompt.requireView().findViewById<TextView>(R.id.btn_logout)
+        assertEquals("Log out", logoutButton.text.toString())
+        logoutButton.performClick()
         idleUntil { main.destination == R.id.loginFragmentSim }
         // The returning player's login, with its links.
         idleUntil { main.shows(RuntimeEnvironment.getApplication().getString(R.string.login_not_you)) }
